@@ -1,0 +1,22 @@
+package app.torberen.universalinstaller.presentation.setting.virustotal;
+
+import android.os.Bundle;
+
+import unnamed.ComposeBlockLambda;
+import unnamed.ComposeActivity;
+import unnamed.ConfettiStyle;
+
+/** @noinspection ALL*/
+public final class VirusTotalSettingActivity extends ComposeActivity {
+
+    public static final int $stable = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The block is given this activity, so the screen can reach it; a new one is built on
+        // every onCreate.
+        ComposeBlockLambda block = new ComposeBlockLambda(2, this);
+        setContent(new ConfettiStyle(-1670796953, true, block));
+    }
+}

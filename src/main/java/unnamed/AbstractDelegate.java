@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract ValueHolder base that declares no members of its own.
+ */
+public abstract class AbstractDelegate implements ValueHolder {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ConfigDefaults {
+    /**
+     * Interface fields are implicitly public static final, so every implementer shares this one
+     * instance.
+     */
+    DefaultValues defaults = DefaultValues.INSTANCE;
+}

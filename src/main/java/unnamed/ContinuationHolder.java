@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationHolder extends ww0 {
+    public final SuspendOwner owner;
+    public Object result;
+    public int label;
+
+    public ContinuationHolder(SuspendOwner owner, vw0 completion) {
+        // owner is assigned before the superclass constructor runs.
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class DisplayFeatureMapper implements Function1 {
+    @Override
+    public final Object invoke(Object foldingFeature) {
+        // Any input that is not a SidecarDisplayFeature throws ClassCastException.
+        return DisplayFeatureConverter.convert((SidecarDisplayFeature) foldingFeature);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class Failures {
+
+  public static final void throwIllegalArgument(String message) {
+    throw new IllegalArgumentException(message);
+  }
+
+  public static final void throwIllegalState(String message) {
+    throw new IllegalStateException(message);
+  }
+
+  /**
+   * Declared to return Void so callers can use it as an expression. It never returns.
+   */
+  public static final Void failWithIllegalState(String message) {
+    throw new IllegalStateException(message);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Invoke.
+ */
+public interface InstallerCallback extends Invoke {
+}

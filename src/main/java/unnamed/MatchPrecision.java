@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two precision levels. Their order fixes their ordinals.
+ */
+public enum MatchPrecision {
+    EXACT,
+    INEXACT
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order; inserting or reordering constants shifts them.
+ */
+public enum RestartMode {
+    Restart,
+    Reverse;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder {
+
+    /**
+     * Every call returns the same Serializers.INSTANCE.
+     */
+    public final Serializer serializer() {
+        return Serializers.INSTANCE;
+    }
+}

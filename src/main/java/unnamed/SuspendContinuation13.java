@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
+
+    public BinaryReader model;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.result = resultValue;
+        // The sign bit marks a resume. The stored result is what suspendForResult reads back from
+        // this frame.
+        this.label |= Integer.MIN_VALUE;
+        Object state = CoroutineUtils.suspendForResult(null, this);
+        return state;
+    }
+
+    public SuspendContinuation13(Continuation2 completion) {
+        super(completion);
+    }
+}

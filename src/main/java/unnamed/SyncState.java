@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order; inserting or reordering constants shifts them.
+ */
+public enum SyncState {
+    Idle,
+    MutatingPendingCatchUp,
+    MutatingCatchingUp,
+    Mutating,
+    Handoff;
+}
