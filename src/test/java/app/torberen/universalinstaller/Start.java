@@ -1,0 +1,101 @@
+package app.torberen.universalinstaller;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The host's part of a start: runs the class named by -Dstart.class in Robolectric with the intent
+ * that -Dstart.action, -Dstart.data and -Dstart.extras (key=value;key=value) give, and prints what
+ * it shows. Not a test of its own: the README's start command runs it by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        String name = System.getProperty("start.class",
+                "app.torberen.universalinstaller.presentation.splash.SplashActivity");
+        System.out.println(Screens.print(run(Class.forName(name), intent(
+                System.getProperty("start.action"), System.getProperty("start.data"),
+                System.getProperty("start.extras")))));
+    }
+
+    /** Builds the start intent; extras are key=value pairs, true/false giving booleans. */
+    public static Intent intent(String action, String data, String extras) {
+        Intent intent = new Intent();
+        if (action != null && !action.isEmpty()) intent.setAction(action);
+        if (data != null && !data.isEmpty()) intent.setData(Uri.parse(data));
+        if (extras != null && !extras.isEmpty()) {
+            for (String pair : extras.split(";")) {
+                String[] kv = pair.split("=", 2);
+                String value = kv.length > 1 ? kv[1] : "";
+                if (value.equals("true") || value.equals("false")) {
+                    intent.putExtra(kv[0], Boolean.parseBoolean(value));
+                } else {
+                    intent.putExtra(kv[0], value);
+                }
+            }
+        }
+        return intent;
+    }
+
+    /** Starts an activity or a service of the app and returns what there is to print. */
+    @SuppressWarnings("unchecked")
+    public static Object run(Class<?> type, Intent intent) {
+        if (Activity.class.isAssignableFrom(type)) {
+            Activity activity = Robolectric.buildActivity((Class<Activity>) type, intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            return activity;
+        }
+        if (Service.class.isAssignableFrom(type)) {
+            Service service = Robolectric.buildService((Class<Service>) type, intent).create()
+                    .startCommand(0, 1).get();
+            ShadowLooper.idleMainLooper();
+            return service;
+        }
+        throw new IllegalArgumentException("not an activity or a service: " + type.getName());
+    }
+
+    /** Prints a screen: its composed tree where the view holds one, else its views. */
+    public static final class Screens {
+        public static String print(Object started) {
+            StringBuilder out = new StringBuilder(started.getClass().getName()).append('\n');
+            if (started instanceof Activity) {
+                Activity activity = (Activity) started;
+                out.append(activity.isFinishing() ? "(finished)\n" : "");
+                view(activity.getWindow().getDecorView(), 1, out);
+            }
+            return out.toString();
+        }
+
+        static void view(View view, int depth, StringBuilder out) {
+            String tree = null;
+            try {
+                tree = String.valueOf(view.getClass().getMethod("dumpTree").invoke(view));
+            } catch (ReflectiveOperationException ignored) {
+            }
+            if (tree != null) {
+                out.append(tree);
+                return;
+            }
+            if (view instanceof TextView) {
+                out.append("  ".repeat(depth)).append("Text \"").append(((TextView) view).getText()).append("\"\n");
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) view(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+}
