@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ActionRunner2 {
@@ -9,7 +11,7 @@ public final class ActionRunner2 {
    /**
     * Wraps block in an AppSecurityScanTask bound to runner and passes it to vl0.s.
     */
-   public static Object runWithContext(ActionRunner2 runner, x32 block, vw0 continuation) {
+   public static Object runWithContext(ActionRunner2 runner, x32 block, Continuation continuation) {
       return vl0.s(new AppSecurityScanTask(runner, block, null), continuation);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -274,7 +276,7 @@ public abstract class AppUiUtils {
         return new sd0(coroutineDataHolder.I(cs4.Q) == null ? coroutineDataHolder.y(bm0.d()) : coroutineDataHolder);
     }
 
-    public static final Object runBlockingInScope(SuspendFunction2 suspendFunction2, vw0 continuation) {
+    public static final Object runBlockingInScope(SuspendFunction2 suspendFunction2, Continuation continuation) {
         ScopeHolder scopeHolder = new ScopeHolder(continuation, continuation.f());
         return jk4.Q(scopeHolder, true, scopeHolder, suspendFunction2);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -463,7 +467,7 @@ public abstract class AppUtils {
      * A future that is already done has its value returned directly. Otherwise the caller suspends
      * until the listener resumes it.
      */
-    public static final Object awaitFuture(ValueFuture future, Continuation2 continuation) {
+    public static final Object awaitFuture(ValueFuture future, Continuation continuation) {
         try {
             try {
                 boolean done = future.isDone();

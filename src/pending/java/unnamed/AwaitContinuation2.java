@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes NestedFlingHandler.fling. result holds the resumed value and label
  * holds the suspension point.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 public final class BoundLayoutFunction implements SuspendFunction2 {
     public final ActionContinuation2 provider;
     public final Modifier2 modifier;

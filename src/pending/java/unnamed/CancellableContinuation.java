@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * A Continuation2 that can also be cancelled, or resumed with a callback for the cancellation
+ * A Continuation that can also be cancelled, or resumed with a callback for the cancellation
  * case.
  */
-public interface CancellableContinuation extends Continuation2 {
+public interface CancellableContinuation extends Continuation {
 
     public boolean cancel(Throwable cause);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -10,7 +12,7 @@ public final class CollectContinuation extends ww0 {
     public Object result;
     public int label;
 
-    public CollectContinuation(vw0 continuation) {
+    public CollectContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Completion callback; kind decides when a non-null cause is passed to job.a. A null cause,
  * meaning normal completion, is never passed on in kinds 0 to 2.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import app.torberen.universalinstaller.R;
 
 /**
  * One lambda class serves many composable slots: index picks which content invoke emits. Every
- * branch takes a scope, a Composer and an Integer, and returns Unit.a.
+ * branch takes a scope, a Composer and an Integer, and returns Unit.INSTANCE.
  */
 public final class ComposableActionLambda implements ComposableLambda3 {
     public final int index;
@@ -23,7 +25,7 @@ public final class ComposableActionLambda implements ComposableLambda3 {
         // argument.
         int i = 0;
         int i2 = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Shared base for the size and width modifiers in the icon branches. Branches that pass
         // null get no sizing modifier.
         ModifierHolder modifierHolder = ModifierHolder.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda2 implements SuspendFunction2 {
    public final int id;
    public final String text;

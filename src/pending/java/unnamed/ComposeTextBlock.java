@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws text in a titleSmall style. kind picks between two paddings and two ways of applying the
  * weight.

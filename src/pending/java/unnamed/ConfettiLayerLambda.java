@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfettiLayerLambda implements SuspendFunction2 {
     public final int seed;
     public final ConfettiStyle style;

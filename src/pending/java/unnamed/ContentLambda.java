@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of four content slots chosen by id: 0 leading, 1 trailing, 2 header, and any other id
  * the footer. Ids 2 and up wrap their slot in a padded box node.

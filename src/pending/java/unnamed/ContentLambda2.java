@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Two unrelated two-argument functions share this class. Kind 0 composes an icon row from a
  * ContentSpec, and kind 1 adds a header to a PreferenceSource. The constructor used fixes the
@@ -28,7 +32,7 @@ public final class ContentLambda2 implements Function2 {
    public final Object invoke(Object first, Object second) {
       // Any kind other than 0 takes the header branch.
       int kind = this.kind;
-      Unit unit = Unit.INSTANCE_UNIT;
+      Unit unit = Unit.INSTANCE;
       Object owner = this.owner;
       boolean skip = this.skipContentLength;
       String key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one renderer.a call so the call can be replayed later as a
  * two-argument function.
@@ -29,6 +31,6 @@ public final class ContentLambda3 implements SuspendFunction2 {
         ((Integer) changed).intValue();
         renderer.a(style, enabled, modifier, startMs, endMs, alpha, currentComposer, ComposeKeys.Q(1572865));
         // Unit is returned to fit the function's Object result.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Two shapes chosen by constructor. Kind 0 wraps a ContentKey and builds the block from it. Kind 1
  * holds a ready block and repeats the same render call with updated flags.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationHolder extends ww0 {
     public final SuspendOwner owner;
     public Object result;
     public int label;
 
-    public ContinuationHolder(SuspendOwner owner, vw0 completion) {
+    public ContinuationHolder(SuspendOwner owner, Continuation completion) {
         // owner is assigned before the superclass constructor runs.
         this.owner = owner;
         super(completion);

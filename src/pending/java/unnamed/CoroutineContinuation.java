@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for StringTableReader.read, keeping values across suspensions.
  */
@@ -19,7 +21,7 @@ public final class CoroutineContinuation extends ContinuationFrame {
         return StringTableReader.read(null, null, null, this);
     }
 
-    public CoroutineContinuation(Continuation2 continuation) {
+    public CoroutineContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for ChannelReads.readLineTo. Its fields keep the values that must survive a suspension.
  */
@@ -27,7 +29,7 @@ public final class CoroutineState extends ContinuationFrame {
         return ChannelReads.readLineTo(null, null, 0L, false, false, this);
     }
 
-    public CoroutineState(Continuation2 continuation) {
+    public CoroutineState(Continuation continuation) {
         super(continuation);
     }
 }

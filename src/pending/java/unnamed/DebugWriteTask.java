@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DebugWriteTask implements rb0 {
     public final wf0 task;
     public Throwable creationTrace;

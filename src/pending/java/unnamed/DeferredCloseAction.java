@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 public final class DeferredCloseAction extends h7 implements Function0 {
     public final int kind;
 

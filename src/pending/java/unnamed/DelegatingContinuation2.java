@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation2 extends ContinuationImpl {
     public final SuspendBlock delegate;
     public Object input;

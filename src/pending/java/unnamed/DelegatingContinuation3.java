@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that records the resumed result and re-enters the delegate with itself.
  */
@@ -11,7 +15,7 @@ public final class DelegatingContinuation3 extends ContinuationImpl {
 
     public int label;
 
-    public DelegatingContinuation3(SuspendDelegate delegate, Continuation2 plane) {
+    public DelegatingContinuation3(SuspendDelegate delegate, Continuation plane) {
         super(plane);
         this.delegate = delegate;
     }

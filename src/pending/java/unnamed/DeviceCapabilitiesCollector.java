@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.Build;

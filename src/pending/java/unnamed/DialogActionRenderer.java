@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import app.torberen.universalinstaller.R;
 
 /* Button and menu-item contents for dialogs, selected by index. */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Ignores the cause and runs the action only once the job is no longer active. All ids behave the
  * same.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps ListCollector.collect's state across a suspension; the spilled fields hold the values
  * collect needs when it resumes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for resume(); label is the suspension point to continue from, and result is the
  * value delivered on resumption.

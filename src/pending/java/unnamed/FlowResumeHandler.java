@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowResumeHandler extends ContinuationImpl {
     public final FlowOwner owner;
     public Object result;

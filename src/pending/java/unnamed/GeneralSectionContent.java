@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * One class serves two composable lambdas, chosen by index. 0 draws the "General" header and
  * passes a copy with index 1 as its content. Any other index draws the title and subtitle fields.

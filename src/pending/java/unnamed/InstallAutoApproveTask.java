@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -37,14 +39,14 @@ public final class InstallAutoApproveTask extends tp5 implements b42 {
     public final Object h(Object obj, Object obj2) {
         ey0 coroutineScope = (ey0) obj;
         // Makes a fresh copy bound to the given scope and runs it once with unit.
-        InstallAutoApproveTask task = (InstallAutoApproveTask) t((vw0) obj2, coroutineScope);
+        InstallAutoApproveTask task = (InstallAutoApproveTask) t((Continuation) obj2, coroutineScope);
         n96 unit = n96.a;
         task.v(unit);
         return unit;
     }
 
     @Override
-    public final vw0 t(vw0 continuation, Object obj) {
+    public final Continuation t(Continuation continuation, Object obj) {
         InstallAutoApproveTask task = new InstallAutoApproveTask(this.skipVtCheck, this.strictMode, this.scanTrackers, this.autoConfirm, this.callerApproved, this.userInteracted, this.caller, this.onApprove, this.autoLaunch, this.onFinish, this.uiState, this.securityRisks, this.reviewRequested, this.installedApp, this.activity, this.launchContext, continuation);
         task.scope = obj;
         return task;
@@ -170,7 +172,7 @@ public final class InstallAutoApproveTask extends tp5 implements b42 {
         return unit;
     }
 
-    public InstallAutoApproveTask(boolean skipVtCheck, boolean strictMode, boolean scanTrackers, boolean autoConfirm, boolean callerApproved, yx4 userInteracted, String caller, m32 onApprove, boolean autoLaunch, b42 onFinish, nl3 uiState, nl3 securityRisks, vk5 reviewRequested, nl3 installedApp, DialogInstallActivity activity, DialogInstallActivity launchContext, vw0 continuation) {
+    public InstallAutoApproveTask(boolean skipVtCheck, boolean strictMode, boolean scanTrackers, boolean autoConfirm, boolean callerApproved, yx4 userInteracted, String caller, m32 onApprove, boolean autoLaunch, b42 onFinish, nl3 uiState, nl3 securityRisks, vk5 reviewRequested, nl3 installedApp, DialogInstallActivity activity, DialogInstallActivity launchContext, Continuation continuation) {
         super(2, continuation);
         this.skipVtCheck = skipVtCheck;
         this.strictMode = strictMode;

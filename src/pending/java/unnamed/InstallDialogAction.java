@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import app.torberen.universalinstaller.presentation.install.DialogInstallActivity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -13,7 +15,7 @@ public final class InstallerWarningCoroutine extends tp5 implements b42 {
     public final int variant;
     public final InstallerContext installer;
 
-    public InstallerWarningCoroutine(InstallerContext installerContext, vw0 continuation, int i) {
+    public InstallerWarningCoroutine(InstallerContext installerContext, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.installer = installerContext;
@@ -24,7 +26,7 @@ public final class InstallerWarningCoroutine extends tp5 implements b42 {
         int i = this.variant;
         n96 unit = n96.a;
         ey0 scope = (ey0) obj;
-        vw0 continuation = (vw0) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 {
@@ -38,7 +40,7 @@ public final class InstallerWarningCoroutine extends tp5 implements b42 {
     }
 
     @Override
-    public final vw0 t(vw0 continuation, Object obj) {
+    public final Continuation t(Continuation continuation, Object obj) {
         int i = this.variant;
         InstallerContext installerContext = this.installer;
         switch (i) {

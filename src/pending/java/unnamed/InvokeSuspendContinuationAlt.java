@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokeSuspendContinuationAlt extends ContinuationBase {
     public Object result;
     public int label;
     public final SuspendDelegate delegate;
 
-    public InvokeSuspendContinuationAlt(SuspendDelegate suspendDelegate, Continuation2 continuation2) {
+    public InvokeSuspendContinuationAlt(SuspendDelegate suspendDelegate, Continuation continuation2) {
         super(continuation2);
         this.delegate = suspendDelegate;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyLayoutLambda implements SuspendFunction2 {
 
     public final LazyLayoutState state;

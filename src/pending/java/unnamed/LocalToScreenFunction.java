@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 public final class LocalToScreenFunction extends SuspendLambdaBase implements Function1 {
     public final PermissionRequest node;
 

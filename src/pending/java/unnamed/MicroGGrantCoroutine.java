@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -37,7 +39,7 @@ public final class MicroGGrantCoroutine extends tp5 implements b42 {
     
     public final Object fifthArg;
 
-    public MicroGGrantCoroutine(MicroGSession microGSession, InstallRequest installRequest, x32 onSessionCreated, UUID uuid, List list, Context context, InstallRequest installRequest2, vw0 continuation) {
+    public MicroGGrantCoroutine(MicroGSession microGSession, InstallRequest installRequest, x32 onSessionCreated, UUID uuid, List list, Context context, InstallRequest installRequest2, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.firstArg = microGSession;
@@ -54,7 +56,7 @@ public final class MicroGGrantCoroutine extends tp5 implements b42 {
         int label = this.label;
         n96 unit = n96.a;
         ey0 coroutineScope = (ey0) scope;
-        vw0 continuation = (vw0) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (label) {
             case 0:
                 // Label 0 returns the body's result, the enriched entry. Other labels run only for
@@ -67,7 +69,7 @@ public final class MicroGGrantCoroutine extends tp5 implements b42 {
     }
 
     @Override // unnamed.tp5
-    public final vw0 t(vw0 continuation, Object value) {
+    public final Continuation t(Continuation continuation, Object value) {
         // Copies the fields into a new instance with the same label. The label-0 constructor takes
         // the list before onProgress, unlike the field order.
         switch (this.label) {
@@ -170,7 +172,7 @@ public final class MicroGGrantCoroutine extends tp5 implements b42 {
         }
     }
 
-    public MicroGGrantCoroutine(CacheEntry cacheEntry, PackageManager packageManager, AtomicInteger atomicInteger, List list, c42 onProgress, Context context, LinkedHashMap linkedHashMap, vw0 continuation) {
+    public MicroGGrantCoroutine(CacheEntry cacheEntry, PackageManager packageManager, AtomicInteger atomicInteger, List list, c42 onProgress, Context context, LinkedHashMap linkedHashMap, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.firstArg = cacheEntry;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 public final class ModeBoundSetter implements Function1 {
    public final int mode;
    public final boolean inverted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NewInstanceFactory extends m42 implements Function0 {
     /**
      * Shared singleton, but each invoke still returns a new rc2.

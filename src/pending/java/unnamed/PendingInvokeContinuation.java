@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class PendingInvokeContinuation extends ContinuationImpl {
     public final PreferenceEmitter owner;
     public Object value;

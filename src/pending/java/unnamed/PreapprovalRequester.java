@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.IntentSender;
 import android.content.pm.PackageInstaller;
 import android.graphics.Bitmap;

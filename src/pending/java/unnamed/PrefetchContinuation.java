@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PrefetchContinuation extends ww0 {
     public int label;
     public Object result;
     public boolean z$0;
     public ci5 L$0;
 
-    public PrefetchContinuation(vw0 completion) {
+    public PrefetchContinuation(Continuation completion) {
         super(completion);
     }
 

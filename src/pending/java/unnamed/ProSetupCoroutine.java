@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.topjohnwu.superuser.Shell;
 
 /**
@@ -15,7 +17,7 @@ public final class ProSetupCoroutine extends tp5 implements b42 {
     public Object capturedValue;
     public final int caseIndex;
 
-    public ProSetupCoroutine(int arity, vw0 completion, int index) {
+    public ProSetupCoroutine(int arity, Continuation completion, int index) {
         super(arity, completion);
         this.caseIndex = index;
     }
@@ -28,17 +30,17 @@ public final class ProSetupCoroutine extends tp5 implements b42 {
             case 0:
                 {
                     ld2 response = (ld2) value;
-                    return ((ProSetupCoroutine) t((vw0) continuation, response)).v(unit);
+                    return ((ProSetupCoroutine) t((Continuation) continuation, response)).v(unit);
                 }
             case 1:
                 {
                     CodeHolder holder = (CodeHolder) value;
-                    return ((ProSetupCoroutine) t((vw0) continuation, holder)).v(unit);
+                    return ((ProSetupCoroutine) t((Continuation) continuation, holder)).v(unit);
                 }
             case 2:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     // The dl3 branches drop what v returns and give n96.a; v returns n96.a for
                     // those indexes anyway.
                     return unit;
@@ -46,167 +48,167 @@ public final class ProSetupCoroutine extends tp5 implements b42 {
             case 3:
                 {
                     ey0 scope = (ey0) value;
-                    return ((ProSetupCoroutine) t((vw0) continuation, scope)).v(unit);
+                    return ((ProSetupCoroutine) t((Continuation) continuation, scope)).v(unit);
                 }
             case 4:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 5:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 6:
                 {
                     ServiceState serviceState = (ServiceState) value;
-                    return ((ProSetupCoroutine) t((vw0) continuation, serviceState)).v(unit);
+                    return ((ProSetupCoroutine) t((Continuation) continuation, serviceState)).v(unit);
                 }
             case 7:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 8:
                 {
                     ld2 response = (ld2) value;
-                    return ((ProSetupCoroutine) t((vw0) continuation, response)).v(unit);
+                    return ((ProSetupCoroutine) t((Continuation) continuation, response)).v(unit);
                 }
             case 9:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 10:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 11:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 12:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 13:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 14:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 15:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 16:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 17:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 18:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 19:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 20:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 21:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 22:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 23:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 24:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 25:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 26:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 27:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             case 28:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
             default:
                 {
                     dl3 prefs = (dl3) value;
-                    ((ProSetupCoroutine) t((vw0) continuation, prefs)).v(unit);
+                    ((ProSetupCoroutine) t((Continuation) continuation, prefs)).v(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final vw0 t(vw0 completion, Object value) {
+    public final Continuation t(Continuation completion, Object value) {
         switch (caseIndex) {
             case 0:
                 {

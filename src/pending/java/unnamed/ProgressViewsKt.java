@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composables for the progress header. Each function tracks its arguments in a changed mask with
  * one 3-bit slot per parameter, and bit 0 is a separate flag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReleaseContinuation extends ww0 {
     public ic0 L$0;
     public ai0 L$1;
@@ -10,7 +12,7 @@ public final class ReleaseContinuation extends ww0 {
     public Object result;
     public int label;
 
-    public ReleaseContinuation(vw0 completion) {
+    public ReleaseContinuation(Continuation completion) {
         super(completion);
     }
 

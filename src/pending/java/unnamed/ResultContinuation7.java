@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation7 extends ww0 {
     public Object result;
     public int label;
     public final SuspendDelegate delegate;
 
-    public ResultContinuation7(final SuspendDelegate delegate, final vw0 continuation) {
+    public ResultContinuation7(final SuspendDelegate delegate, final Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

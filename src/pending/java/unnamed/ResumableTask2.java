@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -51,7 +55,7 @@ public abstract class ResumableTask2 extends DelayedRunnable {
         CoroutineBuilders.J(getDelegate().f(), exception1);
     }
 
-    public abstract Continuation2 getDelegate();
+    public abstract Continuation getDelegate();
 
     public abstract Object takeState();
 

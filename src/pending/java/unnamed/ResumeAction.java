@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 public final class ResumeAction implements ActionContinuation2 {
     public final int index;
     public final Function1 receiver;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends ContinuationFrame {
     public final PreferenceEmitter owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation2(PreferenceEmitter preferenceEmitter, Continuation2 continuation) {
+    public ResumeContinuation2(PreferenceEmitter preferenceEmitter, Continuation continuation) {
         super(continuation);
         this.owner = preferenceEmitter;
     }

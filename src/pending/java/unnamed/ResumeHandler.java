@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeHandler extends ContinuationImpl {
     public final CoroutineLauncher owner;
     public Object result;

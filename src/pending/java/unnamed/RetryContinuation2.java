@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RetryContinuation2 extends ContinuationImpl {
    public int label;
    public Object input;
    public final PreferenceEmitter owner;
 
-   public RetryContinuation2(PreferenceEmitter owner, Continuation2 completion) {
+   public RetryContinuation2(PreferenceEmitter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds layout arguments and forwards them to ScreenLayoutRenderer.render each time it is invoked.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Consumes a scroll delta in case 0 and returns how much was used; the default case schedules a
  * prefetch.

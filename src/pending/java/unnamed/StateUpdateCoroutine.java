@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public final class StateUpdateCoroutine extends CoroutineLambda implements Suspe
     public final List selections;
     public final MutableValueState selectedState;
 
-    public StateUpdateCoroutine(List list, MutableValueState state, Continuation2 continuation, int tag) {
+    public StateUpdateCoroutine(List list, MutableValueState state, Continuation continuation, int tag) {
         super(2, continuation);
         this.tag = tag;
         this.selections = list;
@@ -24,7 +26,7 @@ public final class StateUpdateCoroutine extends CoroutineLambda implements Suspe
         int tag = this.tag;
         UnitValue unit = UnitValue.INSTANCE;
         TextStyleProvider scope = (TextStyleProvider) scopeArg;
-        Continuation2 continuation = (Continuation2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (tag) {
             case 0:
                 ((StateUpdateCoroutine) create(continuation, scope)).invokeSuspend(unit);
@@ -36,7 +38,7 @@ public final class StateUpdateCoroutine extends CoroutineLambda implements Suspe
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.tag) {
             case 0:
                 return new StateUpdateCoroutine(this.selections, this.selectedState, continuation, 0);

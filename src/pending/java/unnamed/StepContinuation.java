@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for step(); label is the suspension point step() resumes at, and result is the
  * value delivered on resumption.

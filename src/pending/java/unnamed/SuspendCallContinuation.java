@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends ContinuationFrame {
     public Object input;
     public int label;
     public final ScanFlow owner;
     public ValueCollector result;
 
-    public SuspendCallContinuation(ScanFlow owner, Continuation2 completion) {
+    public SuspendCallContinuation(ScanFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

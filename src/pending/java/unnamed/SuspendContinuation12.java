@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for the suspending RootPackageInstaller.buildInstallArgs call
 public final class SuspendContinuation12 extends ww0 {
     public Object result;
@@ -17,7 +19,7 @@ public final class SuspendContinuation12 extends ww0 {
         return RootPackageInstaller.buildInstallArgs(null, null, false, null, this);
     }
 
-    public SuspendContinuation12(vw0 continuation) {
+    public SuspendContinuation12(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation13 extends ContinuationImpl {
 
     public BinaryReader model;
@@ -16,7 +20,7 @@ public final class SuspendContinuation13 extends ContinuationImpl {
         return state;
     }
 
-    public SuspendContinuation13(Continuation2 completion) {
+    public SuspendContinuation13(Continuation completion) {
         super(completion);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation14 extends ww0 {
     public yp5 L$0;
     public Object result;
     public int label;
 
-    public SuspendContinuation14(vw0 continuation) {
+    public SuspendContinuation14(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that carries saved locals for machine.suspendAndCollect between resumes.
  */
@@ -15,7 +17,7 @@ public final class SuspendContinuation15 extends ww0 {
     public Object savedState;
     public Object savedValue;
 
-    public SuspendContinuation15(yk5 machine, Continuation2 continuation) {
+    public SuspendContinuation15(yk5 machine, Continuation continuation) {
         super(continuation);
         this.machine = machine;
     }

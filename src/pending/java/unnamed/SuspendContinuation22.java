@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for InstallCoroutine.execute. The state field keeps a ScanReport2 across suspensions.
  */
@@ -9,7 +11,7 @@ public final class SuspendContinuation22 extends ContinuationFrame {
     public ScanReport2 state;
     public int label;
 
-    public SuspendContinuation22(InstallCoroutine installCoroutine, Continuation2 continuation) {
+    public SuspendContinuation22(InstallCoroutine installCoroutine, Continuation continuation) {
         super(continuation);
         this.owner = installCoroutine;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends ww0 {
-    public SuspendContinuation3(vw0 continuation) {
+    public SuspendContinuation3(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends ContinuationFrame {
     public Callback1 block;
     public boolean isFirst;
@@ -8,7 +10,7 @@ public final class SuspendContinuation4 extends ContinuationFrame {
     public int labelBits;
     public RoomDatabaseBase stateHolder;
 
-    public SuspendContinuation4(Continuation2 continuation2) {
+    public SuspendContinuation4(Continuation continuation2) {
         super(continuation2);
     }
 

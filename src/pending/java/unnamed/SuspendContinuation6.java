@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation6 extends ContinuationImpl {
     public DeviceInfo deviceInfo;
     public CoroutineScope scope;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation9 extends ContinuationFrame {
     public Object result;
     public int label;
     public final SuspendDelegate owner;
 
-    public SuspendContinuation9(SuspendDelegate suspendDelegate, Continuation2 continuation) {
+    public SuspendContinuation9(SuspendDelegate suspendDelegate, Continuation continuation) {
         super(continuation);
         this.owner = suspendDelegate;
     }

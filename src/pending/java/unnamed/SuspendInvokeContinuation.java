@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Function1 callback;
     public Function0 block;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResultWrapper extends ContinuationImpl {
     public final DefaultInstaller owner;
     public Object result;

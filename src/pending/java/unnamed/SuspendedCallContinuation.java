@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCallContinuation extends ContinuationImpl {
    public CallState state;
    public Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.Serializable;
 
 public final class SuspendingContinuation2 extends ww0 {
@@ -10,7 +12,7 @@ public final class SuspendingContinuation2 extends ww0 {
     public int index;
     public Serializable saved;
 
-    public SuspendingContinuation2(SuspendBlock suspendBlock, Continuation2 continuation2) {
+    public SuspendingContinuation2(SuspendBlock suspendBlock, Continuation continuation2) {
         super(continuation2);
         this.block = suspendBlock;
     }

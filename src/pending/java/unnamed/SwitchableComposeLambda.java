@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import app.torberen.universalinstaller.R;
 import app.torberen.universalinstaller.presentation.setting.profile.edit.ProfileEditActivity;
 

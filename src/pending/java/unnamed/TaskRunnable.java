@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.view.ActionMode;

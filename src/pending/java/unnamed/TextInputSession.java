@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Rect;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;

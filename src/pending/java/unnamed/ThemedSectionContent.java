@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /* Composable content that wraps a section in an animated visibility container. */
 public final class ThemedSectionContent implements ComposableLambda3 {
     public final boolean visible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Collector that rethrows cached throwable.
  */
@@ -11,7 +13,7 @@ public final class ThrowingCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object collect(final Object value, final Continuation2 continuation) {
+    public final Object collect(final Object value, final Continuation continuation) {
         // Every collected value throws the stored throwable, checked or not, and the value itself
         // is ignored.
         throw sneakyThrow(throwable);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.IOException;
 
 /**
@@ -13,7 +17,7 @@ public final class TransformContinuation extends ContinuationImpl {
     public int label;
     public JobHandle job;
 
-    public TransformContinuation(Continuation2 continuation) {
+    public TransformContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps a class key to its adapter. The map is built once, when the class is first initialized.
  */

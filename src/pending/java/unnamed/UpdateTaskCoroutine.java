@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.os.Build;
 
 import app.torberen.updater.presentation.UpdatesActivity;
@@ -51,7 +57,7 @@ public final class UpdateTaskCoroutine extends SuspendLambda implements SuspendF
      * Constructor for the pending-action body. It always sets kind 5, so the default branches
      * handle it.
      */
-    public UpdateTaskCoroutine(UpdatesActivity updatesActivity, StateValue stateValue, MutableFloatState mutableFloatState, MutableFloatState mutableFloatState2, MutableFloatState mutableFloatState3, Continuation2 planenumber) {
+    public UpdateTaskCoroutine(UpdatesActivity updatesActivity, StateValue stateValue, MutableFloatState mutableFloatState, MutableFloatState mutableFloatState2, MutableFloatState mutableFloatState3, Continuation planenumber) {
         super(2, planenumber);
         this.kind = 5;
         this.receiver = updatesActivity;
@@ -70,19 +76,19 @@ public final class UpdateTaskCoroutine extends SuspendLambda implements SuspendF
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return ((UpdateTaskCoroutine) create((Continuation2) obj2, (TextStyleProvider) obj)).invokeSuspend(unit);
+                return ((UpdateTaskCoroutine) create((Continuation) obj2, (TextStyleProvider) obj)).invokeSuspend(unit);
             case 1:
-                return ((UpdateTaskCoroutine) create((Continuation2) obj2, (TextStyleProvider) obj)).invokeSuspend(unit);
+                return ((UpdateTaskCoroutine) create((Continuation) obj2, (TextStyleProvider) obj)).invokeSuspend(unit);
             case 2:
-                ((UpdateTaskCoroutine) create((Continuation2) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
+                ((UpdateTaskCoroutine) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((UpdateTaskCoroutine) create((Continuation2) obj2, (TextStyleProvider) obj)).invokeSuspend(unit);
+                ((UpdateTaskCoroutine) create((Continuation) obj2, (TextStyleProvider) obj)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((UpdateTaskCoroutine) create((Continuation2) obj2, (TextStyleProvider) obj)).invokeSuspend(unit);
+                return ((UpdateTaskCoroutine) create((Continuation) obj2, (TextStyleProvider) obj)).invokeSuspend(unit);
             default:
-                ((UpdateTaskCoroutine) create((Continuation2) obj2, (TextStyleProvider) obj)).invokeSuspend(unit);
+                ((UpdateTaskCoroutine) create((Continuation) obj2, (TextStyleProvider) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -92,7 +98,7 @@ public final class UpdateTaskCoroutine extends SuspendLambda implements SuspendF
      * state carries over between invocations.
      */
     @Override
-    public final Continuation2 create(Continuation2 planeNumber, Object obj) {
+    public final Continuation create(Continuation planeNumber, Object obj) {
         switch (this.kind) {
             case 0: {
                 String string = (String) this.secondArg;
@@ -446,7 +452,7 @@ public final class UpdateTaskCoroutine extends SuspendLambda implements SuspendF
     /**
      * General constructor, used by create for kinds 0 to 3. The receiver is assigned afterwards.
      */
-    public UpdateTaskCoroutine(Object first, Object second, Object third, Object fourth, Continuation2 planeNumber, int kind) {
+    public UpdateTaskCoroutine(Object first, Object second, Object third, Object fourth, Continuation planeNumber, int kind) {
         super(2, planeNumber);
         this.kind = kind;
         this.firstArg = first;
@@ -458,7 +464,7 @@ public final class UpdateTaskCoroutine extends SuspendLambda implements SuspendF
     /**
      * Kind-4 constructor. The stream goes into firstArg even though it is the third parameter.
      */
-    public UpdateTaskCoroutine(String packageName, String fileName, InputStream stream, Function1 onProgress, Continuation2 planeNumber) {
+    public UpdateTaskCoroutine(String packageName, String fileName, InputStream stream, Function1 onProgress, Continuation planeNumber) {
         super(2, planeNumber);
         this.kind = 4;
         this.secondArg = packageName;

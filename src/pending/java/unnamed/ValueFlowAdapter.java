@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueFlowAdapter implements ValueSource, DataFlow, FlowFusion {
   // collecting the delegate never completes normally
   @Override
-  public final Object a(FlowCollector2 collectors, Continuation2 continuation) {
+  public final Object a(FlowCollector2 collectors, Continuation continuation) {
     this.delegate.a(collectors, continuation);
     return CoroutineSingletons2.COROUTINE_SUSPENDED;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class WrappingContinuation extends ContinuationImpl {
     public final ShellService producer;
     public Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ta extends ww0 {
     public Object m;
     public int n;
@@ -12,7 +14,7 @@ public final class ta extends ww0 {
         return n21.Q(null, null, this);
     }
 
-    public ta(vw0 continuation) {
+    public ta(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Stand-in: kotlin's SuspendLambda under its obfuscated name; create is t() (completion first) and
+ * the state machine's step is v().
+ */
+public abstract class tp5 extends SuspendLambda {
+    public tp5(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation t(Continuation completion, Object value);
+
+    public abstract Object v(Object result);
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return t(completion, value);
+    }
+
+    @Override
+    public Continuation create(Continuation completion) {
+        return t(completion, null);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return v(result);
+    }
+}
