@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import android.content.Context
 import androidx.annotation.StringRes
 import app.torberen.universalinstaller.R

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import android.app.Application
 import android.app.appfunctions.AppFunctionException
 import android.app.appfunctions.ExecuteAppFunctionRequest

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

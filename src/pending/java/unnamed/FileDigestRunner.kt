@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import android.util.LruCache
 import java.io.File
 import kotlinx.coroutines.Dispatchers

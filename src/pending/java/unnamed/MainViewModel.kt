@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import android.app.Application
 import android.content.Intent
 import android.net.Uri

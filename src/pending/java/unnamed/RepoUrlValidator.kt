@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import io.ktor.client.call.body
 import unnamed.HttpResponse
 import io.ktor.client.statement.bodyAsText

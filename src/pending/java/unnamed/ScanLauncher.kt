@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import android.content.Context
 
 class ScannerDispatcher(

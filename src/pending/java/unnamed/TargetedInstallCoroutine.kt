@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlin.jvm.functions.Function1;
 
 import android.os.CancellationSignal;

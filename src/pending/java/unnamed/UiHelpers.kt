@@ -3,6 +3,8 @@
 
 package unnamed
 
+import kotlin.Result
+
 import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.content.pm.PackageManager

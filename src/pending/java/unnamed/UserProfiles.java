@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in: kotlin's Function2 under the name the decompiled code gives it. */
+public interface Lambda2 extends Function2<Object, Object, Object> {
+}
