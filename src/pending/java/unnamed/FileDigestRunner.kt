@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 import kotlin.Result
 
 import android.util.LruCache

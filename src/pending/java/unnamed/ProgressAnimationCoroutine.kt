@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Five animation jobs on owner, selected by switchIndex. 0 snaps scaleAnimation to 1. 1 snaps
  * offsetAnimation to zero, then resets offset and active. 2 stops offsetAnimation. 3 and 4 both

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Application
 import app.torberen.universalinstaller.presentation.manage.uninstall.DialogUninstallActivity
 import com.topjohnwu.superuser.Shell

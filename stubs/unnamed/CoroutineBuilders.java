@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Stand-in: kotlinx's launch (see {@link BuildersKt}) and handleCoroutineException (J) under another
+ * name the decompiled code gives them. Only the coroutine members are here.
+ */
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    public static kk5 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
+            int defaults) {
+        return BuildersKt.launch(scope, context, start, block, defaults);
+    }
+
+    /** Hands an exception no one caught to the context's handler (or the thread's). */
+    public static void J(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(ContextRef.unwrap(context), exception);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.math.MathKt;
+
+/**
+ * Stand-in: a class of kotlin/kotlinx helpers under the name the decompiled code gives it:
+ * MutableStateFlow(initial) under several names, a view model's viewModelScope, and kotlin.math
+ * conversions. Only those members are here.
+ */
+public final class FloatConversionsKt {
+    private FloatConversionsKt() {
+    }
+
+    public static StateFlowRef mutableFlowOf(Object initial) {
+        return StateFlowRef.of(initial);
+    }
+
+    public static StateFlowRef createMutableFlow(Object initial) {
+        return StateFlowRef.of(initial);
+    }
+
+    public static StateFlowRef stateOf(Object initial) {
+        return StateFlowRef.of(initial);
+    }
+
+    public static StateFlowRef createStateFlow(Object initial) {
+        return StateFlowRef.of(initial);
+    }
+
+    public static StateFlowRef stateFlowOf(Object initial) {
+        return StateFlowRef.of(initial);
+    }
+
+    /** The view model's viewModelScope (same context, so it ends when the view model is cleared). */
+    public static sd0 getViewModelScope(ViewModel viewModel) {
+        return new sd0(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+    }
+
+    public static sd0 viewModelScope(ViewModel viewModel) {
+        return getViewModelScope(viewModel);
+    }
+
+    public static sd0 scopeOf(ViewModel viewModel) {
+        return getViewModelScope(viewModel);
+    }
+
+    public static long roundToLong(float value) {
+        return MathKt.roundToLong(value);
+    }
+
+    public static long toLong(float value) {
+        return MathKt.roundToLong(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: kotlinx's MutableStateFlow under another name the decompiled code gives it. */
+public interface MutableFlow extends MutableStateFlow {
+}
