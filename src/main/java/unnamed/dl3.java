@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Preferences map with a frozen flag. byte[] values are copied on the way in and out, so callers
  * never share the stored arrays.
  */
-public final class dl3 {
+public final class dl3 extends MutablePreferences {
     public final LinkedHashMap a;
     public final j4 b;
 

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in: kotlin's collection functions under their obfuscated names (N0 toSet, w0 joinToString). */
+public final class en0 {
+    private en0() {
+    }
+
+    public static Set N0(Iterable iterable) {
+        Set set = new LinkedHashSet();
+        for (Object element : iterable) {
+            set.add(element);
+        }
+        return set;
+    }
+
+    /**
+     * joinToString with kotlin's default mask: bit 1 separator, 2 prefix, 4 postfix, 8 limit,
+     * 16 truncated, 32 transform; a set bit takes the default.
+     */
+    public static String w0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                -1, "...",
+                (mask & 32) != 0 ? null : transform);
+    }
+}
