@@ -81,6 +81,7 @@ public final class PreferenceKeys {
     public static final FetchConfig<Boolean> showAdvancedExtraKey = new FetchConfig<>("show_advanced_extra");
 
     // Analytics and release reporting.
+    public static final FetchConfig<Boolean> analyticsKillSwitchKey = new FetchConfig<>("analytics_enabled");
     public static final FetchConfig<Boolean> releaseEnabled = new FetchConfig<>("release_enabled");
     public static final FetchConfig<String> releaseUri = new FetchConfig<>("release_uri");
     public static final FetchConfig<String> releaseId = new FetchConfig<>("release_id");

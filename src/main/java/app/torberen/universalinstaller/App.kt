@@ -24,7 +24,7 @@ import unnamed.AnalyticsState
 import unnamed.ApkIconRequest
 import unnamed.AppIconRequest
 import unnamed.BackgroundWatcher
-import unnamed.ComposeHelpers
+
 import unnamed.CrashHandler
 import unnamed.IconFetcherFactory
 import unnamed.ListenerRegistry
@@ -137,7 +137,7 @@ class App : Application(), SingletonImageLoader.Factory {
 
             // A failed read gives null prefs, and an absent key gives null. Both count as enabled.
             // With null prefs the block below is skipped.
-            val analyticsEnabled = prefs?.get(ComposeHelpers.analyticsKillSwitchKey) ?: true
+            val analyticsEnabled = prefs?.get(PreferenceKeys.analyticsKillSwitchKey) ?: true
             if (analyticsEnabled && prefs != null) {
                 // All three conditions must hold. For example, the flag set to true with a blank
                 // id gives false.

@@ -1,0 +1,76 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+import androidx.core.graphics.drawable.toBitmap
+import coil3.ImageLoader
+import coil3.asImage
+import coil3.decode.DataSource
+import coil3.fetch.FetchResult
+import coil3.fetch.Fetcher
+import coil3.fetch.ImageFetchResult
+import coil3.request.Options
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * coil fetchers for app icons: kind 1 loads the icon of an installed package ([AppIconRequest]),
+ * kind 0 the icon inside an APK file ([ApkIconRequest]). Icons are drawn at 192 by 192 pixels; a
+ * package or archive without one gives no image.
+ */
+class IconFetcherFactory<T : Any>(private val context: Context, private val kind: Int) : Fetcher.Factory<T> {
+
+    override fun create(data: T, options: Options, imageLoader: ImageLoader): Fetcher = Fetcher {
+        withContext(Dispatchers.IO) {
+            val icon = when (kind) {
+                1 -> installedIcon((data as AppIconRequest).packageName)
+                else -> archiveIcon(data as ApkIconRequest)
+            }
+            icon?.let { ImageFetchResult(it.toBitmap(ICON_SIZE, ICON_SIZE).asImage(), false, DataSource.DISK) as FetchResult }
+        }
+    }
+
+    private fun installedIcon(packageName: String): Drawable? = try {
+        context.packageManager.getApplicationIcon(packageName)
+    } catch (e: PackageManager.NameNotFoundException) {
+        null
+    }
+
+    private fun archiveIcon(request: ApkIconRequest): Drawable? {
+        val source = request.source
+        // The package manager reads archives by path, so content is copied to a temporary file first.
+        val file = if (source.scheme == "file") {
+            File(source.path ?: return null)
+        } else {
+            val copy = File.createTempFile("temp_icon", ".apk", request.context.cacheDir)
+            try {
+                request.context.contentResolver.openInputStream(source)?.use { input ->
+                    copy.outputStream().use { input.copyTo(it) }
+                } ?: return null.also { copy.delete() }
+            } catch (e: Exception) {
+                copy.delete()
+                return null
+            }
+            copy
+        }
+        try {
+            val packageManager = request.context.packageManager
+            val info = packageManager.getPackageArchiveInfo(file.path, 0) ?: return null
+            val appInfo = info.applicationInfo ?: return null
+            // An archive's ApplicationInfo does not point at the file, so loadIcon needs both paths.
+            appInfo.sourceDir = file.path
+            appInfo.publicSourceDir = file.path
+            return appInfo.loadIcon(packageManager)
+        } catch (e: Exception) {
+            return null
+        } finally {
+            if (file.name.startsWith("temp_icon")) file.delete()
+        }
+    }
+
+    private companion object {
+        const val ICON_SIZE = 192
+    }
+}

@@ -1,0 +1,90 @@
+package app.torberen.universalinstaller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AnalyticsEndpoint;
+import unnamed.BackgroundWatcher;
+import unnamed.CrashHandler;
+import unnamed.MutablePreferences;
+import unnamed.OpenPlayStoreBus;
+import unnamed.PreferenceKeys;
+import unnamed.ProxyConfig;
+import unnamed.SettingsPreferences;
+
+/** The app start: Robolectric makes the manifest's application, App, and runs its onCreate. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void startInstallsHandlerStartsKoinAndReadsTheSettingsStore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof App);
+
+        // The crash handler is the process's default handler.
+        assertNotNull(CrashHandler.Companion.getInstance());
+        assertSame(CrashHandler.Companion.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
+        // An uncaught exception is added to the crash log in the files dir.
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(),
+                new IllegalStateException("crash for the log"));
+        String crashLog = new String(Files.readAllBytes(new File(app.getFilesDir(), CrashHandler.LOG_FILE).toPath()));
+        assertTrue(crashLog.contains("java.lang.IllegalStateException: crash for the log"));
+
+        // Koin runs appModule; the settings store and the store bus are one instance each.
+        SettingsPreferences settings = KoinJavaComponent.get(SettingsPreferences.class);
+        assertSame(settings, KoinJavaComponent.get(SettingsPreferences.class));
+        assertNotNull(KoinJavaComponent.get(OpenPlayStoreBus.class));
+        assertTrue(BackgroundWatcher.INSTANCE.getJob().isActive());
+        // Analytics goes to the proxy setting, which here is this machine.
+        assertEquals(ProxyConfig.INSTANCE.getPROXY_BASE_URL(), AnalyticsEndpoint.INSTANCE.getHOST_BASE());
+        assertTrue(AnalyticsEndpoint.INSTANCE.getHOST_BASE().startsWith("http://127.0.0.1"));
+
+        // Nothing has been written yet: every key reads as absent.
+        MutablePreferences empty = first(settings);
+        assertNull(empty.get(PreferenceKeys.releaseEnabled));
+        assertNull(empty.get(PreferenceKeys.analyticsKillSwitchKey));
+
+        // A setting written through the store reaches the file and is read back by settingsFlow.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                settings.edit((prefs, inner) -> {
+                    prefs.set(PreferenceKeys.releaseEnabled, true);
+                    prefs.set(PreferenceKeys.releaseUri, "content://releases/1");
+                    return Unit.INSTANCE;
+                }, continuation));
+        assertTrue(new File(app.getFilesDir(), "datastore/settings.preferences_pb").length() > 0);
+        MutablePreferences read = first(settings);
+        assertEquals(Boolean.TRUE, read.get(PreferenceKeys.releaseEnabled));
+        assertEquals("content://releases/1", read.get(PreferenceKeys.releaseUri));
+    }
+
+    private static MutablePreferences first(SettingsPreferences settings) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(settings.getSettingsFlow(), continuation));
+    }
+}
