@@ -12,12 +12,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppFunctionMetadataProvider
 import unnamed.AppFunctionServiceBase
+import unnamed.CallStackManager
 import unnamed.DispatcherHolder
+import unnamed.FirstBlockEventPerformanceWorkerProvider
 import unnamed.FunctionRecord
 import unnamed.FunctionRequest
 import unnamed.FunctionResponse
 import unnamed.InventoryRecord
 import unnamed.ModelData
+import unnamed.PackageLruCache
 
 class UniversalInstallerAppFunctionService : AppFunctionServiceBase() {
 
@@ -26,18 +29,15 @@ class UniversalInstallerAppFunctionService : AppFunctionServiceBase() {
      * three lazies builds its own instance.
      */
     private val primaryLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ServiceDependencyFactory<Context, Context, AppDependencyFactory<Context>>(this)
-            .create()
+        CallStackManager(this)
     }
 
     private val secondaryLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ServiceDependencyFactory<Context, Context, AppDependencyFactory<Context>>(this)
-            .create()
+        FirstBlockEventPerformanceWorkerProvider(this)
     }
 
     private val tertiaryLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ServiceDependencyFactory<Context, Context, AppDependencyFactory<Context>>(this)
-            .create()
+        PackageLruCache(this)
     }
 
     // Runs function requests; cancelled when the service is destroyed.
@@ -95,15 +95,15 @@ class UniversalInstallerAppFunctionService : AppFunctionServiceBase() {
     private fun ModelData.toInstalledAppRecord(): InstalledAppRecord =
         InstalledAppRecord(
             packageName,
-            appName,
+            label,
             versionName,
-            versionCode,
-            installerPackageName,
-            firstInstallTime,
-            lastUpdateTime,
-            targetSdkVersion,
-            minSdkVersion,
             isSystemApp,
             apkSize,
+            firstInstallTime,
+            lastUpdateTime,
+            isSplit,
+            isEnabled,
+            installerPackageName,
+            supportsAndroidAuto,
         )
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in: kotlin's string building helpers under the code's name. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** Joins the parts as kotlin's string templates do; a null part gives "null". */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+}
