@@ -26,9 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AnalyticsEndpoint;
 import unnamed.BackgroundWatcher;
+import unnamed.CallStackManager;
 import unnamed.CrashHandler;
+import unnamed.FirstBlockEventPerformanceWorkerProvider;
 import unnamed.MutablePreferences;
 import unnamed.OpenPlayStoreBus;
+import unnamed.PackageLruCache;
 import unnamed.PreferenceKeys;
 import unnamed.ProxyConfig;
 import unnamed.SettingsPreferences;
@@ -56,10 +59,13 @@ public class AppStartTest {
         String crashLog = new String(Files.readAllBytes(new File(app.getFilesDir(), CrashHandler.LOG_FILE).toPath()));
         assertTrue(crashLog.contains("java.lang.IllegalStateException: crash for the log"));
 
-        // Koin runs appModule; the settings store and the store bus are one instance each.
+        // Koin runs appModule: the settings store is one instance, and every declared class is made.
         SettingsPreferences settings = KoinJavaComponent.get(SettingsPreferences.class);
         assertSame(settings, KoinJavaComponent.get(SettingsPreferences.class));
-        assertNotNull(KoinJavaComponent.get(OpenPlayStoreBus.class));
+        for (Class<?> type : new Class<?>[] {OpenPlayStoreBus.class, CallStackManager.class,
+                FirstBlockEventPerformanceWorkerProvider.class, PackageLruCache.class}) {
+            assertNotNull(KoinJavaComponent.get(type));
+        }
         assertTrue(BackgroundWatcher.INSTANCE.getJob().isActive());
         // Analytics goes to the proxy setting, which here is this machine.
         assertEquals(ProxyConfig.INSTANCE.getPROXY_BASE_URL(), AnalyticsEndpoint.INSTANCE.getHOST_BASE());
