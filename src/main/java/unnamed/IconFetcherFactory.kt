@@ -32,8 +32,10 @@ class IconFetcherFactory<T : Any>(private val context: Context, private val kind
         }
     }
 
+    // A package without an icon of its own gets the system's default app icon.
     private fun installedIcon(packageName: String): Drawable? = try {
-        context.packageManager.getApplicationIcon(packageName)
+        val packageManager = context.packageManager
+        packageManager.getApplicationInfo(packageName, 0).loadIcon(packageManager)
     } catch (e: PackageManager.NameNotFoundException) {
         null
     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -16,6 +18,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import coil3.ImageLoaders_nonJsCommonKt;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageResult;
+import coil3.request.SuccessResult;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +31,10 @@ import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import unnamed.AnalyticsEndpoint;
+import unnamed.AppIconRequest;
 import unnamed.BackgroundWatcher;
 import unnamed.CallStackManager;
 import unnamed.CrashHandler;
@@ -40,9 +50,12 @@ import unnamed.SettingsPreferences;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    // Robolectric keeps static state between tests, while App expects one start per process: the
+    // next test's App starts Koin and installs its crash handler again.
     @After
-    public void stopKoin() {
+    public void endProcess() {
         GlobalContext.INSTANCE.stopKoin();
+        CrashHandler.Companion.setInstance(null);
     }
 
     @Test
@@ -70,6 +83,17 @@ public class AppStartTest {
         // Analytics goes to the proxy setting, which here is this machine.
         assertEquals(ProxyConfig.INSTANCE.getPROXY_BASE_URL(), AnalyticsEndpoint.INSTANCE.getHOST_BASE());
         assertTrue(AnalyticsEndpoint.INSTANCE.getHOST_BASE().startsWith("http://127.0.0.1"));
+
+        // The app's image loader fetches the icon of an installed package.
+        PackageInfo notes = new PackageInfo();
+        notes.packageName = "com.example.notes";
+        notes.applicationInfo = new ApplicationInfo();
+        notes.applicationInfo.packageName = notes.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(notes);
+        ImageResult icon = ImageLoaders_nonJsCommonKt.executeBlocking(SingletonImageLoader.get(app),
+                new ImageRequest.Builder(app).data(new AppIconRequest(notes.packageName)).build());
+        assertTrue(String.valueOf(icon), icon instanceof SuccessResult);
+        assertEquals(192, ((SuccessResult) icon).getImage().getWidth());
 
         // Nothing has been written yet: every key reads as absent.
         MutablePreferences empty = first(settings);
