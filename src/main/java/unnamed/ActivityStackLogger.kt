@@ -45,7 +45,10 @@ object ActivityStackLogger : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         val name = activity.javaClass.simpleName
-        synchronized(alive) { alive.remove(name) }
+        synchronized(alive) {
+            val index = alive.lastIndexOf(name)
+            if (index >= 0) alive.removeAt(index)
+        }
         Timber.tag(TAG).i("Destroyed %s, stack: %s", name, stack())
     }
 

@@ -43,19 +43,11 @@ class IconFetcherFactory<T : Any>(private val context: Context, private val kind
     private fun archiveIcon(request: ApkIconRequest): Drawable? {
         val source = request.source
         // The package manager reads archives by path, so content is copied to a temporary file first.
-        val file = if (source.scheme == "file") {
+        val isCopy = source.scheme != "file"
+        val file = if (!isCopy) {
             File(source.path ?: return null)
         } else {
-            val copy = File.createTempFile("temp_icon", ".apk", request.context.cacheDir)
-            try {
-                request.context.contentResolver.openInputStream(source)?.use { input ->
-                    copy.outputStream().use { input.copyTo(it) }
-                } ?: return null.also { copy.delete() }
-            } catch (e: Exception) {
-                copy.delete()
-                return null
-            }
-            copy
+            copyToTemp(request) ?: return null
         }
         try {
             val packageManager = request.context.packageManager
@@ -68,8 +60,23 @@ class IconFetcherFactory<T : Any>(private val context: Context, private val kind
         } catch (e: Exception) {
             return null
         } finally {
-            if (file.name.startsWith("temp_icon")) file.delete()
+            if (isCopy) file.delete()
         }
+    }
+
+    private fun copyToTemp(request: ApkIconRequest): File? {
+        val copy = File.createTempFile("temp_icon", ".apk", request.context.cacheDir)
+        try {
+            val input = request.context.contentResolver.openInputStream(request.source)
+            if (input != null) {
+                input.use { stream -> copy.outputStream().use { stream.copyTo(it) } }
+                return copy
+            }
+        } catch (e: Exception) {
+            // An unreadable source gives no icon, as a missing one does.
+        }
+        copy.delete()
+        return null
     }
 
     private companion object {

@@ -41,7 +41,7 @@ class SettingsPreferences(context: Context) {
 
         fun dataStoreFor(context: Context): DataStore<Preferences> {
             val file = File(context.applicationContext.filesDir, "datastore/settings.preferences_pb")
-            return stores.getOrPut(file.absolutePath) {
+            return stores.computeIfAbsent(file.absolutePath) {
                 PreferenceDataStoreFactory.create(
                     scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
                     produceFile = { file },
