@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Pair
+
+import kotlin.Result
+
 import android.util.LruCache
 import java.io.File
 import kotlinx.coroutines.Dispatchers
