@@ -1,0 +1,7 @@
+package base;
+
+import unnamed.ComposeActivity;
+
+/** Stand-in: the activity base under the other name the decompiled code gives it. */
+public class BaseActivity extends ComposeActivity {
+}

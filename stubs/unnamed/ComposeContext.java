@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: Compose's composer under another name the decompiled code gives it; all members are on {@link Composer}. */
+public class ComposeContext extends ComposerHandle {
+    ComposeContext(CompositionRoot root) {
+        super(root);
+    }
+}
