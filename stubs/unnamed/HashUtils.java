@@ -590,8 +590,13 @@ public final class HashUtils {
         return builder.append(first).append(second).toString();
     }
 
-    public static String concat(Object first, Object second) {
-        return String.valueOf(first) + second;
+    /** Joins the parts as kotlin's string templates do; a null part gives "null". */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
     }
 
     public static String concat2(Object first, Object second) {

@@ -1,0 +1,120 @@
+package app.torberen.universalinstaller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import coil3.ImageLoaders_nonJsCommonKt;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageResult;
+import coil3.request.SuccessResult;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AnalyticsEndpoint;
+import unnamed.AppIconRequest;
+import unnamed.BackgroundWatcher;
+import unnamed.CallStackManager;
+import unnamed.CrashHandler;
+import unnamed.FirstBlockEventPerformanceWorkerProvider;
+import unnamed.MutablePreferences;
+import unnamed.OpenPlayStoreBus;
+import unnamed.PackageLruCache;
+import unnamed.PreferenceKeys;
+import unnamed.ProxyConfig;
+import unnamed.SettingsPreferences;
+
+/** The app start: Robolectric makes the manifest's application, App, and runs its onCreate. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    // Robolectric keeps static state between tests, while App expects one start per process: the
+    // next test's App starts Koin and installs its crash handler again.
+    @After
+    public void endProcess() {
+        GlobalContext.INSTANCE.stopKoin();
+        CrashHandler.Companion.setInstance(null);
+    }
+
+    @Test
+    public void startInstallsHandlerStartsKoinAndReadsTheSettingsStore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof App);
+
+        // The crash handler is the process's default handler.
+        assertNotNull(CrashHandler.Companion.getInstance());
+        assertSame(CrashHandler.Companion.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
+        // An uncaught exception is added to the crash log in the files dir.
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(),
+                new IllegalStateException("crash for the log"));
+        String crashLog = new String(Files.readAllBytes(new File(app.getFilesDir(), CrashHandler.LOG_FILE).toPath()));
+        assertTrue(crashLog.contains("java.lang.IllegalStateException: crash for the log"));
+
+        // Koin runs appModule: the settings store is one instance, and every declared class is made.
+        SettingsPreferences settings = KoinJavaComponent.get(SettingsPreferences.class);
+        assertSame(settings, KoinJavaComponent.get(SettingsPreferences.class));
+        for (Class<?> type : new Class<?>[] {OpenPlayStoreBus.class, CallStackManager.class,
+                FirstBlockEventPerformanceWorkerProvider.class, PackageLruCache.class}) {
+            assertNotNull(KoinJavaComponent.get(type));
+        }
+        assertTrue(BackgroundWatcher.INSTANCE.getJob().isActive());
+        // Analytics goes to the proxy setting, which here is this machine.
+        assertEquals(ProxyConfig.INSTANCE.getPROXY_BASE_URL(), AnalyticsEndpoint.INSTANCE.getHOST_BASE());
+        assertTrue(AnalyticsEndpoint.INSTANCE.getHOST_BASE().startsWith("http://127.0.0.1"));
+
+        // The app's image loader fetches the icon of an installed package.
+        PackageInfo notes = new PackageInfo();
+        notes.packageName = "com.example.notes";
+        notes.applicationInfo = new ApplicationInfo();
+        notes.applicationInfo.packageName = notes.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(notes);
+        ImageResult icon = ImageLoaders_nonJsCommonKt.executeBlocking(SingletonImageLoader.get(app),
+                new ImageRequest.Builder(app).data(new AppIconRequest(notes.packageName)).build());
+        assertTrue(String.valueOf(icon), icon instanceof SuccessResult);
+        assertEquals(192, ((SuccessResult) icon).getImage().getWidth());
+
+        // Nothing has been written yet: every key reads as absent.
+        MutablePreferences empty = first(settings);
+        assertNull(empty.get(PreferenceKeys.releaseEnabled));
+        assertNull(empty.get(PreferenceKeys.analyticsKillSwitchKey));
+
+        // A setting written through the store reaches the file and is read back by settingsFlow.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                settings.edit((prefs, inner) -> {
+                    prefs.set(PreferenceKeys.releaseEnabled, true);
+                    prefs.set(PreferenceKeys.releaseUri, "content://releases/1");
+                    return Unit.INSTANCE;
+                }, continuation));
+        assertTrue(new File(app.getFilesDir(), "datastore/settings.preferences_pb").length() > 0);
+        MutablePreferences read = first(settings);
+        assertEquals(Boolean.TRUE, read.get(PreferenceKeys.releaseEnabled));
+        assertEquals("content://releases/1", read.get(PreferenceKeys.releaseUri));
+    }
+
+    private static MutablePreferences first(SettingsPreferences settings) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(settings.getSettingsFlow(), continuation));
+    }
+}
