@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in: kotlin's Function3 under the name the decompiled code gives it. */
-public interface ComposableLambda3 extends Function3<Object, Object, Object, Object> {
+public interface ComposableLambda3 extends Function3 {
 }
