@@ -12,7 +12,13 @@ public abstract class tp5 extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Continuation t(Continuation completion, Object value);
+    /**
+     * Lambdas that take more than one argument are started through invoke and do not override this;
+     * like kotlin's create, it then reports that it has not been overridden.
+     */
+    public Continuation t(Continuation completion, Object value) {
+        return super.create(value, completion);
+    }
 
     public abstract Object v(Object result);
 
