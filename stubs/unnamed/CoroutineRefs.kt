@@ -39,12 +39,13 @@ class ContextRef private constructor(@JvmField val context: CoroutineContext) :
         @JvmStatic
         fun of(context: CoroutineContext): CoroutineDataHolder = context as? CoroutineDataHolder ?: ContextRef(context)
 
-        /** The context kotlinx should be given: wrappers are taken off. */
+        /** The context kotlinx should be given: wrappers are taken off, a name becomes kotlinx's. */
         @JvmStatic
         fun unwrap(context: CoroutineContext?): CoroutineContext = when (context) {
             null -> kotlin.coroutines.EmptyCoroutineContext
             is ContextRef -> context.context
             is JobRef -> context.job
+            is ay0 -> kotlinx.coroutines.CoroutineName(context.name)
             else -> context
         }
     }
