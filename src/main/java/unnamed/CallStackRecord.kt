@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** The uninstall logs (uninstall_logs): written after each uninstall, shown newest first, cleared at once. */
+interface CallStackRecord {
+    fun getAll(): Flow<List<TrackedAppEntity>>
+
+    /** Returns the new row's id. */
+    suspend fun insert(entity: TrackedAppEntity): Long
+
+    suspend fun deleteAll()
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** The apps the updater follows (tracked_apps), by name. */
+interface TrackedAppDao {
+    fun getAll(): Flow<List<PackageInfo2>>
+
+    /** Adds the app, or replaces the row already kept for its package. */
+    suspend fun insert(entity: PackageInfo2)
+}
