@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.net.Uri;
 import android.os.PowerManager;
 
@@ -18,7 +20,7 @@ public final class WearTransferContinuation extends BaseContinuation {
     public int label;
     public final WearTransferService service;
 
-    public WearTransferContinuation(WearTransferService wearTransferService, BaseContinuation continuation) {
+    public WearTransferContinuation(WearTransferService wearTransferService, Continuation continuation) {
         super(continuation);
         this.service = wearTransferService;
     }
