@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Stand-in: kotlin's Pair under the code's name. */
-public final class AnalyticsParam {
+import java.util.Objects;
+
+/**
+ * Stand-in: kotlin's Pair under the name most of the decompiled code gives it, read by its fields
+ * first and second ({@link Pair} is the same thing under its own name).
+ */
+public class AnalyticsParam {
     public final Object first;
     public final Object second;
 
@@ -12,16 +17,13 @@ public final class AnalyticsParam {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof AnalyticsParam)) {
-            return false;
-        }
-        AnalyticsParam that = (AnalyticsParam) other;
-        return ObjectUtils.areEqual(first, that.first) && ObjectUtils.areEqual(second, that.second);
+        return other instanceof AnalyticsParam && Objects.equals(first, ((AnalyticsParam) other).first)
+                && Objects.equals(second, ((AnalyticsParam) other).second);
     }
 
     @Override
     public int hashCode() {
-        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
+        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
     }
 
     @Override
