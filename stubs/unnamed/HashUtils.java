@@ -13,4 +13,9 @@ public final class HashUtils {
         }
         return sb.toString();
     }
+
+    /** hash folded with a long value: (hash + value's hash) * multiplier. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
