@@ -3,6 +3,8 @@ package app.torberen.universalinstaller.presentation.sync;
 import android.content.Intent;
 import android.service.quicksettings.TileService;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import unnamed.CoroutineContextKt;
 import unnamed.SyncStateHolder;
 import unnamed.AppLog;
@@ -12,7 +14,7 @@ import unnamed.LayoutIdUtil;
 import unnamed.DispatchersIO;
 import unnamed.CoroutineScope;
 import unnamed.DeleteCall;
-import unnamed.AppUiUtils;
+import unnamed.sd0;
 import unnamed.SyncStatus;
 
 /** @noinspection ALL*/
@@ -27,7 +29,7 @@ public final class SyncTileService extends TileService {
         super.onStartListening();
         // A new scope is made for each listening period on the IO dispatcher. onStopListening
         // cancels it, so work launched here lives only while the tile listens.
-        scope = AppUiUtils.createProvidedScope(
+        scope = new sd0(
             CoroutineContextKt.plus(
                 WebUtilKt.createEmptyState(),
                 DispatchersIO.instance.io
@@ -42,7 +44,7 @@ public final class SyncTileService extends TileService {
         super.onStopListening();
         // The null check covers a stop that has no matching start.
         if (scope != null) {
-            AppUiUtils.cancelScope(scope, null);
+            CoroutineScopeKt.cancel(scope, null);
         }
         scope = null;
     }

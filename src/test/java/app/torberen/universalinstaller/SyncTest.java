@@ -1,0 +1,132 @@
+package app.torberen.universalinstaller;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.service.quicksettings.Tile;
+
+import app.torberen.universalinstaller.presentation.install.wear.WearTransferService;
+import app.torberen.universalinstaller.presentation.sync.SyncService;
+import app.torberen.universalinstaller.presentation.sync.SyncTileService;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import unnamed.PreferenceKeys;
+import unnamed.SettingsPreferences;
+import unnamed.SyncSender;
+import unnamed.SyncStateHolder;
+import unnamed.SyncStatus;
+import unnamed.WearTransferLauncher;
+
+/**
+ * The quick-settings tile starts the sync server and stops it again; a file sent to the server's
+ * address arrives whole, and a send to an address where no server listens fails.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SyncTest {
+
+    @Test
+    public void tileRunsServerThatReceivesApk() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int port = freePort();
+        // The server's port and PIN come from the app's settings.
+        SettingsPreferences settings = new SettingsPreferences(app);
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> settings.edit((prefs, step) -> {
+            prefs.set(PreferenceKeys.SYNC_PORT, String.valueOf(port));
+            prefs.set(PreferenceKeys.SYNC_PIN, "2468");
+            return Unit.INSTANCE;
+        }, (Continuation) done));
+
+        SyncTileService tile = Robolectric.setupService(SyncTileService.class);
+        tile.onClick();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(SyncService.class.getName(), start.getComponent().getClassName());
+        ServiceController<SyncService> sync = Robolectric.buildService(SyncService.class, start).create().startCommand(0, 1);
+        await(() -> SyncStateHolder.state.getValue() == SyncStatus.RUNNING);
+        String address = "127.0.0.1:" + port;
+        // The tile that the system binds (Robolectric makes it on first use, so before the listener runs).
+        Tile qsTile = tile.getQsTile();
+        tile.onStartListening();
+        await(() -> qsTile.getState() == Tile.STATE_ACTIVE);
+        assertTrue(SyncSender.ping(address));
+
+        // A real APK (the one aapt built from the app's resources) goes out through the send service.
+        File apk = new File(app.getCacheDir(), "resources.apk");
+        Files.copy(new File("target/resources.ap_").toPath(), apk.toPath());
+        WearTransferLauncher.send(app, Uri.fromFile(apk), "resources.apk", false, "http://" + address + "/?pin=2468");
+        runSend(app);
+        File received = new File(sync.get().getServer().getReceiveDir(), "resources.apk");
+        await(() -> "Sent".equals(sendOutcome(app)));
+        assertArrayEquals(Files.readAllBytes(apk.toPath()), Files.readAllBytes(received.toPath()));
+
+        // Nothing listens at the wrong address: the send ends in the failure notification.
+        WearTransferLauncher.send(app, Uri.fromFile(apk), "resources.apk", false, "127.0.0.1:" + freePort());
+        runSend(app);
+        await(() -> sendOutcome(app).startsWith("Sending failed"));
+
+        tile.onClick();
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals("STOP", stop.getAction());
+        sync.withIntent(stop).startCommand(0, 2);
+        assertEquals(SyncStatus.STOPPED, SyncStateHolder.state.getValue());
+        assertFalse(SyncSender.ping(address));
+        await(() -> qsTile.getState() == Tile.STATE_INACTIVE);
+        tile.onStopListening();
+    }
+
+    private static void runSend(Application app) {
+        Intent send = shadowOf(app).getNextStartedService();
+        assertEquals(WearTransferService.class.getName(), send.getComponent().getClassName());
+        Robolectric.buildService(WearTransferService.class, send).create().startCommand(0, 1);
+    }
+
+    private static String sendOutcome(Context context) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if ((notification.flags & Notification.FLAG_ONGOING_EVENT) == 0 && text != null) {
+                return text.toString();
+            }
+        }
+        return "";
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Stand-in: an R8-merged helper class of the AndroidX libraries under the name the decompiled code
+ * gives it. Only the service start is here: ContextCompat.startForegroundService.
+ */
+public final class LayoutIdUtil {
+    private LayoutIdUtil() {
+    }
+
+    /** Starts a service that will go to the foreground (startService before API 26). */
+    public static void startForegroundService(Context context, Intent intent) {
+        ContextCompat.startForegroundService(context, intent);
+    }
+}
