@@ -619,4 +619,9 @@ public final class HashUtils {
     public static String format(Object first, Object second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
+
+    /** hash folded with a long value: (hash + value's hash) * multiplier. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
