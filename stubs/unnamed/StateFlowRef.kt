@@ -1,12 +1,12 @@
 // Stand-in: kotlinx's MutableStateFlow as the decompiled code makes it, passing every name the code
-// gives that type (MutableStateFlow, MutableFlow, MutableValueFlow in this package) and the state
+// gives that type (MutableStateFlow, MutableFlow, MutableValueFlow, yk5 in this package) and the state
 // names it also reads flows through (MutableState and the names it extends).
 package unnamed
 
 /** A real kotlinx state flow; every member is the flow's own. */
 class StateFlowRef private constructor(
     @JvmField val flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>,
-) : kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow, MutableFlow, MutableValueFlow, MutableState {
+) : kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow, MutableFlow, MutableValueFlow, MutableState, yk5 {
     override var value: Any?
         get() = flow.value
         set(value) {
