@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
 import java.util.NoSuchElementException;
 
 /**
- * Stand-in: outlined string-building helpers (R8) under the name the decompiled code gives them.
- * Only the string members are here.
+ * Stand-in: outlined string-building helpers (R8) under the name the decompiled code gives them,
+ * and the outlined toast. Only those members are here.
  */
 public final class ArgumentJoiner {
     private ArgumentJoiner() {
@@ -48,6 +50,11 @@ public final class ArgumentJoiner {
     /** prefix + value, the value first. */
     public static String format(Object value, String prefix) {
         return prefix + value;
+    }
+
+    /** Shows the string as a toast of the given length (0 short, 1 long). */
+    public static void showToast(Context textContext, int resId, Context toastContext, int duration) {
+        Toast.makeText(toastContext, textContext.getString(resId), duration).show();
     }
 
     /** The exception kotlin's first { } throws when nothing matches. */

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in: outlined helpers (R8) under the name the decompiled code gives them: string building,
- * a hash step, listOf, Room's column map step and an activity start. Only these members are here.
+ * a hash step, listOf, Room's column map step, an activity start and a toast. Only these members are here.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ColumnSetHelper {
@@ -61,6 +62,16 @@ public final class ColumnSetHelper {
     public static HashSet putColumn(Map columns, String name, Object column, int expectedKeys) {
         columns.put(name, column);
         return new HashSet(expectedKeys);
+    }
+
+    /** Shows the string as a toast of the given length (0 short, 1 long). */
+    public static void showToast(Context textContext, int resId, Context toastContext, int duration) {
+        Toast.makeText(toastContext, textContext.getString(resId), duration).show();
+    }
+
+    /** Shows the string as a toast of the given length (0 short, 1 long). */
+    public static void showMessage(Context textContext, int resId, Context toastContext, int duration) {
+        Toast.makeText(toastContext, textContext.getString(resId), duration).show();
     }
 
     /** Starts the activity of the given class. */

@@ -578,6 +578,10 @@ public final class HashUtils {
         return builder.append(value).append(end).toString();
     }
 
+    public static String appendAndToString(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static String appendTail(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }

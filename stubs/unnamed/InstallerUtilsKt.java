@@ -14,11 +14,11 @@ public final class InstallerUtilsKt {
     }
 
     /** listOf(vararg elements): a read-only list over the elements. */
-    public static List listOfValues(Object[] elements) {
+    public static List listOfValues(Object... elements) {
         return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return listOfValues(elements);
     }
 
