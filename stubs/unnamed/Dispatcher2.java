@@ -1,31 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-/**
- * Stand-in: kotlinx's Default dispatcher object (Dispatchers.Default's class) under the name the
- * decompiled code gives its type; every block is handed to Dispatchers.Default.
- */
-public final class Dispatcher2 extends CoroutineDispatcher {
+/** Stand-in: kotlinx's Dispatchers object under another type name (see {@link y41}). */
+public final class Dispatcher2 extends y41 {
     static final Dispatcher2 INSTANCE = new Dispatcher2();
 
     private Dispatcher2() {
     }
 
     @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return Dispatchers.getDefault().isDispatchNeeded(context);
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        Dispatchers.getDefault().dispatch(context, block);
-    }
-
-    @Override
     public String toString() {
-        return "Dispatchers.Default";
+        return "Dispatchers";
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: kotlinx's Dispatchers object, read for its Default dispatcher. */
+/** Stand-in: kotlinx's Dispatchers object as the decompiled code reads it (see {@link y41}). */
 public final class DispatcherProvider {
     public static final Dispatcher2 DEFAULT = Dispatcher2.INSTANCE;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-/** Stand-in: obfuscated holder of kotlinx's Default dispatcher (a). */
+/** Stand-in: kotlinx's MainDispatcherLoader under its obfuscated name; a is Dispatchers.Main. */
 public final class qa3 {
-    public static final CoroutineDispatcher a = Dispatchers.getDefault();
+    public static final MainCoroutineDispatcher a = Dispatchers.getMain();
 
     private qa3() {
     }
