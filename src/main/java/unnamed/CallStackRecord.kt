@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.Flow
 interface CallStackRecord {
     fun getAll(): Flow<List<TrackedAppEntity>>
 
+    /** [getAll] as the stats read it. */
+    fun observe(): yx1 = FlowRef.of(getAll())
+
     /** Returns the new row's id. */
     suspend fun insert(entity: TrackedAppEntity): Long
 

@@ -249,6 +249,12 @@ public final class PreferenceKeys {
     public static final FetchConfig<String> PRIMARY_STATUS_CHIP_TYPE = new FetchConfig<>("primary_status_chip_type");
     public static final FetchConfig<java.util.Set<String>> SHOW_STATUS_CHIPS_ENABLED_LIST = new FetchConfig<>("show_status_chips_enabled_list");
 
+    // Pro status and the pro trial (the stats, milestones and trial code).
+    public static final FetchConfig<Boolean> isProUserKey = new FetchConfig<>("is_pro_user");
+    public static final FetchConfig<Boolean> newUserTrialClaimedKey = new FetchConfig<>("new_user_trial_claimed");
+    public static final FetchConfig<Long> proTrialExpirationTimestampKey = new FetchConfig<>("pro_trial_expiration_timestamp");
+    public static final FetchConfig<java.util.Set<String>> proTrialClaimedMilestonesKey = new FetchConfig<>("pro_trial_claimed_milestones");
+
     private PreferenceKeys() {
     }
 }

@@ -148,7 +148,7 @@ object InstallStats {
         prefs: PackageInfoSnapshot,
         history: List<InstallHistoryEntity>,
         trackedApps: List<TrackedAppEntity>,
-        records: List<*>
+        records: List<DownloadHistoryEntity>
     ): UserStats {
         val successes = history.filter { it.success }
         val failures = history.filter { !it.success }

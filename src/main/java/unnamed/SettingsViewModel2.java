@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Holds settings screen state. Each mutable flow is paired with a read-only wrapper that the UI
  * observes, and only this class writes to the mutable side.
@@ -51,11 +53,11 @@ public final class SettingsViewModel2 extends ViewModelBase {
       CombineTransform transform = new CombineTransform(5, null, 0);
       kw1[] sources = {settingsFlow, preferencesFlow, repositoryFlow, cacheFlow};
       xm1 emptyList;
-      // The initial SettingsUiState is a placeholder that holds until the first combined emission.
+      // The initial UserStats is a placeholder that holds until the first combined emission.
       // Empty lists share the one xm1.j instance.
-      this.uiState = AppUtils2.shareAsState(new SuspendBlock(6, sources, transform), FloatConversionsKt.getViewModelScope(this), ja5.a(),
-            new SettingsUiState(0, 0, 100, 0, 0, 0, 0, 0, 0L, 0L, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, emptyList = xm1.j, emptyList, 0, emptyList,
-            ExperienceLevel.NEWBIE, ExperienceLevel.TINKERER, emptyList, 0, InstallAction.Companion.defaultValue()));
+      this.uiState = AppUtils2.shareAsState(FlowKt.combine(settingsFlow, preferencesFlow, repositoryFlow, cacheFlow, transform), FloatConversionsKt.getViewModelScope(this), ja5.a(),
+            new UserStats(0, 0, 100, 0, 0, 0, 0, 0, 0L, 0L, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, emptyList = xm1.j, emptyList, 0, emptyList,
+            UserTier.NEWBIE, UserTier.TINKERER, emptyList, 0, Milestone.getEntries().size()));
       // The initial load and the preference observer run as two separate coroutines in the
       // view-model scope.
       iu2.u(FloatConversionsKt.getViewModelScope(this), null, null, new LoadInitialTask(this, null, 9), 3);

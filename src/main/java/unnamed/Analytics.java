@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+/**
+ * Logs the app's analytics events. An event (its name, its parameters and the session's shared
+ * properties) is sent as JSON to the analytics endpoint set at app start
+ * ({@link AnalyticsEndpoint#HOST_BASE}, from the proxy setting); with no endpoint nothing is sent.
+ * Sending runs on one background thread, and a failed send is dropped.
+ */
+public final class Analytics {
+    private static final ExecutorService SENDER = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "analytics");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private Analytics() {
+    }
+
+    public static void logEvent(String name, AnalyticsParam... params) {
+        String base = AnalyticsEndpoint.INSTANCE.getHOST_BASE();
+        if (base == null) {
+            return;
+        }
+        JSONObject event = new JSONObject();
+        try {
+            event.put("name", name);
+            JSONObject values = new JSONObject();
+            for (AnalyticsParam param : params) {
+                values.put(String.valueOf(param.first), param.second);
+            }
+            event.put("params", values);
+            event.put("session", new JSONObject((Map) AnalyticsState.sessionCache));
+        } catch (Exception e) {
+            AppLog.logger.w(e, "Analytics event %s not built", name);
+            return;
+        }
+        SENDER.execute(() -> send(base, event));
+    }
+
+    private static void send(String base, JSONObject event) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(base + "/events").openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setDoOutput(true);
+            byte[] body = event.toString().getBytes(StandardCharsets.UTF_8);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body);
+            }
+            connection.getResponseCode();
+        } catch (Exception e) {
+            AppLog.logger.debug("Analytics event not sent: %s", e.toString());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The app's analytics events, under the name most of the code reaches them by. */
+public final class Analytics2 {
+    /** The properties shared by the events of this session (the one map, {@link AnalyticsState}). */
+    public static final ConcurrentHashMap sessionCache = AnalyticsState.sessionCache;
+
+    private Analytics2() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/** The app's settings store ([SettingsPreferences]) as the code reaches it through a context. */
+class ComponentHolder(@JvmField val preferences: SettingsPreferences) {
+    /** Every stored setting, again after each change. */
+    fun createFlow(): kw1 = FlowRef.of(preferences.settingsFlow)
+
+    /** Edits the settings in one write (DataStore's edit). */
+    suspend fun withContext(transform: suspend (MutablePreferences) -> Unit): MutablePreferences =
+        preferences.edit(transform)
+}

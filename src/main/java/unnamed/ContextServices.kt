@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+
+/** The app's services for a context: so far its settings store. */
+class ContextServices private constructor(context: Context) {
+    @JvmField
+    val componentHolder: ComponentHolder = ComponentHolder(SettingsPreferences(context.applicationContext))
+
+    companion object {
+        @JvmStatic
+        fun from(context: Context): ContextServices = ContextServices(context)
+    }
+}

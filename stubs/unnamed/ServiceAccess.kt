@@ -1,0 +1,15 @@
+// Stand-in: kotlinx's MutableSharedFlow factory under the name the decompiled code gives it.
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+object ServiceAccess {
+    /**
+     * kotlinx's MutableSharedFlow$default(replay, extraBufferCapacity, onBufferOverflow, mask) as
+     * the code calls it without the leading replay: (extraBufferCapacity, mask, onBufferOverflow).
+     * Mask bits 1 and 4 leave replay (0) and onBufferOverflow (SUSPEND) at their defaults.
+     */
+    @JvmStatic
+    fun createList(extraBufferCapacity: Int, mask: Int, onBufferOverflow: Any?): SharedFlowRef =
+        SharedFlowRef(MutableSharedFlow(0, extraBufferCapacity))
+}
