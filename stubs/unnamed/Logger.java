@@ -6,9 +6,11 @@ import timber.log.Timber;
 /**
  * Stand-in: two things the decompiled code reaches under this name.
  * <ul>
- * <li>The static methods are kotlin's throw helpers ({@code error()}, {@code check}, {@code require},
- * {@code checkNotNull}, a {@code when} with no matching branch): each throws, its callers follow it
- * with {@code return null} or {@code throw null} only to end the path.</li>
+ * <li>The static methods are kotlin's check helpers ({@code error()}, {@code check}, {@code require},
+ * {@code checkNotNull}, a {@code when} with no matching branch). Those the code names as logging
+ * (error, logError, warn, log) report the message to the app's log and return, and their callers
+ * then return null or stop, as the code's comments describe; the others throw, their callers'
+ * {@code return null} or {@code throw null} only ending the path.</li>
  * <li>An instance ({@link #instance}, also {@code AppLog.logger}) is the app's log, handed on to
  * Timber's planted trees.</li>
  * </ul>
@@ -19,21 +21,27 @@ public final class Logger {
     private Logger() {
     }
 
-    // kotlin's error(message), check(...) { message } and checkNotNull(...) { message }.
+    // Checks the code names as logging: the message goes to the app's log.
 
     public static void error(String message) {
-        throw new IllegalStateException(message);
+        Timber.Forest.e(message);
     }
 
     public static void logError(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Timber.Forest.e(message);
     }
 
     public static void warn(String message) {
+        Timber.Forest.w(message);
+    }
+
+    public static void log(String message) {
+        Timber.Forest.w(message);
+    }
+
+    // kotlin's error(message), check(...) { message } and checkNotNull(...) { message }.
+
+    public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
 
@@ -68,9 +76,6 @@ public final class Logger {
         throw new IllegalArgumentException(message);
     }
 
-    public static void log(String message) {
-        throw new IllegalArgumentException(message);
-    }
 
     // A when over a sealed type or enum that met no branch.
 
