@@ -16,7 +16,10 @@ public class ComposeActivity extends ComponentActivity {
     public void setContent(Function2 content) {
         if (composeView == null) {
             composeView = new ComposeView(this);
-            setContentView(composeView);
+            // Straight to the window: ComponentActivity.setContentView also tags the view tree
+            // with owners through the libraries' R ids, which this build does not generate; the
+            // composition gets the lifecycle owner as a composition local instead.
+            getWindow().setContentView(composeView);
         }
         composeView.setContent(content);
     }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in: the receiver scopes Compose passes to layout content (RowScope, ColumnScope, BoxScope,
+ * LazyItemScope...). Layout scopes only carry layout helpers, which do nothing here; the one object
+ * passes as each scope name the decompiled code casts to.
+ */
+public final class ScopeInstance implements y03 {
+    public static final ScopeInstance INSTANCE = new ScopeInstance();
+
+    private ScopeInstance() {
+    }
+}
