@@ -1,27 +1,37 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Stand-in: kotlin's Function0 under another name the decompiled code gives it (click handlers and
- * other actions). Implementers override different method names for the call, so the defaults form
- * a circle: each calls the next, and whichever one a class overrides ends it.
+ * Stand-in: kotlin's Function0 under the name the decompiled code gives it. Implementers override
+ * the call under one of several names (invoke, run, create, b, evaluate, compute, read, call,
+ * execute, produce, dismiss, complete); each default calls the next name round a circle, so the one
+ * a class overrides ends the chain and every caller's name reaches it. It is also an {@link m32}.
  */
-public interface ActionContinuation2 extends Function0<Object> {
+public interface ActionContinuation2 extends m32 {
+    /** Content that shows nothing. */
+    ActionContinuation2 EMPTY_CONTENT = new ActionContinuation2() {
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    };
+
     @Override
     default Object invoke() {
-        return call();
-    }
-
-    default Object call() {
         return run();
     }
 
     default Object run() {
-        return execute();
+        return create();
     }
 
-    default Object execute() {
+    default Object create() {
+        return b();
+    }
+
+    @Override
+    default Object b() {
         return evaluate();
     }
 
@@ -34,18 +44,18 @@ public interface ActionContinuation2 extends Function0<Object> {
     }
 
     default Object read() {
+        return call();
+    }
+
+    default Object call() {
+        return execute();
+    }
+
+    default Object execute() {
         return produce();
     }
 
     default Object produce() {
-        return create();
-    }
-
-    default Object create() {
-        return b();
-    }
-
-    default Object b() {
         return dismiss();
     }
 
