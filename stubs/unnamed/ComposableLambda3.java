@@ -4,4 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /** Stand-in: kotlin's Function3 under the name the decompiled code gives it. */
 public interface ComposableLambda3 extends Function3<Object, Object, Object, Object> {
+    /** Compose's rememberComposableLambda, called through this name. */
+    static ConfettiStyle rememberLambda(int key, Object block, Composer composer) {
+        return ConfettiStyle.remember(key, true, block, composer);
+    }
 }

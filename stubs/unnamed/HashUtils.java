@@ -13,4 +13,24 @@ public final class HashUtils {
         }
         return sb.toString();
     }
+
+    /** Compose's compound-key-hash setter of node-emitting code: sets the hash on the node being emitted. */
+    public static void updateCompositeKey(int hash, Composer composer, Object setter, Composer target) {
+        NodeEmitter.set(setter, composer, hash);
+    }
+
+    /** Compose's compound-key-hash setter of node-emitting code: sets the hash on the node being emitted. */
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer target) {
+        NodeEmitter.set(setter, composer, hash);
+    }
+
+    /** Compose's compound-key-hash setter of node-emitting code: sets the hash on the node being emitted. */
+    public static void updateCompositeHash(int hash, Composer composer, Object setter, Composer target) {
+        NodeEmitter.set(setter, composer, hash);
+    }
+
+    /** Compose's compound-key-hash setter of node-emitting code: sets the hash on the node being emitted. */
+    public static void u(int hash, Composer composer, Object setter, Composer target) {
+        NodeEmitter.set(setter, composer, hash);
+    }
 }

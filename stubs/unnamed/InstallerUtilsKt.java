@@ -30,4 +30,9 @@ public final class InstallerUtilsKt {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Compose's materialize: the modifier as the node being emitted takes it. */
+    public static AnyModifier resolveModifierScoped(Composer composer, Object modifier) {
+        return NodeEmitter.materialize(modifier);
+    }
 }

@@ -7,7 +7,8 @@ import java.util.Map;
  * Stand-in: Compose's persistent composition-local map, the values provided at one point of the
  * composition. The composer hands it out under each name the decompiled code types it with.
  */
-public final class LocalMapImpl {
+public final class LocalMapImpl implements x34, LocalValueMap, CompositionLocalMap, LocalMap, LocalsMap, LocalValues,
+        CompositionLocalScope, Applier {
     private final Map<ProvidableCompositionLocal, Object> values;
 
     LocalMapImpl(Map<ProvidableCompositionLocal, Object> values) {

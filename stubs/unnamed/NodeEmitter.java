@@ -32,6 +32,24 @@ final class NodeEmitter {
         return node;
     }
 
+    /** Compose's Updater.set: applies a node setter with its value to the node being emitted. */
+    static void set(Object setter, Composer composer, Object value) {
+        composer.apply(setter, value);
+    }
+
+    /**
+     * Compose's Updater.init with ApplyOnDeactivatedNodeAssertion, which node-emitting code runs
+     * between its setters: when the node is new, the setters that follow must reach a live node.
+     */
+    static void checkNode(Composer composer) {
+        if (composer.inserting) composer.currentNode();
+    }
+
+    /** Compose's materialize: the modifier as a node takes it (no composed elements to unwrap here). */
+    static AnyModifier materialize(Object modifier) {
+        return modifier instanceof AnyModifier ? (AnyModifier) modifier : EmptyModifier.INSTANCE;
+    }
+
     /** Runs a composable lambda of the code (any of its function names) with the composer. */
     static void invoke(Object content, Composer composer) {
         if (content != null) ((Function2) content).invoke(composer, 0);

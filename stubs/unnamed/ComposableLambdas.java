@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in: Compose's rememberComposableLambda under the names the decompiled code calls it by. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ConfettiStyle remember(int key, Object block, Composer composer) {
+        return ConfettiStyle.remember(key, true, block, composer);
+    }
+
+    public static ConfettiStyle rememberLambda(int key, Object block, Composer composer) {
+        return ConfettiStyle.remember(key, true, block, composer);
+    }
+
+    public static ConfettiStyle lambda(int key, Object block, Composer composer) {
+        return ConfettiStyle.remember(key, true, block, composer);
+    }
+
+    public static ConfettiStyle X(int key, Object block, Composer composer) {
+        return ConfettiStyle.remember(key, true, block, composer);
+    }
+}

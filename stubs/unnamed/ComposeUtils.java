@@ -1,0 +1,86 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in: a holder of outlined library functions under the name the decompiled code gives it:
+ * Compose's stringResource (with and without format arguments, also inside a group of its own)
+ * and rememberSaveable.
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static String getStringResource(int id, Composer composer) {
+        return ResourceStrings.get(id, composer);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return ResourceStrings.get(id, composer);
+    }
+
+    public static String stringRes(int id, Composer composer) {
+        return ResourceStrings.get(id, composer);
+    }
+
+    public static String u(int id, Composer composer) {
+        return ResourceStrings.get(id, composer);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return ResourceStrings.get(id, composer);
+    }
+
+    public static String getFormattedString(int id, Object[] args, Composer composer) {
+        return ResourceStrings.get(id, args, composer);
+    }
+
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return ResourceStrings.get(id, args, composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, Composer composer) {
+        return ResourceStrings.get(id, args, composer);
+    }
+
+    public static String formatStringResource(int id, Object[] args, Composer composer) {
+        return ResourceStrings.get(id, args, composer);
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer reader, boolean node) {
+        return ResourceStrings.grouped(composer, key, id, node);
+    }
+
+    /**
+     * Compose's rememberSaveable: the value made by init, remembered at this position and made
+     * again when an input changes. (Saving it across the activity's recreation is not done here.)
+     */
+    public static Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) invalid |= composer.changed(input);
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Empty) {
+            value = ((Function0) init).invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    public static Object rememberSaved(Object[] inputs, Object init, Composer composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
+
+    public static Object rememberLocalized(Object[] inputs, Object init, Composer composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** Compose's materialize: the modifier as the node being emitted takes it. */
+    public static AnyModifier materializeModifier(Composer composer, Object modifier) {
+        return NodeEmitter.materialize(modifier);
+    }
+
+    /** Compose's compound-key-hash setter of node-emitting code: sets the hash on the node being emitted. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer target) {
+        NodeEmitter.set(setter, composer, hash);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: Compose's Modifier companion under its obfuscated name; {@link #b} is the empty modifier. */
+public interface ei3 extends Modifier {
+    EmptyModifier b = EmptyModifier.INSTANCE;
+}
