@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function2;
  * The field and method names below are those the decompiled files use, obfuscated and restored.
  */
 public abstract class Composer {
-    public static final EmptyMarker Empty = EmptyMarker.INSTANCE;
+    /** The value of an unwritten remember slot; every name the code compares against is this object. */
+    public static final EmptyMarker Empty = new EmptyMarker();
 
     /** True while the current group is new (is being inserted). */
     public boolean inserting;
