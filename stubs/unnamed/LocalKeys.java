@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: Compose's LocalContext under another holder name the decompiled code reads it by. */
+public final class LocalKeys {
+    public static final ProvidableCompositionLocal CONTEXT = AndroidCompositionLocals.LocalContext;
+
+    private LocalKeys() {
+    }
+}
