@@ -22,4 +22,24 @@ public final class iu2 {
     public static Object J(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Compose's padding(horizontal, vertical), as the padding modifiers below, kept on the node's chain. */
+    public static AnyModifier x(Object modifier, float horizontal, float vertical) {
+        return NodeEmitter.materialize(modifier).then(new ModifierElement("padding", horizontal, vertical));
+    }
+
+    /** padding(horizontal, vertical) with a defaults mask (a defaulted side is 0). */
+    public static AnyModifier y(Object modifier, float horizontal, float vertical, int defaults) {
+        return x(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static AnyModifier z(Object modifier, float start, float top, float end, float bottom) {
+        return NodeEmitter.materialize(modifier).then(new ModifierElement("padding", start, top, end, bottom));
+    }
+
+    /** padding(all). */
+    public static AnyModifier w(Object modifier, float all) {
+        return NodeEmitter.materialize(modifier).then(new ModifierElement("padding", all));
+    }
 }
