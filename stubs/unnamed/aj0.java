@@ -1,11 +1,33 @@
 package unnamed;
 
-/** Stand-in: a holder of Compose functions under its obfuscated name; M is materialize (the modifier a node takes). */
+/**
+ * Stand-in: a holder of Compose functions under its obfuscated name: M and L are materialize (the
+ * modifier a node takes), a is Material's Switch.
+ */
 public final class aj0 {
     private aj0() {
     }
 
     public static AnyModifier M(Composer composer, Object modifier) {
         return NodeEmitter.materialize(modifier);
+    }
+
+    public static AnyModifier L(Composer composer, Object modifier) {
+        return NodeEmitter.materialize(modifier);
+    }
+
+    /**
+     * Material's Switch: a Switch node with its checked state and the handler that gets the new
+     * value; the defaults mask's bits 2 to 5 stand for modifier, enabled (true), thumb content and
+     * colours.
+     */
+    public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+            Composer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        NodeEmitter.emit(composer, -1397869427, "Switch", (defaults & 4) != 0 ? null : modifier, node -> {
+            node.checked = checked;
+            node.enabled = isEnabled;
+            node.onValueChange = (kotlin.jvm.functions.Function1) onCheckedChange;
+        }, null);
     }
 }
