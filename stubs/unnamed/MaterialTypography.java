@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Stand-in: Material 3's Typography (the type the theme's b field has): a to o are its fifteen
+ * styles in declaration order (displayLarge ... labelSmall).
+ */
+public final class MaterialTypography {
+    /** displayLarge */
+    public final vy5 a = vy5.DEFAULT;
+    /** displayMedium */
+    public final vy5 b = vy5.DEFAULT;
+    /** displaySmall */
+    public final vy5 c = vy5.DEFAULT;
+    /** headlineLarge */
+    public final vy5 d = vy5.DEFAULT;
+    /** headlineMedium */
+    public final vy5 e = vy5.DEFAULT;
+    /** headlineSmall */
+    public final vy5 f = vy5.DEFAULT;
+    /** titleLarge */
+    public final vy5 g = vy5.DEFAULT;
+    /** titleMedium */
+    public final vy5 h = vy5.DEFAULT;
+    /** titleSmall */
+    public final vy5 i = vy5.DEFAULT;
+    /** bodyLarge */
+    public final vy5 j = vy5.DEFAULT;
+    /** bodyMedium */
+    public final vy5 k = vy5.DEFAULT;
+    /** bodySmall */
+    public final vy5 l = vy5.DEFAULT;
+    /** labelLarge */
+    public final vy5 m = vy5.DEFAULT;
+    /** labelMedium */
+    public final vy5 n = vy5.DEFAULT;
+    /** labelSmall */
+    public final vy5 o = vy5.DEFAULT;
+
+    MaterialTypography() {
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+/**
+ * Stand-in: Material 3's ColorScheme under its obfuscated name. The fields a to J are its colours
+ * in declaration order (primary, onPrimary, ..., surfaceDim), packed as Compose's Color longs;
+ * {@link #LIGHT} is the baseline light scheme, the default when no theme provides one. Colours only
+ * affect drawing, which does nothing here.
+ */
+public final class on0 {
+    public static final on0 LIGHT = new on0(
+                0xFF6750A4L << 32,
+                0xFFFFFFFFL << 32,
+                0xFFEADDFFL << 32,
+                0xFF21005DL << 32,
+                0xFFD0BCFFL << 32,
+                0xFF625B71L << 32,
+                0xFFFFFFFFL << 32,
+                0xFFE8DEF8L << 32,
+                0xFF1D192BL << 32,
+                0xFF7D5260L << 32,
+                0xFFFFFFFFL << 32,
+                0xFFFFD8E4L << 32,
+                0xFF31111DL << 32,
+                0xFFFEF7FFL << 32,
+                0xFF1D1B20L << 32,
+                0xFFFEF7FFL << 32,
+                0xFF1D1B20L << 32,
+                0xFFE7E0ECL << 32,
+                0xFF49454FL << 32,
+                0xFF6750A4L << 32,
+                0xFF322F35L << 32,
+                0xFFF5EFF7L << 32,
+                0xFFB3261EL << 32,
+                0xFFFFFFFFL << 32,
+                0xFFF9DEDCL << 32,
+                0xFF410E0BL << 32,
+                0xFF79747EL << 32,
+                0xFFCAC4D0L << 32,
+                0xFF000000L << 32,
+                0xFFFEF7FFL << 32,
+                0xFFF3EDF7L << 32,
+                0xFFECE6F0L << 32,
+                0xFFE6E0E9L << 32,
+                0xFFF7F2FAL << 32,
+                0xFFFFFFFFL << 32,
+                0xFFDED8E1L << 32);
+
+    /** primary */
+    public final long a;
+    /** onPrimary */
+    public final long b;
+    /** primaryContainer */
+    public final long c;
+    /** onPrimaryContainer */
+    public final long d;
+    /** inversePrimary */
+    public final long e;
+    /** secondary */
+    public final long f;
+    /** onSecondary */
+    public final long g;
+    /** secondaryContainer */
+    public final long h;
+    /** onSecondaryContainer */
+    public final long i;
+    /** tertiary */
+    public final long j;
+    /** onTertiary */
+    public final long k;
+    /** tertiaryContainer */
+    public final long l;
+    /** onTertiaryContainer */
+    public final long m;
+    /** background */
+    public final long n;
+    /** onBackground */
+    public final long o;
+    /** surface */
+    public final long p;
+    /** onSurface */
+    public final long q;
+    /** surfaceVariant */
+    public final long r;
+    /** onSurfaceVariant */
+    public final long s;
+    /** surfaceTint */
+    public final long t;
+    /** inverseSurface */
+    public final long u;
+    /** inverseOnSurface */
+    public final long v;
+    /** error */
+    public final long w;
+    /** onError */
+    public final long x;
+    /** errorContainer */
+    public final long y;
+    /** onErrorContainer */
+    public final long z;
+    /** outline */
+    public final long A;
+    /** outlineVariant */
+    public final long B;
+    /** scrim */
+    public final long C;
+    /** surfaceBright */
+    public final long D;
+    /** surfaceContainer */
+    public final long E;
+    /** surfaceContainerHigh */
+    public final long F;
+    /** surfaceContainerHighest */
+    public final long G;
+    /** surfaceContainerLow */
+    public final long H;
+    /** surfaceContainerLowest */
+    public final long I;
+    /** surfaceDim */
+    public final long J;
+
+    public on0(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
+        this.a = primary;
+        this.b = onPrimary;
+        this.c = primaryContainer;
+        this.d = onPrimaryContainer;
+        this.e = inversePrimary;
+        this.f = secondary;
+        this.g = onSecondary;
+        this.h = secondaryContainer;
+        this.i = onSecondaryContainer;
+        this.j = tertiary;
+        this.k = onTertiary;
+        this.l = tertiaryContainer;
+        this.m = onTertiaryContainer;
+        this.n = background;
+        this.o = onBackground;
+        this.p = surface;
+        this.q = onSurface;
+        this.r = surfaceVariant;
+        this.s = onSurfaceVariant;
+        this.t = surfaceTint;
+        this.u = inverseSurface;
+        this.v = inverseOnSurface;
+        this.w = error;
+        this.x = onError;
+        this.y = errorContainer;
+        this.z = onErrorContainer;
+        this.A = outline;
+        this.B = outlineVariant;
+        this.C = scrim;
+        this.D = surfaceBright;
+        this.E = surfaceContainer;
+        this.F = surfaceContainerHigh;
+        this.G = surfaceContainerHighest;
+        this.H = surfaceContainerLow;
+        this.I = surfaceContainerLowest;
+        this.J = surfaceDim;
+    }
+}

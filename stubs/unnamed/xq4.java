@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in: Compose's (rounded-corner) Shape under its obfuscated name; shapes only affect drawing. */
+public final class xq4 {
+    final String name;
+
+    xq4(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
