@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: Material's Icon under another holder name; see {@link IconKt}. */
+public final class IconsKt {
+    private IconsKt() {
+    }
+
+    public static void Icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        IconKt.emit(icon, contentDescription, modifier, composer);
+    }
+}
