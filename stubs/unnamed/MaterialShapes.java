@@ -11,6 +11,15 @@ public final class MaterialShapes {
     public final xq4 d = new xq4("RoundedCornerShape(16dp)");
     public final xq4 e = new xq4("RoundedCornerShape(28dp)");
 
+    public final xq4 extraSmall = a;
+    public final xq4 small = b;
+    public final xq4 medium = c;
+    public final xq4 large = d;
+    public final xq4 extraLarge = e;
+    public final xq4 card = medium;
+    public final xq4 cardShape = medium;
+    public final xq4 sheetShape = extraLarge;
+
     MaterialShapes() {
     }
 }

@@ -36,6 +36,35 @@ public final class MaterialTypography {
     /** labelSmall */
     public final vy5 o = vy5.DEFAULT;
 
+    // The same styles under their Material names, and under the other names the code reads them by.
+    public final vy5 displayLarge = a;
+    public final vy5 displayMedium = b;
+    public final vy5 displaySmall = c;
+    public final vy5 headlineLarge = d;
+    public final vy5 headlineMedium = e;
+    public final vy5 headlineSmall = f;
+    public final vy5 titleLarge = g;
+    public final vy5 titleMedium = h;
+    public final vy5 titleSmall = i;
+    public final vy5 bodyLarge = j;
+    public final vy5 bodyMedium = k;
+    public final vy5 bodySmall = l;
+    public final vy5 labelLarge = m;
+    public final vy5 labelMedium = n;
+    public final vy5 labelSmall = o;
+    public final vy5 bodyText = bodyMedium;
+    public final vy5 body = bodyMedium;
+    public final vy5 itemText = bodyLarge;
+    public final vy5 headerText = titleMedium;
+    public final vy5 subtitleText = bodySmall;
+    public final vy5 smallStyle = bodySmall;
+    public final vy5 smallBody = bodySmall;
+    public final vy5 bodySmallText = bodySmall;
+    public final vy5 captionText = labelSmall;
+    public final vy5 caption = labelSmall;
+    public final vy5 labelText = labelMedium;
+    public final vy5 labelStyle = labelMedium;
+
     MaterialTypography() {
     }
 }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
  * consume; the value is the one provided above the reading point, else the default. A local with
  * no default throws when read unprovided, as Compose's does.
  */
-public class ProvidableCompositionLocal implements nl5, CompositionLocalKey, LocalKey, ThemeKey {
+public class ProvidableCompositionLocal implements nl5, CompositionLocalKey, LocalKey, ThemeKey, CompositionKey, ProvidableLocal,
+        ThemeLocal, ThemeKeysKey {
     private final String name;
     private final Function0 defaultFactory;
 
