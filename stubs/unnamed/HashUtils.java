@@ -33,4 +33,9 @@ public final class HashUtils {
     public static void u(int hash, Composer composer, Object setter, Composer target) {
         NodeEmitter.set(setter, composer, hash);
     }
+
+    /** hash folded with a long value: (hash + value's hash) * multiplier. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
