@@ -54,4 +54,29 @@ public final class ArgumentJoiner {
     public static NoSuchElementException c(String message) {
         return new NoSuchElementException(message);
     }
+
+    /** A Spacer of the given size, then stringResource (R8-outlined). */
+    public static String stringWithPadding(float size, int id, Composer composer, Composer reader, Object modifier) {
+        return ResourceStrings.afterSpacer(size, id, composer, modifier);
+    }
+
+    /** A Spacer of the given size, then stringResource (R8-outlined). */
+    public static String spacedString(float size, int id, Composer composer, Composer reader, Object modifier) {
+        return ResourceStrings.afterSpacer(size, id, composer, modifier);
+    }
+
+    /** stringResource inside a replace group of its own (R8-outlined). */
+    public static String stringResource(Composer composer, int key, int id, Composer reader, boolean node) {
+        return ResourceStrings.grouped(composer, key, id, node);
+    }
+
+    /** stringResource inside a replace group of its own (R8-outlined). */
+    public static String C(Composer composer, int key, int id, Composer reader, boolean node) {
+        return ResourceStrings.grouped(composer, key, id, node);
+    }
+
+    /** Compose's materialize: the modifier as the node being emitted takes it. */
+    public static AnyModifier materialize(Composer composer, Object modifier) {
+        return NodeEmitter.materialize(modifier);
+    }
 }

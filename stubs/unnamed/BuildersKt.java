@@ -38,4 +38,15 @@ public final class BuildersKt {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(ContextRef.unwrap(context), block, continuation);
     }
+
+    /** Compose's padding(horizontal, vertical), kept on the modifier chain (measuring does nothing here). */
+    public static AnyModifier padding(Object modifier, float horizontal, float vertical) {
+        return NodeEmitter.materialize(modifier).then(new ModifierElement("padding", horizontal, vertical));
+    }
+
+    /** Compose's padding(start, top, end, bottom) with its defaults mask (a defaulted side is 0). */
+    public static AnyModifier padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return NodeEmitter.materialize(modifier).then(new ModifierElement("padding", (defaults & 1) != 0 ? 0.0F : start,
+                (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom));
+    }
 }

@@ -21,4 +21,29 @@ public final class ColumnSetHelper {
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer target) {
         NodeEmitter.set(setter, composer, hash);
     }
+
+    /** A Spacer of the given size, then stringResource (R8-outlined). */
+    public static String spacedString(float size, int id, Composer composer, Composer reader, Object modifier) {
+        return ResourceStrings.afterSpacer(size, id, composer, modifier);
+    }
+
+    /** stringResource inside a replace group of its own (R8-outlined). */
+    public static String C(Composer composer, int key, int id, Composer reader, boolean node) {
+        return ResourceStrings.grouped(composer, key, id, node);
+    }
+
+    /** stringResource inside a replace group of its own (R8-outlined). */
+    public static String groupedString(Composer composer, int key, int id, Composer reader, boolean node) {
+        return ResourceStrings.grouped(composer, key, id, node);
+    }
+
+    /** stringResource inside a replace group of its own (R8-outlined). */
+    public static String cachedString(Composer composer, int key, int id, Composer reader, boolean node) {
+        return ResourceStrings.grouped(composer, key, id, node);
+    }
+
+    /** stringResource inside a replace group of its own (R8-outlined). */
+    public static String build(Composer composer, int key, int id, Composer reader, boolean node) {
+        return ResourceStrings.grouped(composer, key, id, node);
+    }
 }

@@ -27,4 +27,13 @@ final class ResourceStrings {
         composer.endGroup(node);
         return text;
     }
+
+    /**
+     * R8's outlining of a Spacer of the given size followed by a stringResource: emits the Spacer
+     * on the modifier (the Modifier companion the code passes), then reads the string.
+     */
+    static String afterSpacer(float size, int id, Composer composer, Object modifier) {
+        fk4.d(composer, NodeEmitter.materialize(modifier).then(new ModifierElement("size", size)));
+        return get(id, composer);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * and platform style (c); null parts are unspecified, as in TextStyle.Default. Styles only affect
  * drawing, which does nothing here.
  */
-public final class vy5 {
+public final class vy5 extends TextStyle {
     public static final vy5 DEFAULT = new vy5(null, null, null);
 
     public final Object a;
