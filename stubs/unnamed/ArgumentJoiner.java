@@ -79,4 +79,11 @@ public final class ArgumentJoiner {
     public static AnyModifier materialize(Composer composer, Object modifier) {
         return NodeEmitter.materialize(modifier);
     }
+
+    /** A new vector path that starts with moveTo(x, y). */
+    public static VectorPathBuilder startPathAt(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
 }

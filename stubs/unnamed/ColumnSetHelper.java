@@ -46,4 +46,11 @@ public final class ColumnSetHelper {
     public static String build(Composer composer, int key, int id, Composer reader, boolean node) {
         return ResourceStrings.grouped(composer, key, id, node);
     }
+
+    /** A new vector path that starts with moveTo(x, y). */
+    public static VectorPathBuilder pathStartingAt(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
 }

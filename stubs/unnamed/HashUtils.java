@@ -38,4 +38,11 @@ public final class HashUtils {
     public static int combine(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** lineTo(x, y), close, then moveTo(nextX, nextY) on a vector path. */
+    public static void lineCloseMove(PathBuilder path, float x, float y, float nextX, float nextY) {
+        path.lineTo(x, y);
+        path.close();
+        path.moveTo(nextX, nextY);
+    }
 }

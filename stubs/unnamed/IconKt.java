@@ -14,6 +14,9 @@ public final class IconKt {
     }
 
     static void emit(Object icon, String contentDescription, Object modifier, Composer composer) {
-        NodeEmitter.emit(composer, -126890956, "Icon", modifier, node -> node.contentDescription = contentDescription, null);
+        NodeEmitter.emit(composer, -126890956, "Icon", modifier, node -> {
+            node.contentDescription = contentDescription;
+            if (icon instanceof ImageVector) node.image = ((ImageVector) icon).getName();
+        }, null);
     }
 }

@@ -26,6 +26,8 @@ public class LayoutNode {
     String kind;
     String text;
     String contentDescription;
+    /** The image an Icon or Image node shows (the vector's name), for a reader of the tree. */
+    String image;
     Boolean checked;
     boolean enabled = true;
     Function0 onClick;
@@ -153,6 +155,7 @@ public class LayoutNode {
     /** One line: kind, text, content description and flags. */
     public String describe() {
         StringBuilder line = new StringBuilder(getKind());
+        if (image != null) line.append(" <").append(image).append('>');
         if (text != null) line.append(" \"").append(text).append('"');
         String description = getContentDescription();
         if (description != null) line.append(" (").append(description).append(')');

@@ -1,0 +1,4 @@
+// Stand-in: Compose's SolidColor brush under a name the decompiled Java code gives it.
+package unnamed
+
+class FillColor(color: Long) : SolidFill(color)

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in: R8-outlined starts of Compose vector paths under the name the decompiled code calls. */
+public final class PathBuilderFactory {
+    private PathBuilderFactory() {
+    }
+
+    /** A new vector path: moveTo(x, y), then a relative horizontal line of dx. */
+    public static VectorPathBuilder moveThenHorizontal(float x, float y, float dx) {
+        VectorPathBuilder path = new VectorPathBuilder();
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        return path;
+    }
+
+    /** A new vector path: moveTo(x, y), then a relative line of (dx, dy). */
+    public static VectorPathBuilder moveThenLineRelative(float x, float y, float dx, float dy) {
+        VectorPathBuilder path = new VectorPathBuilder();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
+}
