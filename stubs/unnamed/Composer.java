@@ -295,9 +295,9 @@ public abstract class Composer {
         if (frame.group.scope == null) frame.group.scope = new ScopeHelper();
     }
 
-    public ScopeHelper startRestartGroup(int key) {
+    public Composer startRestartGroup(int key) {
         c0(key);
-        return (ScopeHelper) top().group.scope;
+        return this;
     }
 
     /** Ends a restart group and hands back its scope, which takes the lambda that reruns the call. */
