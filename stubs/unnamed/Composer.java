@@ -41,6 +41,8 @@ public abstract class Composer {
     private final ArrayList<LocalMapImpl> savedLocals = new ArrayList<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    /** Side effects of this pass, run once it has been applied. */
+    final ArrayList<Function0> sideEffects = new ArrayList<>();
 
     /** One open group while the composition runs. */
     private static final class Frame {

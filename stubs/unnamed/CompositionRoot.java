@@ -123,6 +123,9 @@ final class CompositionRoot {
             if (!added.remove(gone.get(i))) gone.get(i).onForgotten();
         }
         for (RememberObserver observer : added) observer.onRemembered();
+        ArrayList<kotlin.jvm.functions.Function0> effects = new ArrayList<>(composer.sideEffects);
+        composer.sideEffects.clear();
+        for (kotlin.jvm.functions.Function0 effect : effects) effect.invoke();
     }
 
     /** Ends the composition: everything remembered is forgotten and no pass runs again. */
