@@ -50,6 +50,11 @@ final class NodeEmitter {
         return modifier instanceof AnyModifier ? (AnyModifier) modifier : EmptyModifier.INSTANCE;
     }
 
+    /** Chains a layout-only modifier element (size, padding...) after the modifier. */
+    static AnyModifier chain(Object modifier, String name, Object... args) {
+        return materialize(modifier).then(new ModifierElement(name, args));
+    }
+
     /** Runs a composable lambda of the code (any of its function names) with the composer. */
     static void invoke(Object content, Composer composer) {
         if (content != null) ((Function2) content).invoke(composer, 0);
