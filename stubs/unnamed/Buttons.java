@@ -23,7 +23,12 @@ public final class Buttons {
     }
 
     static void emit(Object onClick, Modifier modifier, boolean enabled, Object content, Composer composer) {
-        NodeEmitter.emit(composer, 1366587734, "Button", modifier, node -> {
+        emit("Button", onClick, modifier, enabled, content, composer);
+    }
+
+    /** A clickable button node of the given kind (Button, TextButton, OutlinedButton) with its content inside, in a RowScope. */
+    static void emit(String kind, Object onClick, Object modifier, boolean enabled, Object content, Composer composer) {
+        NodeEmitter.emit(composer, kind.hashCode(), kind, modifier, node -> {
             node.onClick = (Function0) onClick;
             node.enabled = enabled;
         }, () -> NodeEmitter.invoke(content, ScopeInstance.INSTANCE, composer));

@@ -32,6 +32,8 @@ public class LayoutNode {
     boolean enabled = true;
     Function0 onClick;
     Function1 onValueChange;
+    /** What dismissing the node does (a dialog's onDismissRequest). */
+    Function0 onDismiss;
 
     void appendChild(LayoutNode child) {
         child.parent = this;
@@ -126,6 +128,12 @@ public class LayoutNode {
                 return;
             }
         }
+    }
+
+    /** Dismisses a dialog node as a back press or an outside tap would. */
+    public void dismiss() {
+        if (onDismiss == null) throw new IllegalStateException("node is not dismissable: " + describe());
+        onDismiss.invoke();
     }
 
     /** Gives a value to the node's value-change handler (text field text, slider value...). */

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: Compose's mutableStateOf under a holder name the decompiled code calls. */
+public final class StateHelpers {
+    private StateHelpers() {
+    }
+
+    public static StateBox mutableStateOf(Object value) {
+        return new StateBox(value);
+    }
+}
