@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
- * Stand-in: Compose's MutableState under the name the decompiled code gives it; the states that
- * remember and produceState hand out are of this type.
+ * Stand-in: Compose's MutableState under the name the decompiled code gives it (it is an nl3);
+ * the states that remember and produceState hand out are of this type.
  */
-public interface StateValue extends MutableState<Object> {
+public interface StateValue extends nl3 {
 }
