@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function2;
@@ -17,6 +20,16 @@ public class ComposeView extends FrameLayout {
     public ComposeView(Context context) {
         super(context);
         CompositionRoot.provideHost(composition, context, this);
+    }
+
+    /** The composition view an activity shows (its content view), or null when it shows none. */
+    public static ComposeView of(Activity activity) {
+        View content = activity.findViewById(android.R.id.content);
+        if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {
+            View child = ((ViewGroup) content).getChildAt(0);
+            if (child instanceof ComposeView) return (ComposeView) child;
+        }
+        return null;
     }
 
     /** Composes the content (a composable lambda taking the composer and the changed flags). */

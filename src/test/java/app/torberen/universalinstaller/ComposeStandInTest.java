@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.view.ViewGroup;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -53,7 +52,7 @@ public class ComposeStandInTest {
                     (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         }));
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = ComposeView.of(activity);
 
         String fallback = activity.getString(R.string.batch_install_profile_chip);
         assertTrue(view.dumpTree(), view.dumpTree().contains("Text \"" + fallback + "\""));
