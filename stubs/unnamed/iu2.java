@@ -42,4 +42,7 @@ public final class iu2 {
     public static AnyModifier w(Object modifier, float all) {
         return NodeEmitter.materialize(modifier).then(new ModifierElement("padding", all));
     }
+
+    /** Compose's RectangleShape. */
+    public static final xq4 f0 = new xq4("RectangleShape");
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in: Compose's clickable modifier under its obfuscated holder name (g). */
+/** Stand-in: Compose's clickable (g) and selectable (t) modifiers under their obfuscated holder name. */
 public final class np6 {
     private np6() {
     }
@@ -14,5 +14,14 @@ public final class np6 {
     public static AnyModifier g(int defaults, Object onClick, Object modifier, Object role, boolean enabled) {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
         return NodeEmitter.materialize(modifier).then(new ClickableModifier((Function0) onClick, isEnabled, null));
+    }
+
+    /** selectable(selected, role, onClick): the element records the selected state and the click. */
+    public static AnyModifier t(Object modifier, boolean selected, Object role, Object onClick) {
+        Function0 click = (Function0) onClick;
+        return NodeEmitter.materialize(modifier).then(new ToggleableModifier(selected, true, value -> {
+            click.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, true));
     }
 }
