@@ -644,10 +644,12 @@ public abstract class Composer {
     }
 
     /** Composes content with the given values provided to the composition locals they belong to. */
-    public void provide(ProvidedValue[] values, Function2 content) {
+    public void provide(Object[] values, Function2 content) {
         start(201, null, false);
         savedLocals.add(locals);
-        locals = locals.plus(values);
+        ProvidedValue[] provided = new ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) provided[i] = (ProvidedValue) values[i];
+        locals = locals.plus(provided);
         try {
             content.invoke(this, 0);
         } finally {

@@ -45,4 +45,9 @@ public final class HashUtils {
         path.close();
         path.moveTo(nextX, nextY);
     }
+
+    /** R8-outlined `local provides Color(color)`. */
+    public static ProvidedValue i(long color, Object local) {
+        return ((ProvidableCompositionLocal) local).provides(color);
+    }
 }

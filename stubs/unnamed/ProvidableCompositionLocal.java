@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * no default throws when read unprovided, as Compose's does.
  */
 public class ProvidableCompositionLocal implements nl5, CompositionLocalKey, LocalKey, ThemeKey, CompositionKey, ProvidableLocal,
-        ThemeLocal, ThemeKeysKey {
+        ThemeLocal, ThemeKeysKey, js0 {
     private final String name;
     private final Function0 defaultFactory;
 
@@ -26,6 +26,10 @@ public class ProvidableCompositionLocal implements nl5, CompositionLocalKey, Loc
     /** Pairs this local with a value, for providing it to the content below. */
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
+    }
+
+    public ProvidedValue a(Object value) {
+        return provides(value);
     }
 
     @Override

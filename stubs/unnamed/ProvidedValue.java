@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: Compose's ProvidedValue, a composition local paired with the value provided for it. */
-public final class ProvidedValue {
+public final class ProvidedValue implements pf4 {
     final ProvidableCompositionLocal local;
     final Object value;
 

@@ -28,4 +28,9 @@ public final class TextKt {
         TextKt.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** Material's ProvideTextStyle: the content composes with the style provided as LocalTextStyle. */
+    public static void ProvideTextStyle(Object style, Object content, Composer composer, int changed) {
+        composer.provide(new Object[] {ey5.a.provides(style)}, (kotlin.jvm.functions.Function2) content);
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Stand-in: Material's Text under its obfuscated holder name (b); see {@link TextKt}. */
+/** Stand-in: Material's Text under its obfuscated holder name (b; see {@link TextKt}) and LocalTextStyle (a). */
 public final class ey5 {
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal("LocalTextStyle", () -> vy5.DEFAULT);
+
     private ey5() {
     }
 
