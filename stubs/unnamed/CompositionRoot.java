@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function2;
  */
 final class CompositionRoot {
     private static final Set<CompositionRoot> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
-    private static volatile boolean applyPending;
 
     static {
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
@@ -61,13 +60,12 @@ final class CompositionRoot {
         rootNode.kind = "Compose";
     }
 
+    /**
+     * A write to global state: its apply notifications go out from the main looper (a post per
+     * write, since a looper that is reset between runs may drop an earlier post).
+     */
     private static void scheduleApply() {
-        if (applyPending) return;
-        applyPending = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            applyPending = false;
-            Snapshot.Companion.sendApplyNotifications();
-        });
+        new Handler(Looper.getMainLooper()).post(Snapshot.Companion::sendApplyNotifications);
     }
 
     /** Provides a value at the root of the composition (the host's locals). */
