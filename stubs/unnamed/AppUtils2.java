@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 
 /**
- * Stand-in: a holder of outlined kotlinx functions under the name the decompiled code gives it:
- * asStateFlow (wrapDeferred) and stateIn (shareAsState), each giving the read-only state flow
- * wrapper {@link ValueFlowAdapter}.
+ * Stand-in: a holder of outlined library functions under the name the decompiled code gives it:
+ * kotlinx's asStateFlow (wrapDeferred) and stateIn (shareAsState), each giving the read-only state
+ * flow wrapper {@link ValueFlowAdapter}; Compose's rememberComposableLambda (X, rememberCachedJobs...)
+ * and materialize (resolveModifierScoped).
  */
 public final class AppUtils2 {
     private AppUtils2() {
@@ -25,5 +26,30 @@ public final class AppUtils2 {
     @SuppressWarnings("unchecked")
     public static ValueFlowAdapter shareAsState(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
         return new ValueFlowAdapter(FlowKt.stateIn(flow, scope, started, initial));
+    }
+
+    public static ConfettiStyle X(int key, Object block, Composer composer) {
+        return ConfettiStyle.remember(key, true, block, composer);
+    }
+
+    public static ConfettiStyle rememberCachedJobs(int key, Object block, Composer composer) {
+        return ConfettiStyle.remember(key, true, block, composer);
+    }
+
+    public static ConfettiStyle rememberedLambda(int key, Object block, Composer composer) {
+        return ConfettiStyle.remember(key, true, block, composer);
+    }
+
+    public static ConfettiStyle rememberComposableLambda(int key, Object block, Composer composer) {
+        return ConfettiStyle.remember(key, true, block, composer);
+    }
+
+    public static ConfettiStyle rememberLambda(int key, Object block, Composer composer) {
+        return ConfettiStyle.remember(key, true, block, composer);
+    }
+
+    /** Compose's materialize: the modifier as the node being emitted takes it. */
+    public static AnyModifier resolveModifierScoped(Composer composer, Object modifier) {
+        return NodeEmitter.materialize(modifier);
     }
 }

@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * Stand-in: outlined helpers (R8) under the name the decompiled code gives them: string building,
- * a hash step, listOf, Room's column map step, an activity start and a toast. Only these members are here.
+ * a hash step, listOf, Room's column map step, an activity start, a toast, and Compose's
+ * stringResource in a group of its own, materialize and key-hash setters. Only these members are here.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ColumnSetHelper {
@@ -77,5 +78,51 @@ public final class ColumnSetHelper {
     /** Starts the activity of the given class. */
     public static void x(Context context, Class activity) {
         context.startActivity(new Intent(context, activity));
+    }
+
+    public static String stringResource(Composer composer, int key, int id, Composer reader, boolean node) {
+        return ResourceStrings.grouped(composer, key, id, node);
+    }
+
+    /** Compose's materialize: the modifier as the node being emitted takes it. */
+    public static AnyModifier materializeModifier(Composer composer, Object modifier) {
+        return NodeEmitter.materialize(modifier);
+    }
+
+    /** Compose's compound-key-hash setter of node-emitting code: sets the hash on the node being emitted. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer target) {
+        NodeEmitter.set(setter, composer, hash);
+    }
+
+    /** A Spacer of the given size, then stringResource (R8-outlined). */
+    public static String spacedString(float size, int id, Composer composer, Composer reader, Object modifier) {
+        return ResourceStrings.afterSpacer(size, id, composer, modifier);
+    }
+
+    /** stringResource inside a replace group of its own (R8-outlined). */
+    public static String C(Composer composer, int key, int id, Composer reader, boolean node) {
+        return ResourceStrings.grouped(composer, key, id, node);
+    }
+
+    /** stringResource inside a replace group of its own (R8-outlined). */
+    public static String groupedString(Composer composer, int key, int id, Composer reader, boolean node) {
+        return ResourceStrings.grouped(composer, key, id, node);
+    }
+
+    /** stringResource inside a replace group of its own (R8-outlined). */
+    public static String cachedString(Composer composer, int key, int id, Composer reader, boolean node) {
+        return ResourceStrings.grouped(composer, key, id, node);
+    }
+
+    /** stringResource inside a replace group of its own (R8-outlined). */
+    public static String build(Composer composer, int key, int id, Composer reader, boolean node) {
+        return ResourceStrings.grouped(composer, key, id, node);
+    }
+
+    /** A new vector path that starts with moveTo(x, y). */
+    public static VectorPathBuilder pathStartingAt(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder();
+        path.moveTo(x, y);
+        return path;
     }
 }

@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function2;
  * The field and method names below are those the decompiled files use, obfuscated and restored.
  */
 public abstract class Composer {
-    public static final EmptyMarker Empty = EmptyMarker.INSTANCE;
+    /** The value of an unwritten remember slot; every name the code compares against is this object. */
+    public static final EmptyMarker Empty = new EmptyMarker();
 
     /** True while the current group is new (is being inserted). */
     public boolean inserting;
@@ -40,6 +41,8 @@ public abstract class Composer {
     private final ArrayList<LocalMapImpl> savedLocals = new ArrayList<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    /** Side effects of this pass, run once it has been applied. */
+    final ArrayList<Function0> sideEffects = new ArrayList<>();
 
     /** One open group while the composition runs. */
     private static final class Frame {
@@ -294,9 +297,9 @@ public abstract class Composer {
         if (frame.group.scope == null) frame.group.scope = new ScopeHelper();
     }
 
-    public ScopeHelper startRestartGroup(int key) {
+    public Composer startRestartGroup(int key) {
         c0(key);
-        return (ScopeHelper) top().group.scope;
+        return this;
     }
 
     /** Ends a restart group and hands back its scope, which takes the lambda that reruns the call. */
@@ -641,10 +644,12 @@ public abstract class Composer {
     }
 
     /** Composes content with the given values provided to the composition locals they belong to. */
-    public void provide(ProvidedValue[] values, Function2 content) {
+    public void provide(Object[] values, Function2 content) {
         start(201, null, false);
         savedLocals.add(locals);
-        locals = locals.plus(values);
+        ProvidedValue[] provided = new ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) provided[i] = (ProvidedValue) values[i];
+        locals = locals.plus(provided);
         try {
             content.invoke(this, 0);
         } finally {

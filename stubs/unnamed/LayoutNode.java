@@ -26,10 +26,14 @@ public class LayoutNode {
     String kind;
     String text;
     String contentDescription;
+    /** The image an Icon or Image node shows (the vector's name), for a reader of the tree. */
+    String image;
     Boolean checked;
     boolean enabled = true;
     Function0 onClick;
     Function1 onValueChange;
+    /** What dismissing the node does (a dialog's onDismissRequest). */
+    Function0 onDismiss;
 
     void appendChild(LayoutNode child) {
         child.parent = this;
@@ -126,6 +130,12 @@ public class LayoutNode {
         }
     }
 
+    /** Dismisses a dialog node as a back press or an outside tap would. */
+    public void dismiss() {
+        if (onDismiss == null) throw new IllegalStateException("node is not dismissable: " + describe());
+        onDismiss.invoke();
+    }
+
     /** Gives a value to the node's value-change handler (text field text, slider value...). */
     public void input(Object value) {
         if (onValueChange == null) throw new IllegalStateException("node takes no value: " + describe());
@@ -153,6 +163,7 @@ public class LayoutNode {
     /** One line: kind, text, content description and flags. */
     public String describe() {
         StringBuilder line = new StringBuilder(getKind());
+        if (image != null) line.append(" <").append(image).append('>');
         if (text != null) line.append(" \"").append(text).append('"');
         String description = getContentDescription();
         if (description != null) line.append(" (").append(description).append(')');

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
  * consume; the value is the one provided above the reading point, else the default. A local with
  * no default throws when read unprovided, as Compose's does.
  */
-public class ProvidableCompositionLocal {
+public class ProvidableCompositionLocal implements nl5, CompositionLocalKey, LocalKey, ThemeKey, CompositionKey, ProvidableLocal,
+        ThemeLocal, ThemeKeysKey, js0 {
     private final String name;
     private final Function0 defaultFactory;
 
@@ -25,6 +26,10 @@ public class ProvidableCompositionLocal {
     /** Pairs this local with a value, for providing it to the content below. */
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
+    }
+
+    public ProvidedValue a(Object value) {
+        return provides(value);
     }
 
     @Override

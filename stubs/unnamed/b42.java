@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in: kotlin's Function2 under its obfuscated name, invoke being h(). */
-public interface b42 extends Function2<Object, Object, Object> {
+public interface b42 extends Function2 {
     default Object h(Object first, Object second) {
         return invoke(first, second);
     }

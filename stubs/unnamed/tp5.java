@@ -1,23 +1,36 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stand-in: kotlin's SuspendLambda under its obfuscated name; create is t() (completion first) and
- * the state machine's step is v().
+ * the state machine's step is v(). Written out like {@link SuspendLambda} with a raw FunctionBase,
+ * so that subclasses may also implement the raw function types the decompiled code names.
  */
-public abstract class tp5 extends SuspendLambda {
+@SuppressWarnings("rawtypes")
+public abstract class tp5 extends ContinuationImpl implements FunctionBase, SuspendFunction {
+    private final int arity;
+
     public tp5(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /**
-     * Lambdas that take more than one argument are started through invoke and do not override this;
-     * like kotlin's create, it then reports that it has not been overridden.
+     * Lambdas that take more than one argument are started through invoke and need not override
+     * this; like kotlin's create, it then reports that it has not been overridden.
      */
     public Continuation t(Continuation completion, Object value) {
-        return super.create(value, completion);
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     public abstract Object v(Object result);
@@ -35,5 +48,10 @@ public abstract class tp5 extends SuspendLambda {
     @Override
     public Object invokeSuspend(Object result) {
         return v(result);
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 }
