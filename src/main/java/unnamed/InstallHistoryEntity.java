@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value with fifteen fields; equals, hashCode and toString each cover every field.
  */

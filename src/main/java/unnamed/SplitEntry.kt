@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * One APK of a parsed package: its split name ("base" for the base APK), the local file it was read
+ * from, its size, and whether it is chosen for the install.
+ */
+data class SplitEntry(
+    val splitName: String,
+    val path: String,
+    val size: Long,
+    val selected: Boolean,
+)

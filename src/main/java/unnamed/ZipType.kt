@@ -1,0 +1,4 @@
+package unnamed
+
+/** What an archive turned out to hold. */
+interface ZipType

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Named archive kinds. */
+object ZipTypes {
+    @JvmField
+    val UNKNOWN: ZipType = UnknownArchiveState
+}
