@@ -127,7 +127,7 @@ public final class SessionRepository implements Analytics3 {
 		if (index != -1) {
 			Session item = (Session) current.get(index);
 			// The copy keeps every field except the title.
-			current.set(index, Session.copy(item, null, title, null, null, false, false, null, null, 524159));
+			current.set(index, Session.copy(item, null, title, null, null, false, false, null, null, 253));
 		}
 		
 		

@@ -12,6 +12,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import ru.welsatia.ackpine.impl.helpers.SerialExecutor;
+import ru.welsatia.ackpine.impl.session.StateHolder;
+import ru.welsatia.ackpine.session.parameters.NotificationData;
+
 /**
  * Session state lives in one AtomicReference holding a StateHolder, and every transition swaps it
  * with a compare-and-set loop. Observers are notified on the handler, and follow-up tasks run on
