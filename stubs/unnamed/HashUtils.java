@@ -3,9 +3,18 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** Stand-in: hash and toString helpers of Kotlin data classes under a renamed class. */
+/** Stand-in: kotlin's string building and data-class hash/toString helpers under the code's name. */
 public final class HashUtils {
     private HashUtils() {
+    }
+
+    /** Joins the parts as kotlin's string templates do; a null part gives "null". */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
     }
 
     public static int combineBoolean(int result, int factor, boolean value) {

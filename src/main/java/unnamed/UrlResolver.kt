@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 /** Tells download links apart and turns a link into the URL to download from. */
 interface UrlResolver {
     fun isApkUrl(url: String): Boolean

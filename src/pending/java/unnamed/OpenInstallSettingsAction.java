@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.Result.Failure;
+
 import kotlin.Unit;
 
 import android.app.Activity;
