@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 
 /** The install history: one row per finished install, kept in the app's database. */
 class SessionStore(context: Context) {
-    private val helper = object : SQLiteOpenHelper(context.applicationContext, "install_history.db", null, 1) {
+    private val appContext = context.applicationContext
+    private val helper = object : SQLiteOpenHelper(appContext, "install_history.db", null, 1) {
         override fun onCreate(db: SQLiteDatabase) {
             db.execSQL(
                 "CREATE TABLE install_history (id INTEGER PRIMARY KEY AUTOINCREMENT, app_name TEXT NOT NULL, " +
@@ -70,8 +71,13 @@ class SessionStore(context: Context) {
         @Volatile
         private var instance: SessionStore? = null
 
+        /** One per application (a host that makes a new application gets a new store). */
         @JvmStatic
-        fun get(context: Context): SessionStore =
-            instance ?: synchronized(this) { instance ?: SessionStore(context).also { instance = it } }
+        fun get(context: Context): SessionStore {
+            val app = context.applicationContext
+            return instance?.takeIf { it.appContext === app } ?: synchronized(this) {
+                instance?.takeIf { it.appContext === app } ?: SessionStore(app).also { instance = it }
+            }
+        }
     }
 }

@@ -64,10 +64,13 @@ class PackageInstallerImpl private constructor(context: Context) : PackageInstal
 
         private var notificationIds = 18475
 
+        /** One per application (a host that makes a new application gets a new installer). */
         @JvmStatic
-        fun getInstance(context: Context): PackageInstallerImpl =
-            instance ?: synchronized(this) {
-                instance ?: PackageInstallerImpl(context).also { instance = it }
+        fun getInstance(context: Context): PackageInstallerImpl {
+            val app = context.applicationContext
+            return instance?.takeIf { it.appContext === app } ?: synchronized(this) {
+                instance?.takeIf { it.appContext === app } ?: PackageInstallerImpl(app).also { instance = it }
             }
+        }
     }
 }

@@ -155,12 +155,16 @@ public final class SessionBasedInstallSession extends InstallSessionBase impleme
         // Mutable, so that the platform can add its status extras.
         int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
         PendingIntent receiver = PendingIntent.getBroadcast(context, nativeSessionId, status, flags);
+        // Marked first: the platform may finish the session (and its cleanup run) before commit returns.
+        committed = true;
         try {
             session.commit(receiver.getIntentSender());
+        } catch (RuntimeException e) {
+            committed = false;
+            throw e;
         } finally {
             session.close();
         }
-        committed = true;
         commitSession();
     }
 

@@ -1,0 +1,143 @@
+package app.torberen.universalinstaller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.content.pm.PackageInstaller;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.ApkInfo;
+import unnamed.ApkUriResolver;
+import unnamed.InstallHistoryEntity;
+import unnamed.InstallResult;
+import unnamed.PackageInstallRunner;
+import unnamed.ResolvedApk;
+import unnamed.SessionStore;
+
+/** Parsing an APK that aapt builds here, installing it through a PackageInstaller session, and a file that is no APK. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class InstallEngineTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void parsesAndInstallsAnApk() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File apk = buildApk("org.example.tiny", 42, "4.2");
+        // The APK comes in as content, as a share from another app would bring it.
+        Uri source = Uri.parse("content://org.example.files/tiny.apk");
+        Shadows.shadowOf(app.getContentResolver()).registerInputStreamSupplier(source, () -> open(apk));
+
+        ResolvedApk resolved = (ResolvedApk) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new ApkUriResolver(app).resolve(source, "tiny.apk", null, continuation));
+        ApkInfo info = resolved.getApkInfo();
+        assertEquals("org.example.tiny", info.packageName);
+        assertEquals("4.2", info.versionName);
+        assertEquals(42L, info.versionCode);
+        assertEquals(apk.length(), info.fileSizeBytes);
+        assertEquals(1, info.splitCount);
+
+        // The install runs off the main thread; its session tells observers on the main looper.
+        Deferred install = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> PackageInstallRunner.INSTANCE.install(app, info, null, source, null,
+                        Collections.emptyList(), info.splitEntries, null, continuation));
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!install.isCompleted() && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        InstallResult result = (InstallResult) install.getCompleted();
+
+        // The platform saw one session for the package, written and committed with a status receiver.
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        List<PackageInstaller.SessionInfo> sessions = installer.getAllSessions();
+        assertEquals(1, sessions.size());
+        assertEquals("org.example.tiny", sessions.get(0).getAppPackageName());
+        Object platformSession = Shadow.extract(installer.openSession(sessions.get(0).getSessionId()));
+        assertNotNull(ReflectionHelpers.getField(platformSession, "statusReceiver"));
+
+        // Robolectric's installer finishes a committed session as installed; the session reports it.
+        assertTrue(result.success);
+        assertEquals("org.example.tiny", result.packageName);
+        assertTrue(PackageInstallRunner.sessions.getSessions().isEmpty());
+        List<?> history = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> SessionStore.get(app).history(continuation));
+        InstallHistoryEntity record = (InstallHistoryEntity) history.get(0);
+        assertEquals("org.example.tiny", record.packageName);
+        assertEquals("4.2", record.versionName);
+        assertTrue(record.success);
+        assertEquals("INSTALL", record.operationType);
+    }
+
+    @Test
+    public void aFileThatIsNoApkGetsTheParseError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File notes = folder.newFile("notes.txt");
+        Files.write(notes.toPath(), "just some text".getBytes(StandardCharsets.UTF_8));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new ApkUriResolver(app).resolve(Uri.fromFile(notes), "notes.txt", null, continuation));
+            fail("a text file was parsed");
+        } catch (Exception e) {
+            assertTrue(e instanceof IOException);
+            assertEquals(app.getString(R.string.dialog_parse_failed_text), e.getMessage());
+        }
+    }
+
+    /** Packages a manifest-only APK with Debian's aapt against the platform's framework resources. */
+    private File buildApk(String packageName, int versionCode, String versionName) throws Exception {
+        File manifest = folder.newFile("AndroidManifest.xml");
+        Files.write(manifest.toPath(), ("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n"
+                + "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"" + packageName + "\"\n"
+                + "    android:versionCode=\"" + versionCode + "\" android:versionName=\"" + versionName + "\">\n"
+                + "    <uses-sdk android:minSdkVersion=\"21\" android:targetSdkVersion=\"33\" />\n"
+                + "    <application android:label=\"Tiny\" />\n"
+                + "</manifest>\n").getBytes(StandardCharsets.UTF_8));
+        File apk = new File(folder.getRoot(), "tiny.apk");
+        Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(),
+                "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath())
+                .redirectErrorStream(true).start();
+        String output = new String(aapt.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(output, 0, aapt.waitFor());
+        return apk;
+    }
+
+    private static FileInputStream open(File file) {
+        try {
+            return new FileInputStream(file);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
