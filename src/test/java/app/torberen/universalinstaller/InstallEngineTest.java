@@ -13,11 +13,15 @@ import android.os.Looper;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
+import com.sun.net.httpserver.HttpServer;
+
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -38,13 +42,19 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ApkInfo;
 import unnamed.ApkUriResolver;
+import unnamed.FileDownloadFailure;
+import unnamed.FileDownloadSuccess;
+import unnamed.FileDownloads;
 import unnamed.InstallHistoryEntity;
 import unnamed.InstallResult;
 import unnamed.PackageInstallRunner;
 import unnamed.ResolvedApk;
 import unnamed.SessionStore;
 
-/** Parsing an APK that aapt builds here, installing it through a PackageInstaller session, and a file that is no APK. */
+/**
+ * Parsing an APK that aapt builds here, installing it through a PackageInstaller session, downloading
+ * one from a link, and a file that is no APK.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InstallEngineTest {
@@ -98,6 +108,39 @@ public class InstallEngineTest {
         assertEquals("4.2", record.versionName);
         assertTrue(record.success);
         assertEquals("INSTALL", record.operationType);
+    }
+
+    @Test
+    public void downloadsAnApkFromALinkAndParsesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File apk = buildApk("org.example.fetched", 7, "0.7");
+        // A local server hands out the files of the test folder by name, with the name as attachment.
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/files/", exchange -> {
+            File file = new File(folder.getRoot(), exchange.getRequestURI().getPath().substring("/files/".length()));
+            byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+            exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"" + file.getName() + "\"");
+            exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/";
+            FileDownloadSuccess download = (FileDownloadSuccess) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FileDownloads.INSTANCE.download(app, base + apk.getName(), progress -> Unit.INSTANCE, continuation));
+            assertEquals("tiny.apk", download.getFileName());
+            ResolvedApk resolved = (ResolvedApk) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new ApkUriResolver(app).resolve(Uri.fromFile(download.getFile()), download.getFileName(), null, continuation));
+            assertEquals("org.example.fetched", resolved.getApkInfo().packageName);
+            assertEquals(apk.length(), resolved.getApkInfo().fileSizeBytes);
+
+            FileDownloadFailure missing = (FileDownloadFailure) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FileDownloads.INSTANCE.download(app, base + "missing.apk", progress -> Unit.INSTANCE, continuation));
+            assertEquals("Download failed with HTTP status: 404", missing.getMessage());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 
-private class FileDownloader(
+internal class FileDownloader(
     private val url: String,
     private val downloadTarget: Ref.ObjectRef<File>,
     private val destination: File,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The download was cancelled; nothing was kept. */
+object FileDownloadCancelled : FileDownloadResult

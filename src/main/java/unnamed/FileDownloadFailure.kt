@@ -1,0 +1,4 @@
+package unnamed
+
+/** The download failed; [message] is for people. */
+data class FileDownloadFailure(val message: String, val cause: Throwable?) : FileDownloadResult

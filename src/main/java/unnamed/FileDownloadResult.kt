@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a download ended. */
+sealed interface FileDownloadResult
