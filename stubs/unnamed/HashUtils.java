@@ -32,4 +32,9 @@ public final class HashUtils {
     public static StringBuilder appendValues(StringBuilder builder, boolean value, String label, String text, String nextLabel) {
         return builder.append(value).append(label).append(text).append(nextLabel);
     }
+
+    /** hash folded with a long value: (hash + value's hash) * multiplier. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
