@@ -2,9 +2,6 @@
 // decompiled code gives it.
 package unnamed;
 
-import java.util.UUID;
-
-/** Hears whether the user confirmed a session. */
+/** Hears whether the user confirmed a session; the platform service only checks that one is given. */
 public interface ConfirmationListener {
-    void onConfirmation(UUID sessionId, boolean confirmed);
 }

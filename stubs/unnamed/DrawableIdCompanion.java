@@ -2,14 +2,7 @@
 // decompiled code gives it.
 package unnamed;
 
-import ru.welsatia.ackpine.session.parameters.DrawableId;
-
-/** Factory of DrawableId values, as the Kotlin companion object. */
+/** The companion object of DrawableId; the interface holds one, no member is called. */
 public final class DrawableIdCompanion {
     public static final DrawableIdCompanion DEFAULT = new DrawableIdCompanion();
-
-    /** The drawable with this resource id. */
-    public DrawableId of(int drawableId) {
-        return new ResourceDrawableId(drawableId);
-    }
 }

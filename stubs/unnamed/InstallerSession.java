@@ -31,8 +31,4 @@ public class InstallerSession {
     public void close() {
         packageInstaller.close();
     }
-
-    public void abandon() {
-        packageInstaller.abandon();
-    }
 }

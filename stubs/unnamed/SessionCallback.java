@@ -12,8 +12,6 @@ public interface SessionCallback {
 
     void requestCancel();
 
-    SessionState currentState();
-
     /** Adds an observer that hears the current state at once and every change after it. */
     Disposable registerListener(Subscribable subscribable, SessionObserver observer);
 }

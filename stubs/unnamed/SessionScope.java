@@ -5,5 +5,4 @@ package unnamed;
 /** What a session does. */
 public enum SessionScope {
     INSTALL,
-    UNINSTALL,
 }

@@ -3,4 +3,4 @@ package unnamed
 import java.io.File
 
 /** The download is in [file]; [fileName] is the name the server gave it. */
-data class FileDownloadSuccess(val file: File, val fileName: String, val bytes: Long) : FileDownloadResult
+data class FileDownloadSuccess(val file: File, val fileName: String) : FileDownloadResult

@@ -28,7 +28,7 @@ object FileDownloads {
                 client.prepareGet(url) { header("User-Agent", "UniversalInstaller/${versionName(context)}") }
                     .execute { response -> FileDownloader(url, target, dir, FileNamer(), progress)(response) }
             }
-            FileDownloadSuccess(target.element, target.element.name, target.element.length())
+            FileDownloadSuccess(target.element, target.element.name)
         } catch (e: CancellationException) {
             target.element.delete()
             FileDownloadCancelled

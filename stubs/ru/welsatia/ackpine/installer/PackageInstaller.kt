@@ -3,7 +3,6 @@
 package ru.welsatia.ackpine.installer
 
 import android.content.Context
-import java.util.UUID
 import ru.welsatia.ackpine.impl.installer.PackageInstallerImpl
 import ru.welsatia.ackpine.installer.parameters.InstallParameters
 import ru.welsatia.ackpine.session.ProgressSession
@@ -11,8 +10,6 @@ import ru.welsatia.ackpine.session.ProgressSession
 /** Creates install sessions that go through the platform's PackageInstaller. */
 interface PackageInstaller {
     fun createSession(parameters: InstallParameters): ProgressSession
-
-    fun getSession(sessionId: UUID): ProgressSession?
 
     companion object {
         /** The process-wide installer. */

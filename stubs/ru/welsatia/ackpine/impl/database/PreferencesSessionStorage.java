@@ -32,10 +32,4 @@ public final class PreferencesSessionStorage implements SessionStorage {
     public void saveCommitTime(UUID sessionId, long timeMillis) {
         preferences.edit().putLong(sessionId + ".committed_at", timeMillis).apply();
     }
-
-    /** The stored status of a session, or null when it was never stored. */
-    public SessionStatus status(UUID sessionId) {
-        String name = preferences.getString(sessionId + ".state", null);
-        return name == null ? null : SessionStatus.valueOf(name);
-    }
 }

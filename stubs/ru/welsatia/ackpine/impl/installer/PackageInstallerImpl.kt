@@ -53,8 +53,6 @@ class PackageInstallerImpl private constructor(context: Context) : PackageInstal
         return session
     }
 
-    override fun getSession(sessionId: UUID): ProgressSession? = sessions[sessionId]
-
     /** The session that a platform status broadcast is for. */
     fun sessionFor(sessionId: UUID): SessionBasedInstallSession? = sessions[sessionId]
 
