@@ -78,7 +78,7 @@ object PackageInstallRunner {
             info.versionCode < installed -> "DOWNGRADE"
             else -> "UPDATE"
         }
-        SessionStore.get(app).insertHistory(
+        ThreatLevel.parser.getDatabase(app).installHistoryDao().insertHistory(
             InstallHistoryEntity(
                 0L, name, info?.packageName.orEmpty(), fileName, info?.versionName.orEmpty(), info?.installedVersionName,
                 info?.fileSizeBytes ?: 0L, iconPath, success, message, System.currentTimeMillis(), session.id.toString(),

@@ -28,7 +28,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -40,6 +43,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.torberen.updater.data.local.UpdaterDatabase;
+
 import unnamed.ApkInfo;
 import unnamed.ApkUriResolver;
 import unnamed.FileDownloadFailure;
@@ -49,7 +54,7 @@ import unnamed.InstallHistoryEntity;
 import unnamed.InstallResult;
 import unnamed.PackageInstallRunner;
 import unnamed.ResolvedApk;
-import unnamed.SessionStore;
+import unnamed.ThreatLevel;
 
 /**
  * Parsing an APK that aapt builds here, installing it through a PackageInstaller session, downloading
@@ -60,6 +65,17 @@ import unnamed.SessionStore;
 public class InstallEngineTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+
+    // The app's database is one per process; each test opens its own file.
+    @Before
+    @After
+    public void closeDatabase() {
+        UpdaterDatabase database = UpdaterDatabase.INSTANCE;
+        if (database != null) {
+            database.close();
+        }
+        UpdaterDatabase.INSTANCE = null;
+    }
 
     @Test
     public void parsesAndInstallsAnApk() throws Exception {
@@ -102,7 +118,7 @@ public class InstallEngineTest {
         assertEquals("org.example.tiny", result.packageName);
         assertTrue(PackageInstallRunner.sessions.getSessions().isEmpty());
         List<?> history = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> SessionStore.get(app).history(continuation));
+                (scope, continuation) -> FlowKt.first(ThreatLevel.parser.getDatabase(app).installHistoryDao().getAll(), continuation));
         InstallHistoryEntity record = (InstallHistoryEntity) history.get(0);
         assertEquals("org.example.tiny", record.packageName);
         assertEquals("4.2", record.versionName);
