@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Stand-in: a holder of outlined library functions under the name the decompiled code gives it:
@@ -82,5 +84,9 @@ public final class ComposeUtils {
     /** Compose's compound-key-hash setter of node-emitting code: sets the hash on the node being emitted. */
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer target) {
         NodeEmitter.set(setter, composer, hash);
+    }
+
+    public static Set singletonSet(Object element) {
+        return SetsKt.setOf(element);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Objects;
+
 /**
  * Stand-in: the small helpers that the Kotlin compiler's output was folded into (R8 outlining) under
  * the name the decompiled code gives them: the steps of a data class's hashCode and toString.
@@ -659,5 +662,13 @@ public final class HashUtils {
     /** R8-outlined `local provides Color(color)`. */
     public static ProvidedValue i(long color, Object local) {
         return ((ProvidableCompositionLocal) local).provides(color);
+    }
+
+    public static int combineList(List value, int result, int factor) {
+        return (result + Objects.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder appendValues(StringBuilder builder, boolean value, String label, String text, String nextLabel) {
+        return builder.append(value).append(label).append(text).append(nextLabel);
     }
 }
