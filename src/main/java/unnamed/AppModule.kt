@@ -1,7 +1,10 @@
 package unnamed
 
+import app.torberen.updater.data.local.UpdaterDatabase
+import com.topjohnwu.superuser.Shell
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import ru.welsatia.ackpine.uninstaller.PackageUninstaller
 
 /** The classes the app resolves through Koin, one instance each. */
 val appModule = module {
@@ -11,4 +14,12 @@ val appModule = module {
     single { CallStackManager(androidContext()) }
     single { FirstBlockEventPerformanceWorkerProvider(androidContext()) }
     single { PackageLruCache(androidContext()) }
+    // The app's database and the uninstall logs in it.
+    single { ThreatLevel.parser.getDatabase(androidContext()) }
+    single { get<UpdaterDatabase>().uninstallLogDao() }
+    // The uninstall's services.
+    single { PackageUninstaller.getInstance(androidContext()) }
+    single<RootAvailabilityProbe> { object : RootAvailabilityProbe {} }
+    // libsu's main shell, made (and re-made after it closes) when a root command needs it.
+    factory { Shell.getShell() }
 }

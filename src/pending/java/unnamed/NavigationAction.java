@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.torberen.universalinstaller.presentation.download.DownloadHistoryActivity;
 import app.torberen.universalinstaller.presentation.manage.BackupsActivity;
-import app.torberen.universalinstaller.presentation.manage.logs.UninstallLogsActivity;
+import app.torberen.universalinstaller.presentation.uninstall.logs.UninstallLogsActivity;
 import app.torberen.universalinstaller.presentation.setting.SettingActivity;
 import app.torberen.universalinstaller.presentation.setting.autoapprove.AutoApproveActivity;
 import app.torberen.universalinstaller.presentation.setting.profile.edit.ProfileEditActivity;

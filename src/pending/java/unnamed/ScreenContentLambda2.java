@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.torberen.universalinstaller.R;
-import app.torberen.universalinstaller.presentation.manage.logs.UninstallLogsActivity;
+import app.torberen.universalinstaller.presentation.uninstall.logs.UninstallLogsActivity;
 import app.torberen.updater.presentation.UpdatesActivity;
 
 /**

@@ -1,5 +1,6 @@
 package com.topjohnwu.superuser;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -39,10 +40,15 @@ public abstract class Shell {
     }
 
     public static Job cmd(String... commands) {
-        return new Job(Arrays.asList(commands));
+        return new Job(new ArrayList<>(Arrays.asList(commands)));
     }
 
     public abstract boolean isRoot();
+
+    /** A job on this shell; like every command here, it fails with permission denied. */
+    public Job newJob() {
+        return new Job(new ArrayList<>());
+    }
 
     public abstract void close();
 
@@ -84,6 +90,11 @@ public abstract class Shell {
 
         Job(List<String> commands) {
             this.commands = commands;
+        }
+
+        public Job add(String... more) {
+            commands.addAll(Arrays.asList(more));
+            return this;
         }
 
         public Result exec() {

@@ -32,10 +32,10 @@ public final class UninstallNotifier {
             NotificationManager notificationManager = (NotificationManager) systemService;
             // The channel is only created when it does not exist yet
             if (NotificationChannelCalls.findChannel(notificationManager) == null) {
-                NotificationChannels.doNothing();
+                NotificationChannels.noOp();
                 NotificationChannel notificationChannel = NotificationChannelCalls.newChannel(application.getString(R.string.uninstall_notif_channel_name));
                 notificationChannel.setDescription(application.getString(R.string.uninstall_notif_channel_description));
-                NotificationChannels.disableBadge(notificationChannel);
+                NotificationChannels.hideBadge(notificationChannel);
                 notificationManager.createNotificationChannel(notificationChannel);
             }
         }

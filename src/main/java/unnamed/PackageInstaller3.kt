@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import com.topjohnwu.superuser.Shell
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import ru.welsatia.ackpine.uninstaller.PackageUninstaller
+
+/**
+ * The app's uninstall: removes one package through the backend its options choose and writes the
+ * outcome to the uninstall logs (package, name, whether it worked and why not, when).
+ */
+object PackageInstaller3 : KoinComponent {
+
+    /**
+     * Uninstalls [packageName]: through the root shell when root may be used, else through Shizuku
+     * when that may be used, else through a session of the uninstaller, which asks the user to
+     * confirm. A package that is not installed fails before any backend is asked. Returns whether
+     * the package was removed.
+     */
+    @JvmStatic
+    suspend fun uninstall(
+        packageName: String,
+        appName: String,
+        options: UninstallOptions,
+        sessionManager: PackageUninstaller,
+        settingsRepository: Shell,
+        historyRepository: CallStackRecord,
+    ): Boolean {
+        val error = notInstalledError(packageName) ?: when {
+            options.useRoot -> uninstallAsRoot(settingsRepository, packageName, options.keepData, options.allUsers)
+            options.useShizuku ->
+                sessionManager.createSession(UninstallParameters(packageName, true, options.keepData, options.allUsers)).await()?.message
+            else -> sessionManager.createSession(UninstallParameters(packageName)).await()?.message
+        }
+        return log(historyRepository, packageName, appName, error)
+    }
+
+    /**
+     * Uninstalls [packageName] through the privileged backend [privilegeMode] as [mode] says (for
+     * user 0 only: the app's data and other users' copies stay), and logs the outcome.
+     */
+    @JvmStatic
+    suspend fun uninstallWithPrivilege(
+        packageName: String,
+        appName: String,
+        mode: UninstallMode,
+        privilegeMode: PrivilegeMode,
+        historyRepository: CallStackRecord,
+        sessionManager: PackageUninstaller,
+        settingsRepository: Shell,
+    ): Boolean {
+        val allUsers = mode != UninstallMode.UninstallForUser0
+        val error = notInstalledError(packageName) ?: when (privilegeMode) {
+            PrivilegeMode.ROOT -> uninstallAsRoot(settingsRepository, packageName, false, allUsers)
+            PrivilegeMode.SHIZUKU ->
+                sessionManager.createSession(UninstallParameters(packageName, true, false, allUsers)).await()?.message
+        }
+        return log(historyRepository, packageName, appName, error)
+    }
+
+    private fun notInstalledError(packageName: String): String? = try {
+        get<Context>().packageManager.getPackageInfo(packageName, 0)
+        null
+    } catch (e: PackageManager.NameNotFoundException) {
+        "Package $packageName is not installed"
+    }
+
+    /**
+     * Runs `pm uninstall` on the root shell: -k keeps the data, and without all users only user 0's
+     * copy goes. pm prints "Success" when the package was removed; otherwise its error output (or
+     * its output) is the error.
+     */
+    private suspend fun uninstallAsRoot(shell: Shell, packageName: String, keepData: Boolean, allUsers: Boolean): String? =
+        withContext(Dispatchers.IO) {
+            val command = buildString {
+                append("pm uninstall ")
+                if (keepData) append("-k ")
+                if (!allUsers) append("--user 0 ")
+                append(packageName)
+            }
+            val result = shell.newJob().add(command).exec()
+            val output = result.out.joinToString("\n")
+            if (result.isSuccess && output.contains("Success")) {
+                null
+            } else {
+                result.err.joinToString("\n").ifBlank { output.ifBlank { "pm uninstall failed with code ${result.code}" } }
+            }
+        }
+
+    private suspend fun log(logs: CallStackRecord, packageName: String, appName: String, error: String?): Boolean {
+        logs.insert(TrackedAppEntity(0L, packageName, appName, error == null, error, System.currentTimeMillis()))
+        return error == null
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * What one uninstall asks for: whether it may go through Shizuku or root (Shizuku is taken through
+ * the uninstaller's Shizuku path, root through the root shell; root wins when both are allowed),
+ * whether the app's data is kept, and whether the app is removed for all users rather than the
+ * current one.
+ */
+public final class UninstallOptions {
+    public final boolean useShizuku;
+    public final boolean useRoot;
+    public final boolean keepData;
+    public final boolean allUsers;
+
+    public UninstallOptions(boolean useShizuku, boolean useRoot, boolean keepData, boolean allUsers) {
+        this.useShizuku = useShizuku;
+        this.useRoot = useRoot;
+        this.keepData = keepData;
+        this.allUsers = allUsers;
+    }
+}

@@ -1,0 +1,184 @@
+package app.torberen.universalinstaller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageInstaller;
+import org.robolectric.shadows.ShadowToast;
+
+import app.torberen.universalinstaller.presentation.manage.uninstall.DialogUninstallActivity;
+import app.torberen.universalinstaller.presentation.uninstall.logs.UninstallLogsViewModel;
+import app.torberen.updater.data.local.UpdaterDatabase;
+
+import lambdas.LazyInitializer;
+
+import unnamed.CrashHandler;
+import unnamed.TrackedAppEntity;
+import unnamed.UninstallDialogAction;
+import unnamed.UninstallLogsState;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The system starts the uninstall dialog for one of two installed apps; its confirmation uninstalls
+ * through the platform's package installer, whose answer Robolectric leaves to the test; the
+ * uninstall is logged, a package that is not installed fails with the code's error, and the logs
+ * screen reads both entries newest first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UninstallTest {
+
+    // The database is a process-wide singleton that an earlier test may have left open on its file.
+    @Before
+    public void closeDatabase() {
+        if (UpdaterDatabase.INSTANCE != null) {
+            UpdaterDatabase.INSTANCE.close();
+        }
+        UpdaterDatabase.INSTANCE = null;
+    }
+
+    // App expects one start per process; the next test's App starts Koin and its crash handler again.
+    @After
+    public void endProcess() {
+        GlobalContext.INSTANCE.stopKoin();
+        CrashHandler.Companion.setInstance(null);
+        closeDatabase();
+    }
+
+    @Test
+    public void uninstallsOneAppLogsItAndFailsForAMissingOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageManager packageManager = app.getPackageManager();
+        install("org.example.alpha", "Alpha");
+        install("org.example.beta", "Beta");
+
+        DialogUninstallActivity dialog = startDialog("org.example.alpha");
+        assertEquals("Alpha", dialog.appName);
+        Deferred<?> run = confirm(dialog);
+
+        // Robolectric's installer only records the request; the test answers as the platform does:
+        // the package goes, and the status broadcast reaches the uninstaller's receiver.
+        ShadowPackageInstaller installer = shadowOf(packageManager.getPackageInstaller());
+        IntentSender statusReceiver = waitFor(() -> installer.getLastUninstalledStatusReceiver("org.example.alpha"));
+        shadowOf(packageManager).removePackage("org.example.alpha");
+        statusReceiver.sendIntent(app, 0, new Intent()
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
+                .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, "org.example.alpha"), null, null);
+        waitFor(() -> run.isCompleted() ? run : null);
+        assertNull(run.getCompletionExceptionOrNull());
+
+        assertFalse(installed("org.example.alpha"));
+        assertTrue(installed("org.example.beta"));
+        assertTrue(dialog.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
+        assertEquals(app.getString(R.string.uninstall_notif_single_success), ShadowToast.getTextOfLatestToast());
+
+        // A package that is not installed fails before the platform is asked.
+        DialogUninstallActivity missing = startDialog("org.example.gone");
+        Deferred<?> failed = confirm(missing);
+        waitFor(() -> failed.isCompleted() ? failed : null);
+        assertNull(installer.getLastUninstalledStatusReceiver("org.example.gone"));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(missing).getResultCode());
+        assertEquals(app.getString(R.string.uninstall_notif_single_failed), ShadowToast.getTextOfLatestToast());
+
+        // The logs screen's view model reads both entries, newest first.
+        ComponentActivity logsScreen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        UninstallLogsViewModel logs = (UninstallLogsViewModel) new LazyInitializer(7, logsScreen).invoke();
+        UninstallLogsState state = waitFor(() -> {
+            UninstallLogsState current = logs.getLogsState().getValue();
+            return current.isLoading() || current.getLogs().size() < 2 ? null : current;
+        });
+        List<TrackedAppEntity> entries = state.getLogs();
+        assertEquals(2, entries.size());
+        TrackedAppEntity gone = entries.get(0);
+        assertEquals("org.example.gone", gone.packageName);
+        assertFalse(gone.success);
+        assertEquals("Package org.example.gone is not installed", gone.errorMessage);
+        TrackedAppEntity alpha = entries.get(1);
+        assertEquals("org.example.alpha", alpha.packageName);
+        assertEquals("Alpha", alpha.appName);
+        assertTrue(alpha.success);
+        assertNull(alpha.errorMessage);
+        assertTrue(alpha.uninstalledAt > 0 && alpha.uninstalledAt <= gone.uninstalledAt);
+    }
+
+    private static void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    private static boolean installed(String packageName) {
+        try {
+            RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Starts the dialog as the system starts an uninstaller that should report back. */
+    private static DialogUninstallActivity startDialog(String packageName) {
+        Intent intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + packageName))
+                .putExtra(Intent.EXTRA_RETURN_RESULT, true);
+        return Robolectric.buildActivity(DialogUninstallActivity.class, intent).setup().get();
+    }
+
+    /** What the dialog's confirm button runs, on the main thread: a plain uninstall without options. */
+    private static Deferred<?> confirm(DialogUninstallActivity dialog) {
+        UninstallDialogAction action = new UninstallDialogAction(dialog, false, false, false, false,
+                dialog.returnResult, dialog.packageName, dialog.appName, false, dialog.allUsers);
+        return BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> action.run(continuation));
+    }
+
+    /** Runs the main looper until value gives non-null (the uninstall's work also runs on other threads). */
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+}
