@@ -53,7 +53,9 @@ object PackageInstaller3 : KoinComponent {
         sessionManager: PackageUninstaller,
         settingsRepository: Shell,
     ): Boolean {
-        val allUsers = mode != UninstallMode.UninstallForUser0
+        val allUsers = when (mode) {
+            UninstallMode.UninstallForUser0 -> false
+        }
         val error = notInstalledError(packageName) ?: when (privilegeMode) {
             PrivilegeMode.ROOT -> uninstallAsRoot(settingsRepository, packageName, false, allUsers)
             PrivilegeMode.SHIZUKU ->
