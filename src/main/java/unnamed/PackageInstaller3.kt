@@ -41,7 +41,7 @@ object PackageInstaller3 : KoinComponent {
 
     /**
      * Uninstalls [packageName] through the privileged backend [privilegeMode] as [mode] says (for
-     * user 0 only: the app's data and other users' copies stay), and logs the outcome.
+     * user 0 only, so other users keep the app), and logs the outcome.
      */
     @JvmStatic
     suspend fun uninstallWithPrivilege(
