@@ -248,6 +248,12 @@ public final class PreferenceKeys {
     public static final FetchConfig<String> ACTIVE_ARIS_PUSH_VERIFIER_TOKEN = new FetchConfig<>("active_aris_push_verifier_token");
     public static final FetchConfig<String> PRIMARY_STATUS_CHIP_TYPE = new FetchConfig<>("primary_status_chip_type");
     public static final FetchConfig<java.util.Set<String>> SHOW_STATUS_CHIPS_ENABLED_LIST = new FetchConfig<>("show_status_chips_enabled_list");
+    public static final FetchConfig<String> GITHUB_STARRED_ASSETS = new FetchConfig<>("github_starred_assets");
+
+    // API tokens, kept in the tokens section of backups.
+    public static final FetchConfig<String> GITHUB_TOKEN = new FetchConfig<>("github_token");
+    public static final FetchConfig<String> AI_KEY = new FetchConfig<>("ai_key");
+    public static final FetchConfig<String> VT_API_KEY = new FetchConfig<>("vt_api_key");
 
     private PreferenceKeys() {
     }

@@ -12,9 +12,9 @@ class PackageStatusCollector(val context: Context) {
      */
     suspend fun collectStatuses(): List<PackageSnapshot> = runCatching {
         service.value.getAvailablePackages().first().map { pkg ->
-            PackageSnapshot(pkg.name, pkg.catalogId, pkg.version, pkg.commit,
-                pkg.installedVersion, pkg.installedArch, pkg.installPath, pkg.iconUrl,
-                pkg.errorType, pkg.errorDetail)
+            PackageSnapshot(pkg.packageName, pkg.appName, pkg.sourceUrl, pkg.sourceType,
+                pkg.includePrereleases, pkg.customRegexFilter, pkg.versionRegex, pkg.matchGroup,
+                pkg.useReleaseTitleAsVersion, pkg.category)
         }
     }.getOrDefault(emptyList())
 
@@ -23,13 +23,13 @@ class PackageStatusCollector(val context: Context) {
         recipes.forEach { r ->
             // A failing entry is skipped and not counted
             runCatching {
-                val live = service.value.getAvailablePackage(r.name)
+                val live = service.value.getAvailablePackage(r.id)
                 // Snapshot fields override the live entry; with no live entry, a placeholder
                 // marked "Not Installed" is built from the snapshot alone.
-                val merged = live?.copy(catalogId = r.catalogId, commit = r.commit, version = r.version,
-                    installedVersion = r.installedVersion, installedArch = r.installedArch,
-                    installPath = r.installPath, iconUrl = r.iconUrl, errorType = r.errorType,
-                    errorDetail = r.errorDetail) ?: PackageInfo(r.name, r.catalogId, null, r.commit, r.version, "Not Installed", 0L, null, null, null, null, null, null, 0L, r.installedVersion, r.installedArch, r.installPath, r.iconUrl, r.errorType, r.errorDetail, null, null, null, null, null)
+                val merged = live?.copy(appName = r.name, sourceType = r.sourceType, sourceUrl = r.url,
+                    includePrereleases = r.includePrereleases, customRegexFilter = r.filter,
+                    versionRegex = r.versionRegex, matchGroup = r.matchGroup, useReleaseTitleAsVersion = r.useReleaseTitleAsVersion,
+                    category = r.category) ?: PackageInfo2(r.id, r.name, null, r.sourceType, r.url, "Not Installed", 0L, null, null, null, null, null, null, 0L, r.includePrereleases, r.filter, r.versionRegex, r.matchGroup, r.useReleaseTitleAsVersion, r.category, null, null, null, null, null)
                 service.value.refreshInstalledStatus(merged)
                 // Only reached after the refresh succeeds, so the count holds successful refreshes
                 // only.

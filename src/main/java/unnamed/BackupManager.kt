@@ -15,6 +15,14 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import java.util.Base64
 import java.util.Locale
+// The settings section is SettingsBackupDto: the first commit's Java AppSettingsBackupDto holds the
+// installer's own settings, not the ones exported here.
+import unnamed.SettingsBackupDto as AppSettingsBackupDto
+// The fallback and token keys that this file reads from ComposeHelpers and MapUtils are keys of the
+// app's settings; those classes hold none, PreferenceKeys does.
+import unnamed.PreferenceKeys
+import unnamed.PreferenceKeys as ComposeHelpers
+import unnamed.PreferenceKeys as MapUtils
 
 // ─────────────────────────────────────────────────────────────────────────────
 // BackupManager — export, parse, and restore all app data
@@ -160,11 +168,11 @@ class BackupManager(
                 val entities = trackedAppDao.getAll().first()
                 entities.map { entity ->
                     TrackedAppRecord(
-                        timestamp = entity.timestamp,
+                        timestamp = entity.uninstalledAt,
                         packageName = entity.packageName,
-                        url = entity.url,
-                        name = entity.name,
-                        enabled = entity.enabled
+                        name = entity.appName,
+                        success = entity.success,
+                        errorMessage = entity.errorMessage
                     )
                 }
             } catch (e: Throwable) {
@@ -216,9 +224,9 @@ class BackupManager(
             // NO_WRAP takes over, giving the same standard-alphabet output with no line breaks, so
             // either decoder can read it.
             val envelope = EncryptedBackupEnvelope(
-                salt = try { Base64.getEncoder().encodeToString(saltBytes) } catch (e: Throwable) { android.util.Base64.encodeToString(saltBytes, android.util.Base64.NO_WRAP) },
-                iv = try { Base64.getEncoder().encodeToString(ivBytes) } catch (e: Throwable) { android.util.Base64.encodeToString(ivBytes, android.util.Base64.NO_WRAP) },
-                ciphertext = try { Base64.getEncoder().encodeToString(cipherData) } catch (e: Throwable) { android.util.Base64.encodeToString(cipherData, android.util.Base64.NO_WRAP) }
+                try { Base64.getEncoder().encodeToString(saltBytes) } catch (e: Throwable) { android.util.Base64.encodeToString(saltBytes, android.util.Base64.NO_WRAP) },
+                try { Base64.getEncoder().encodeToString(ivBytes) } catch (e: Throwable) { android.util.Base64.encodeToString(ivBytes, android.util.Base64.NO_WRAP) },
+                try { Base64.getEncoder().encodeToString(cipherData) } catch (e: Throwable) { android.util.Base64.encodeToString(cipherData, android.util.Base64.NO_WRAP) }
             )
             return json.encodeToString(envelope)
         }
@@ -475,11 +483,12 @@ class BackupManager(
                 logs.forEach { record ->
                     try {
                         val entity = TrackedAppEntity(
-                            timestamp = record.timestamp,
-                            packageName = record.packageName,
-                            url = record.url,
-                            name = record.name,
-                            enabled = record.enabled
+                            0L,
+                            record.packageName,
+                            record.name,
+                            record.success,
+                            record.errorMessage,
+                            record.timestamp
                         )
                         trackedAppDao.insert(entity)
                         logsRestored++

@@ -4,6 +4,7 @@ package unnamed;
  * Envelope for an encrypted backup. Fields left out fall back to version 2, AES-256-GCM,
  * PBKDF2WithHmacSHA256 and 100000 iterations.
  */
+@kotlinx.serialization.Serializable(with = EncryptedBackupEnvelopeSerializer.class)
 public final class EncryptedBackupEnvelope {
    public static final EncryptedBackupEnvelopeCompanion Companion = new EncryptedBackupEnvelopeCompanion();
    public final boolean isEncrypted;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What reading a backup file gave: [ParsedBackup], [EncryptedEnvelopeHolder] (needs a password) or [ParseError]. */
+interface BackupParseResult

@@ -1,0 +1,35 @@
+package unnamed
+
+/** A copy of the row with the given columns changed, as a Kotlin data class copies. */
+fun PackageInfo2.copy(
+    packageName: String = this.packageName,
+    appName: String = this.appName,
+    iconUrl: String? = this.iconUrl,
+    sourceType: String = this.sourceType,
+    sourceUrl: String = this.sourceUrl,
+    currentVersionName: String = this.currentVersionName,
+    currentVersionCode: Long = this.currentVersionCode,
+    latestVersionName: String? = this.latestVersionName,
+    latestVersionCode: Long? = this.latestVersionCode,
+    latestReleaseTag: String? = this.latestReleaseTag,
+    latestDownloadUrl: String? = this.latestDownloadUrl,
+    releaseNotes: String? = this.releaseNotes,
+    publishedAt: Long? = this.publishedAt,
+    lastCheckedAt: Long = this.lastCheckedAt,
+    includePrereleases: Boolean = this.includePrereleases,
+    customRegexFilter: String? = this.customRegexFilter,
+    versionRegex: String? = this.versionRegex,
+    matchGroup: String? = this.matchGroup,
+    useReleaseTitleAsVersion: Boolean = this.useReleaseTitleAsVersion,
+    category: String? = this.category,
+    ignoredVersion: String? = this.ignoredVersion,
+    eTag: String? = this.eTag,
+    availableAssetsJson: String? = this.availableAssetsJson,
+    installedVersionRegex: String? = this.installedVersionRegex,
+    installedVersionMatchGroup: String? = this.installedVersionMatchGroup,
+): PackageInfo2 = PackageInfo2(
+    packageName, appName, iconUrl, sourceType, sourceUrl, currentVersionName, currentVersionCode,
+    latestVersionName, latestVersionCode, latestReleaseTag, latestDownloadUrl, releaseNotes, publishedAt,
+    lastCheckedAt, includePrereleases, customRegexFilter, versionRegex, matchGroup, useReleaseTitleAsVersion,
+    category, ignoredVersion, eTag, availableAssetsJson, installedVersionRegex, installedVersionMatchGroup,
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An encrypted backup did not open with the password given. */
+class WrongPasswordException(message: String) : Exception(message)
