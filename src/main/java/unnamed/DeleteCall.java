@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambdas merged under one class; kind picks the body. Kind 28 (SyncTileService while it
  * listens) shows the sync state on the quick-settings tile as long as the scope lives.
  */
-public final class DeleteCall extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteCall extends SuspendLambda implements Function2 {
     public final Object owner;
     public final int kind;
     private int label;
