@@ -624,9 +624,4 @@ public final class HashUtils {
     public static int combine(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
-
-    /** hash folded with a boolean value: (hash + value's hash) * multiplier. */
-    public static int e(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 }
