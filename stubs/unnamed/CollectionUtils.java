@@ -11,4 +11,9 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
+
+    /** kotlin's getOrNull(index): the element, or null when the index is out of range; the index first. */
+    public static Object getOrNull(int index, java.util.List<?> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

@@ -125,7 +125,7 @@ public final class TrackedApp {
             return this.currentVersionName;
         }
         String matchGroup = this.installedVersionMatchGroup;
-        return LayoutArrangement.resolveVersion(this.currentVersionName, null, this.currentVersionName, this.installedVersionRegex, matchGroup, false);
+        return VersionNames.resolveVersion(this.currentVersionName, null, this.currentVersionName, this.installedVersionRegex, matchGroup, false);
     }
 
     /**
