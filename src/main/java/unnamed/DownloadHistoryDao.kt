@@ -10,4 +10,6 @@ interface DownloadHistoryDao {
     suspend fun insert(entity: DownloadHistoryEntity): Long
 
     suspend fun deleteAll()
+
+    suspend fun delete(id: Long)
 }

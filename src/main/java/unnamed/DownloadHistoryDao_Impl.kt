@@ -68,4 +68,17 @@ class DownloadHistoryDao_Impl(private val __db: RoomDatabase) : DownloadHistoryD
             }
         }
     }
+
+    override suspend fun delete(id: Long) {
+        val _sql = "DELETE FROM download_history WHERE id = ?"
+        return performSuspending(__db, false, true) { _connection ->
+            val _stmt = _connection.prepare(_sql)
+            try {
+                _stmt.bindLong(1, id)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
 }

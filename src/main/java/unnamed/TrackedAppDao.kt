@@ -8,4 +8,9 @@ interface TrackedAppDao {
 
     /** Adds the app, or replaces the row already kept for its package. */
     suspend fun insert(entity: PackageInfo2)
+
+    suspend fun delete(packageName: String)
+
+    /** The tracked apps as the updater watches them: [getAll]. */
+    fun observe(): Flow<List<PackageInfo2>> = getAll()
 }

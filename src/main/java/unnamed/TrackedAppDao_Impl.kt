@@ -122,4 +122,17 @@ class TrackedAppDao_Impl(private val __db: RoomDatabase) : TrackedAppDao {
 
     private fun textOrNull(statement: SQLiteStatement, index: Int): String? =
         if (statement.isNull(index)) null else statement.getText(index)
+
+    override suspend fun delete(packageName: String) {
+        val _sql = "DELETE FROM tracked_apps WHERE packageName = ?"
+        return performSuspending(__db, false, true) { _connection ->
+            val _stmt = _connection.prepare(_sql)
+            try {
+                _stmt.bindText(1, packageName)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
 }

@@ -1,0 +1,83 @@
+package app.torberen.universalinstaller
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.datastore.preferences.core.edit
+import androidx.work.ListenableWorker
+import app.torberen.updater.data.local.UpdaterDatabase
+import app.torberen.updater.worker.PeriodicUpdateCheckWorker
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.PackageInfo2
+import unnamed.PreferenceKeys
+import unnamed.ThreatLevel
+import unnamed.UpdateChecker
+import unnamed.dataStore
+import unnamed.set
+
+/** The background update check asks a release feed on this machine and lists the tracked app that has a newer release. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UpdateCheckTest {
+    @After
+    fun closeDatabase() {
+        System.clearProperty("universalinstaller.feed.url")
+        UpdaterDatabase.INSTANCE?.close()
+        UpdaterDatabase.INSTANCE = null
+    }
+
+    @Test
+    fun newerReleaseIsListed() = runBlocking {
+        val app: Application = RuntimeEnvironment.getApplication()
+        install(app, "org.example.notes", "1.0.0")
+        install(app, "org.example.clock", "3.1")
+        val dao = ThreatLevel.parser.getDatabase(app).trackedAppDao()
+        dao.insert(tracked("org.example.notes", "Notes", "https://github.com/example/notes"))
+        dao.insert(tracked("org.example.clock", "Clock", "https://github.com/example/clock"))
+        app.dataStore.edit { it[PreferenceKeys.GITHUB_TOKEN] = "ghp_test" }
+
+        ReleaseFeedServer(mapOf(
+            // The pre-release is passed over: the app does not take them.
+            "example/notes" to listOf("v2.0.0-beta1" to true, "v1.2.0" to false, "v1.0.0" to false),
+            "example/clock" to listOf("3.1" to false),
+        )).use { feed ->
+            System.setProperty("universalinstaller.feed.url", feed.baseUrl)
+            val result = PeriodicUpdateCheckWorker(app, workerParameters()).doWork()
+
+            assertTrue(result is ListenableWorker.Result.Success)
+            assertEquals(listOf("org.example.notes"), result.outputData.getStringArray(PeriodicUpdateCheckWorker.KEY_UPDATES)!!.toList())
+            assertEquals(listOf("Bearer ghp_test", "Bearer ghp_test"), feed.authorizations.toList())
+
+            val checker = UpdateChecker(app)
+            val notes = checker.toTrackedApp(checker.getAvailablePackage("org.example.notes")!!)
+            assertEquals("1.0.0", notes.currentVersionName)
+            assertEquals("v1.2.0", notes.latestVersionName)
+            assertEquals(feed.baseUrl + "/download/example/notes/v1.2.0/notes-v1.2.0.apk", notes.latestDownloadUrl)
+            assertTrue(notes.isUpdateAvailable)
+            assertFalse(checker.toTrackedApp(checker.getAvailablePackage("org.example.clock")!!).isUpdateAvailable)
+        }
+    }
+
+    private fun install(app: Application, packageName: String, versionName: String) {
+        val info = PackageInfo()
+        info.packageName = packageName
+        info.versionName = versionName
+        info.applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
+        shadowOf(app.packageManager).installPackage(info)
+    }
+
+    private fun tracked(packageName: String, name: String, url: String) = PackageInfo2(
+        packageName, name, null, "GITHUB", url, "Not Installed", 0L, null, null, null, null, null, null, 0L,
+        false, null, null, null, false, null, null, null, null, null, null,
+    )
+}
