@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -29,6 +30,7 @@ import kotlinx.serialization.json.longOrNull
 class UpdateChecker(context: Context) {
     private val appContext: Context = context.applicationContext
     private val dao: TrackedAppDao = ThreatLevel.parser.getDatabase(appContext).trackedAppDao()
+    private val downloads: DownloadHistoryDao = ThreatLevel.parser.getDatabase(appContext).downloadHistoryDao()
     private val json = Json { ignoreUnknownKeys = true }
     private val assetsSerializer = ListSerializer(ReleaseAsset.serializer())
 
@@ -99,6 +101,53 @@ class UpdateChecker(context: Context) {
         }
         dao.insert(updated)
         return toTrackedApp(updated)
+    }
+
+    /**
+     * Downloads the latest release's APK of the tracked app [packageName] into the cache
+     * (update_downloads, under the asset's name), reporting bytes read and the total (-1 when the
+     * server gives none) to [onProgress], and records it in the download history. Throws when the
+     * app has no download or the server fails; a partial file is removed.
+     */
+    suspend fun downloadUpdate(packageName: String, token: String?, onProgress: (Long, Long) -> Unit): File {
+        val app = getAvailablePackage(packageName) ?: throw IOException("$packageName is not tracked")
+        val url = app.latestDownloadUrl ?: throw IOException("No download for $packageName")
+        val name = assetsOf(app.availableAssetsJson).firstOrNull { it.downloadUrl == url }?.name
+            ?: url.substringBefore('?').substringAfterLast('/').ifBlank { "$packageName.apk" }
+        val dir = File(appContext.cacheDir, "update_downloads").apply { mkdirs() }
+        val target = File(dir, name)
+        withContext(Dispatchers.IO) {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            try {
+                connection.connectTimeout = 15000
+                connection.readTimeout = 30000
+                if (!token.isNullOrBlank()) connection.setRequestProperty("Authorization", "Bearer $token")
+                val code = connection.responseCode
+                if (code !in 200..299) throw IOException("Download answered HTTP $code")
+                val total = connection.contentLengthLong
+                connection.inputStream.use { input ->
+                    target.outputStream().use { output ->
+                        val buffer = ByteArray(64 * 1024)
+                        var read = 0L
+                        onProgress(0L, total)
+                        while (true) {
+                            val count = input.read(buffer)
+                            if (count < 0) break
+                            output.write(buffer, 0, count)
+                            read += count
+                            onProgress(read, total)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                target.delete()
+                throw e
+            } finally {
+                connection.disconnect()
+            }
+        }
+        downloads.insert(DownloadHistoryEntity(0L, url, target.name, target.absolutePath, target.length(), System.currentTimeMillis()))
+        return target
     }
 
     /** The row as the updater's screens and checks read it. */

@@ -1,0 +1,79 @@
+package app.torberen.universalinstaller
+
+import android.app.Application
+import android.os.Looper
+import app.torberen.universalinstaller.presentation.download.DownloadHistoryActivity
+import app.torberen.updater.data.local.UpdaterDatabase
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.CallStackManager
+import unnamed.PackageInfo2
+import unnamed.ThreatLevel
+import unnamed.UpdateChecker
+
+/** An update downloaded by the updater is recorded, and the download history screen's view model lists it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DownloadHistoryTest {
+    @After
+    fun closeDatabase() {
+        System.clearProperty("universalinstaller.feed.url")
+        UpdaterDatabase.INSTANCE?.close()
+        UpdaterDatabase.INSTANCE = null
+    }
+
+    @Test
+    fun downloadedUpdateShowsInHistory() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        ReleaseFeedServer(mapOf("example/notes" to listOf("v1.2.0" to false))).use { feed ->
+            System.setProperty("universalinstaller.feed.url", feed.baseUrl)
+            val checker = UpdateChecker(app)
+            val progress = ArrayList<Long>()
+            val file = runBlocking {
+                ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(PackageInfo2(
+                    "org.example.notes", "Notes", null, "GITHUB", "https://github.com/example/notes", "Not Installed", 0L,
+                    null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null, null, null, null))
+                checker.checkForUpdate("org.example.notes", null)
+                checker.downloadUpdate("org.example.notes", null) { read, _ -> progress.add(read) }
+            }
+            val assetPath = "/download/example/notes/v1.2.0/notes-v1.2.0.apk"
+            assertArrayEquals(feed.assetBytes(assetPath), file.readBytes())
+            assertEquals(file.length(), progress.last())
+
+            val activity = Robolectric.buildActivity(DownloadHistoryActivity::class.java).setup().get()
+            val entries = activity.viewModel.value.entries
+            val deadline = System.currentTimeMillis() + 10_000
+            while (entries.value.isEmpty() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            val entry = entries.value.single()
+            assertEquals(feed.baseUrl + assetPath, entry.url)
+            assertEquals("notes-v1.2.0.apk", entry.fileName)
+            assertEquals(file.absolutePath, entry.filePath)
+            assertEquals(file.length(), entry.sizeBytes)
+
+            // The app functions read the same history.
+            assertEquals("notes-v1.2.0.apk", CallStackManager(app).recentDownloads(5).single().fileName)
+
+            activity.viewModel.value.deleteEntry(entry)
+            val cleared = System.currentTimeMillis() + 10_000
+            while (entries.value.isNotEmpty() && System.currentTimeMillis() < cleared) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(emptyList<Any>(), entries.value)
+            assertEquals(false, File(entry.filePath).exists())
+        }
+    }
+}
