@@ -7,7 +7,7 @@ import kotlin.Result.Failure;
  * that returns a Result hands its caller this box; {@link #value} is the unboxed result, either the
  * success value or a {@code kotlin.Result.Failure}.
  */
-public final class Result {
+public class Result {
     public final Object value;
 
     public Result(Object value) {
