@@ -255,6 +255,12 @@ public final class PreferenceKeys {
     public static final FetchConfig<String> AI_KEY = new FetchConfig<>("ai_key");
     public static final FetchConfig<String> VT_API_KEY = new FetchConfig<>("vt_api_key");
 
+    // Pro status and the pro trial (the stats, milestones and trial code).
+    public static final FetchConfig<Boolean> isProUserKey = new FetchConfig<>("is_pro_user");
+    public static final FetchConfig<Boolean> newUserTrialClaimedKey = new FetchConfig<>("new_user_trial_claimed");
+    public static final FetchConfig<Long> proTrialExpirationTimestampKey = new FetchConfig<>("pro_trial_expiration_timestamp");
+    public static final FetchConfig<java.util.Set<String>> proTrialClaimedMilestonesKey = new FetchConfig<>("pro_trial_claimed_milestones");
+
     private PreferenceKeys() {
     }
 }
