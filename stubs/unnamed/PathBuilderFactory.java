@@ -20,4 +20,8 @@ public final class PathBuilderFactory {
         path.lineToRelative(dx, dy);
         return path;
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

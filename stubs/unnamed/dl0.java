@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /** Stand-in: Material's OutlinedTextField under a holder name the decompiled code calls; see {@link TextFieldKt}. */
 public final class dl0 {
     private dl0() {
@@ -13,5 +16,10 @@ public final class dl0 {
         TextFieldKt.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
                 supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 interactionSource, colors, shape, composer, changed, changed1, defaults);
+    }
+
+    /** Throws MissingFieldException naming the fields of goldenMask that seen lacks. */
+    public static void M(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

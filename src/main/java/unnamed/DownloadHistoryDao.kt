@@ -12,4 +12,6 @@ interface DownloadHistoryDao : CacheTarget {
     suspend fun insert(entity: DownloadHistoryEntity): Long
 
     suspend fun deleteAll()
+
+    suspend fun delete(id: Long)
 }

@@ -15,6 +15,35 @@ import ru.welsatia.ackpine.uninstaller.PackageUninstaller
  */
 object PackageInstaller3 : KoinComponent {
 
+    // Compose's ComposeUiNode setters, which the decompiled code also reaches under this name.
+    @JvmField val SET_MEASURE_POLICY = NodeProperty.MEASURE_POLICY
+    @JvmField val setMeasurePolicy = NodeProperty.MEASURE_POLICY
+    @JvmField val t = NodeProperty.MEASURE_POLICY
+    @JvmField val SET_POLICY = NodeProperty.MEASURE_POLICY
+    @JvmField val policySetter = NodeProperty.MEASURE_POLICY
+    @JvmField val SET_COMPOSITION_LOCAL_MAP = NodeProperty.LOCAL_MAP
+    @JvmField val setLocalMap = NodeProperty.LOCAL_MAP
+    @JvmField val SET_LOCAL_MAP = NodeProperty.LOCAL_MAP
+    @JvmField val SET_LOCALS = NodeProperty.LOCAL_MAP
+    @JvmField val s = NodeProperty.LOCAL_MAP
+    @JvmField val SET_COMPOSITION_LOCALS = NodeProperty.LOCAL_MAP
+    @JvmField val setLocals = NodeProperty.LOCAL_MAP
+    @JvmField val localsSetter = NodeProperty.LOCAL_MAP
+    @JvmField val SET_COMPOSITE_KEY_HASH = NodeProperty.COMPOSITE_KEY_HASH
+    @JvmField val setCompositeKeyHash = NodeProperty.COMPOSITE_KEY_HASH
+    @JvmField val SET_KEY_HASH = NodeProperty.COMPOSITE_KEY_HASH
+    @JvmField val u = NodeProperty.COMPOSITE_KEY_HASH
+    @JvmField val setKeyHash = NodeProperty.COMPOSITE_KEY_HASH
+    @JvmField val SET_COMPOSITE_HASH = NodeProperty.COMPOSITE_KEY_HASH
+    @JvmField val SET_HASH = NodeProperty.COMPOSITE_KEY_HASH
+    @JvmField val keyHashSetter = NodeProperty.COMPOSITE_KEY_HASH
+    @JvmField val setHash = NodeProperty.COMPOSITE_KEY_HASH
+    @JvmField val SET_MODIFIER = NodeProperty.MODIFIER
+    @JvmField val setModifier = NodeProperty.MODIFIER
+    @JvmField val r = NodeProperty.MODIFIER
+    @JvmField val modifierSetter = NodeProperty.MODIFIER
+
+
     /**
      * Uninstalls [packageName]: through the root shell when root may be used, else through Shizuku
      * when that may be used, else through a session of the uninstaller, which asks the user to
