@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Abstract ValueHolder base that declares no members of its own.
  */
-public abstract class AbstractDelegate implements ValueHolder {
+public abstract class AbstractDelegate extends ValueHolder {
 }
