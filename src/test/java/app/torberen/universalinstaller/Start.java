@@ -3,6 +3,8 @@ package app.torberen.universalinstaller;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -26,6 +30,7 @@ public class Start {
     public void start() throws Exception {
         String name = System.getProperty("start.class",
                 "app.torberen.universalinstaller.presentation.splash.SplashActivity");
+        installApps(System.getProperty("start.apps"));
         System.out.println(Screens.print(run(Class.forName(name), intent(
                 System.getProperty("start.action"), System.getProperty("start.data"),
                 System.getProperty("start.extras")))));
@@ -50,12 +55,26 @@ public class Start {
         return intent;
     }
 
+    /** Installs the packages named (comma-separated) in Robolectric's package manager. */
+    public static void installApps(String packages) {
+        if (packages == null || packages.isEmpty()) return;
+        for (String packageName : packages.split(",")) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = packageName.trim();
+            info.versionName = "1.0";
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            info.applicationInfo.name = info.packageName;
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
+    }
+
     /** Starts an activity or a service of the app and returns what there is to print. */
     @SuppressWarnings("unchecked")
     public static Object run(Class<?> type, Intent intent) {
         if (Activity.class.isAssignableFrom(type)) {
             Activity activity = Robolectric.buildActivity((Class<Activity>) type, intent).setup().get();
-            ShadowLooper.idleMainLooper();
+            settle(activity);
             return activity;
         }
         if (Service.class.isAssignableFrom(type)) {
@@ -65,6 +84,30 @@ public class Start {
             return service;
         }
         throw new IllegalArgumentException("not an activity or a service: " + type.getName());
+    }
+
+    /**
+     * Runs the main looper until what the activity shows has stopped changing (work that the
+     * start put on background threads, such as a view model reading its data, has come back to
+     * it), for at most three seconds.
+     */
+    public static void settle(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        String shown = Screens.print(activity);
+        int unchanged = 0;
+        long end = System.currentTimeMillis() + 3000;
+        while (unchanged < 5 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            ShadowLooper.idleMainLooper();
+            String now = Screens.print(activity);
+            unchanged = now.equals(shown) ? unchanged + 1 : 0;
+            shown = now;
+        }
     }
 
     /** Prints a screen: its composed tree where the view holds one, else its views. */

@@ -1,0 +1,91 @@
+package app.torberen.universalinstaller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.torberen.universalinstaller.presentation.manage.uninstall.DialogUninstallActivity;
+import app.torberen.universalinstaller.presentation.splash.SplashActivity;
+import app.torberen.universalinstaller.presentation.stats.StatsActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeView;
+import unnamed.CrashHandler;
+import unnamed.PreferenceKeys;
+import unnamed.SettingsPreferences;
+
+/**
+ * The launcher: a plain launch of SplashActivity (with App as the application) shows the main
+ * screen with the installed apps; picking one and its uninstall starts the app's uninstall dialog,
+ * the top bar opens the stats; a later launch with settings written starts as well.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+
+    @After
+    public void endProcess() {
+        GlobalContext.INSTANCE.stopKoin();
+        CrashHandler.Companion.setInstance(null);
+    }
+
+    @Test
+    public void plainLaunchShowsTheInstalledAppsAndOpensTheirActions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof App);
+        Start.installApps("com.example.notes,org.example.camera");
+
+        // First launch: nothing has been written to the settings yet.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Start.settle(splash);
+        ComposeView view = ComposeView.of(splash);
+        String tree = view.dumpTree();
+        assertFalse(splash.isFinishing());
+        assertTrue(tree, tree.contains("Text \"" + app.getString(R.string.home_installed_apps, 2) + "\""));
+        assertTrue(tree, tree.contains("Text \"com.example.notes · 1.0\""));
+        assertTrue(tree, tree.contains("Text \"org.example.camera · 1.0\""));
+
+        // Picking an app opens its dialog; its uninstall starts the app's uninstall dialog.
+        view.findByText("org.example.camera · 1.0").click();
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.dumpTree(), view.dumpTree().contains("AlertDialog"));
+        view.findByText(app.getString(R.string.uninstall)).click();
+        ShadowLooper.idleMainLooper();
+        Intent uninstall = Shadows.shadowOf(splash).getNextStartedActivity();
+        assertEquals(DialogUninstallActivity.class.getName(), uninstall.getComponent().getClassName());
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:org.example.camera", uninstall.getDataString());
+        assertFalse(view.dumpTree().contains("AlertDialog"));
+
+        view.findByText(app.getString(R.string.home_stats)).click();
+        assertEquals(StatsActivity.class.getName(),
+                Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        // Second launch: the settings file now holds values (analytics switched off).
+        SettingsPreferences settings = KoinJavaComponent.get(SettingsPreferences.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                settings.edit((prefs, inner) -> {
+                    prefs.set(PreferenceKeys.analyticsKillSwitchKey, false);
+                    return Unit.INSTANCE;
+                }, continuation));
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Start.settle(again);
+        assertTrue(ComposeView.of(again).dumpTree().contains("Text \"com.example.notes · 1.0\""));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Build;
+
+/**
+ * Stand-in: a holder of Compose animation helpers and activity transition helpers under an
+ * obfuscated name; only what the built code calls.
+ */
+public final class AnimationSpecs2 {
+    private AnimationSpecs2() {
+    }
+
+    /** Closes or opens the activity without its window animation. */
+    @SuppressWarnings("deprecation")
+    public static void skipTransition(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0);
+            activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 0, 0);
+        } else {
+            activity.overridePendingTransition(0, 0);
+        }
+    }
+}
