@@ -1,12 +1,12 @@
 // Stand-in: the wrappers that let kotlinx's own jobs, contexts and scopes pass the casts to the
-// decompiled code's names for them (hv2, kk5, JobHandle, CoroutineDataHolder, ey0, ...).
+// decompiled code's names for them (hv2, kk5, JobHandle, LaunchedTask, CoroutineDataHolder, ey0, ...).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
 /** A kotlinx Job seen under the code's Job names; every member is the job's own. */
-class JobRef private constructor(@JvmField val job: Job) : Job by job, kk5, JobHandle {
+class JobRef private constructor(@JvmField val job: Job) : Job by job, kk5, JobHandle, LaunchedTask {
     override fun equals(other: Any?): Boolean = other is JobRef && other.job === job || other === job
 
     override fun hashCode(): Int = job.hashCode()

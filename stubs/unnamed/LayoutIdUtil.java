@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Stand-in: an R8-merged helper class of the AndroidX libraries under the name the decompiled code
- * gives it. Only the service start is here: ContextCompat.startForegroundService.
+ * gives it. Only the service start and the permission check are here (ContextCompat).
  */
 public final class LayoutIdUtil {
     private LayoutIdUtil() {
@@ -16,5 +16,10 @@ public final class LayoutIdUtil {
     /** Starts a service that will go to the foreground (startService before API 26). */
     public static void startForegroundService(Context context, Intent intent) {
         ContextCompat.startForegroundService(context, intent);
+    }
+
+    /** ContextCompat.checkSelfPermission: 0 when the permission is granted. */
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

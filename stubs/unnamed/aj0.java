@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: a holder of Compose functions under its obfuscated name: M and L are materialize (the
- * modifier a node takes), a is Material's Switch.
+ * modifier a node takes), a is Material's Switch; B is the per-package installer lookup.
  */
 public final class aj0 {
     private aj0() {
@@ -29,5 +29,21 @@ public final class aj0 {
             node.enabled = isEnabled;
             node.onValueChange = (kotlin.jvm.functions.Function1) onCheckedChange;
         }, null);
+    }
+
+    /**
+     * The installer package set for one package: {@code mapping} is a JSON object from package names
+     * to installer packages; null when it names none (or is missing or not JSON).
+     */
+    public static String B(String mapping, String packageName) {
+        if (mapping == null || mapping.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            org.json.JSONObject map = new org.json.JSONObject(mapping);
+            return map.has(packageName) ? map.optString(packageName, null) : null;
+        } catch (org.json.JSONException e) {
+            return null;
+        }
     }
 }

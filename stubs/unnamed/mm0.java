@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Stand-in: a holder of Compose runtime functions under its obfuscated name; X is rememberComposableLambda. */
+/** Stand-in: a holder of Compose runtime functions under its obfuscated name; X is rememberComposableLambda, D the first value of a flow (blocking). */
 public final class mm0 {
     private mm0() {
     }
 
     public static ConfettiStyle X(int key, Object block, Composer composer) {
         return ConfettiStyle.remember(key, true, block, composer);
+    }
+
+    /** runBlocking { flow.first() }: the first value of the flow, waiting for it. */
+    public static Object D(kotlinx.coroutines.flow.Flow flow) {
+        return FlowBlocking.first(flow);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class AppManagerViewModel extends BaseViewModel {
     public final Application application;
-    public final PackageUninstallerImpl appRepository;
+    public final ru.welsatia.ackpine.uninstaller.PackageUninstaller appRepository;
     public final CallStackRecord preferences;
     public final PackageShell dataSource;
     public final RootAvailabilityProbe packageRepository;
@@ -80,7 +80,7 @@ public final class AppManagerViewModel extends BaseViewModel {
 
     public AppManagerViewModel(
             Application application,
-            PackageUninstallerImpl packageManagerRepository,
+            ru.welsatia.ackpine.uninstaller.PackageUninstaller packageManagerRepository,
             CallStackRecord preferencesRepository,
             PackageShell shellDataStore,
             RootAvailabilityProbe packageRepository,

@@ -7,6 +7,8 @@ import android.os.Build
 import com.topjohnwu.superuser.Shell
 import java.io.File
 import java.util.regex.Pattern
+// kotlinx's withContext, which the code calls under the obfuscated holder name.
+import unnamed.WithContextCall as iu2
 
 object RootPackageInstaller {
     @Suppress("UNCHECKED_CAST")

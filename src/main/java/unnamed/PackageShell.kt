@@ -71,8 +71,8 @@ class PackageShell {
 
     suspend fun clearData(packageName: String) = runCommand(packageName, "pm clear $packageName", "Success")
 
-    suspend fun runShell(applicationContext: Context, callbacks: MutableList<() -> Unit>, size: Int, packageName: String, shell: String, receiver: DispatchingCallback) =
-        RootPackageInstaller.installAsync(applicationContext, callbacks, size, packageName, false, shell, receiver)
+    suspend fun runShell(applicationContext: Context, files: List<java.io.File>, userId: Int, packageName: String, abiSource: String, progress: InstallProgress) =
+        RootPackageInstaller.installAsync(applicationContext, files, userId, packageName, false, abiSource, progress)
 
     suspend fun checkShell() = withContext(Dispatchers.IO) {
         runCatching { RootServiceHandler.checkShell() }

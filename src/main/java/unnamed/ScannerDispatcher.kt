@@ -3,6 +3,8 @@ package unnamed
 import kotlin.Result
 
 import android.content.Context
+// The scanner settings; the first commit's DelayedTask is kotlinx's delayed-task queue entry.
+import unnamed.ScannerSettings as DelayedTask
 
 class ScannerDispatcher(
     private val scanners: Map<ComponentInfo, @JvmSuppressWildcards GeneralDao>,

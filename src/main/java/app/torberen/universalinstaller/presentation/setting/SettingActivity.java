@@ -1,0 +1,6 @@
+package app.torberen.universalinstaller.presentation.setting;
+
+import unnamed.ComposeActivity;
+
+public final class SettingActivity extends ComposeActivity {
+}

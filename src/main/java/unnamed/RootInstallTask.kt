@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+import kotlin.coroutines.Continuation
+
+/**
+ * The root install that [RootPackageInstaller.installAsync] runs on the IO dispatcher: pm's
+ * install session (create, write each APK, commit), or for another user [userId] the staged
+ * install on user 0 followed by install-existing. Its result is a [Result].
+ */
+class RootInstallTask(
+    private val userId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val progress: InstallProgress,
+    private val context: Context,
+    private val packageName: String,
+    private val abiSource: String,
+    private val files: List<File>,
+    private val allowDowngrade: Boolean,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = runCatching {
+        val args = RootPackageInstaller.buildInstallArgs(context, packageName, allowDowngrade, abiSource)
+        if (userId > 0) {
+            RootPackageInstaller.installRootTargeted(userId, packageName, args, ArrayList(files), progress)
+        } else {
+            val sessionId = RootPackageInstaller.createSession(userId, args)
+            progress.report(0.1f)
+            files.forEachIndexed { index, file ->
+                RootPackageInstaller.writeSplit(sessionId, index, file)
+                progress.report((index + 1).toFloat() / files.size * 0.7f + 0.1f)
+            }
+            RootPackageInstaller.commitSession(sessionId)
+            progress.report(1.0f)
+        }
+    }
+}
