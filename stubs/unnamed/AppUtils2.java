@@ -28,6 +28,11 @@ public final class AppUtils2 {
         return new ValueFlowAdapter(FlowKt.stateIn(flow, scope, started, initial));
     }
 
+    /** flow.stateIn(scope, started, initial), as the view models name it. */
+    public static ValueFlowAdapter collectAsyncState(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
+        return shareAsState(flow, scope, started, initial);
+    }
+
     public static ConfettiStyle X(int key, Object block, Composer composer) {
         return ConfettiStyle.remember(key, true, block, composer);
     }

@@ -86,6 +86,11 @@ public final class ComposeUtils {
         NodeEmitter.set(setter, composer, hash);
     }
 
+    /** kotlin's setOf(element). */
+    public static Set setOf(Object element) {
+        return SetsKt.setOf(element);
+    }
+
     public static Set singletonSet(Object element) {
         return SetsKt.setOf(element);
     }

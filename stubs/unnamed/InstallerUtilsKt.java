@@ -35,4 +35,12 @@ public final class InstallerUtilsKt {
     public static AnyModifier resolveModifierScoped(Composer composer, Object modifier) {
         return NodeEmitter.materialize(modifier);
     }
+
+    /**
+     * The app manager's list and details, which the R8-merged facade of the app's Kotlin files holds
+     * under this name; the screen itself is the app's {@link ManageScreens#appManager}.
+     */
+    public static void BindUninstallActions(Object modifier, AppManagerViewModel viewModel, Composer composer, int changed) {
+        ManageScreens.appManager(viewModel, composer);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed
 /** A real kotlinx state flow; every member is the flow's own. */
 class StateFlowRef private constructor(
     @JvmField val flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>,
-) : kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow, MutableFlow, MutableValueFlow, MutableState, yk5 {
+) : kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow, MutableFlow, MutableValueFlow, MutableState, yk5, ActionRunner {
     override var value: Any?
         get() = flow.value
         set(value) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Stand-in: a read-only kotlinx StateFlow under the wrapper name the decompiled code gives it. */
-public final class ValueFlowAdapter {
+public final class ValueFlowAdapter implements ActionRunner {
     public final StateFlow flow;
 
     public ValueFlowAdapter(StateFlow flow) {

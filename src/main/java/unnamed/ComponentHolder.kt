@@ -1,9 +1,11 @@
 package unnamed
 
 /** The app's settings store ([SettingsPreferences]) as the code reaches it through a context. */
-class ComponentHolder(@JvmField val preferences: SettingsPreferences) {
+class ComponentHolder(@JvmField val preferences: SettingsPreferences) : AppComponent {
     /** Every stored setting, again after each change. */
     fun createFlow(): kw1 = FlowRef.of(preferences.settingsFlow)
+
+    override fun observe(): kotlinx.coroutines.flow.Flow<MutablePreferences> = preferences.settingsFlow
 
     /** Edits the settings in one write (DataStore's edit). */
     suspend fun withContext(transform: suspend (MutablePreferences) -> Unit): MutablePreferences =

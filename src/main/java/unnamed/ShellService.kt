@@ -37,6 +37,8 @@ interface ShellService : IInterface {
             else run("pm disable-user --user 0 $packageName", "new state: disabled")
 
         /** Runs [command] in a Shizuku shell process; it fails on a non-zero exit or a missing [successMarker]. */
+        suspend fun runCommand(command: String, successMarker: String?): Result<Unit> = run(command, successMarker)
+
         private suspend fun run(command: String, successMarker: String?): Result<Unit> =
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 runCatching {

@@ -31,7 +31,7 @@ public final class ManageActivityContent implements Function2 {
                 // The check gets the low bit of the flag word and whether its two low bits differ
                 // from 2; otherwise only composer.V() runs.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    AppUtils.ScreenScaffold(ScreenType.Manage, mm0.X(294904068, new ManageActivityContent(manageActivity, 1), composer), composer, 54);
+                    ManageScreens.screenScaffold(ScreenType.Manage, mm0.X(294904068, new ManageActivityContent(manageActivity, 1), composer), composer, 54);
                     break;
                 } else {
                     composer.V();

@@ -116,7 +116,7 @@ public final class AppManagerViewModel extends BaseViewModel {
         CommonHelpers.launch(FloatConversionsKt.viewModelScope(this), null, null, appLoadCoroutine1, 3);
         SearchAction searchAction1 = new SearchAction(false, this, null);
         CommonHelpers.launch(FloatConversionsKt.viewModelScope(this), null, null, searchAction1, 3);
-        CoroutineLambda coroutineLambda1 = new CoroutineLambda(this, null, 25);
+        PackageChangeWatcher coroutineLambda1 = new PackageChangeWatcher(this, null, 25);
         CommonHelpers.launch(FloatConversionsKt.viewModelScope(this), null, null, coroutineLambda1, 3);
     }
 
@@ -176,7 +176,7 @@ public final class AppManagerViewModel extends BaseViewModel {
         }
         // Progress starts at 0 of 1, a nonzero total.
         this.backupState.updateState(null, new ExportState(packageName, level, 0L, 1L, activityScope));
-        CoroutineSession activityLambda1 = new CoroutineSession(this, packageName, level, activityScope, destinationDir, null, 9);
+        ApkExportTask activityLambda1 = new ApkExportTask(this, packageName, level, activityScope, destinationDir, null, 9);
         this.backupJob = CommonHelpers.launch(FloatConversionsKt.viewModelScope(this), null, null, activityLambda1, 3);
     }
 
@@ -198,7 +198,7 @@ public final class AppManagerViewModel extends BaseViewModel {
         // Target, SCANNING status and an empty message are all set before the job starts, so the
         // UI shows the new scan at once.
         this.scanResult.updateState(null, appItem);
-        ScanReport2 status1 = new ScanReport2(0, 0, 0, 0, ScanVerdict.SCANNING, null, 0, null, null, null, null, null, 8175);
+        ScanReport2 status1 = new ScanReport2(ScanVerdict.SCANNING, "");
         this.scanStatus.updateState(null, status1);
         this.scanMessage.updateState(null, "");
         // Only the newest scan job is kept; a running one is cancelled first.

@@ -1,0 +1,34 @@
+package unnamed
+
+import app.torberen.universalinstaller.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Removes a system app for the current user (kind 24): system apps can't be uninstalled, only
+ * removed for user 0 with the data kept, which needs root or Shizuku.
+ */
+class ActionRequest(
+    private val viewModel: AppManagerViewModel,
+    private val packageName: String,
+    private val app: ModelData,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val context = viewModel.application
+        val result = when (viewModel.packageRepository.detect()) {
+            PrivilegeMode.ROOT -> viewModel.dataSource.uninstallPackage(packageName, true, false)
+            PrivilegeMode.SHIZUKU -> ShellService.runCommand("pm uninstall -k --user 0 $packageName", "Success")
+            null -> null
+        }
+        viewModel.uninstallTarget.value = when {
+            result == null -> AppEvent.ErrorResult(context.getString(R.string.manage_privileged_unavailable))
+            result.isSuccess -> {
+                viewModel.refresh()
+                AppEvent.SuccessResult(context.getString(R.string.manage_uninstall_done, app.label))
+            }
+            else -> AppEvent.ErrorResult(context.getString(R.string.manage_uninstall_failed, app.label))
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import android.content.Intent
+import androidx.core.content.FileProvider
+import app.torberen.universalinstaller.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlin.coroutines.Continuation
+
+/**
+ * Exports an app's installed APK into [destinationDir] (kind 9): a single APK as
+ * `<label>-<version>.apk`, a split app as an `.apks` archive of its base and splits. Progress goes
+ * to the view model's export state; for [RestoreSource.Share] the file is then offered to other apps.
+ */
+class ApkExportTask(
+    private val viewModel: AppManagerViewModel,
+    private val packageName: String,
+    private val label: String,
+    private val source: RestoreSource,
+    private val destinationDir: File,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val context = viewModel.application
+        try {
+            val file = withContext(Dispatchers.IO) { export() }
+            viewModel.uninstallTarget.value = AppEvent.SuccessResult(context.getString(R.string.manage_export_done, file.name))
+            if (source == RestoreSource.Share) {
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+                val send = Intent(Intent.ACTION_SEND)
+                    .setType("application/vnd.android.package-archive")
+                    .putExtra(Intent.EXTRA_STREAM, uri)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                context.startActivity(Intent.createChooser(send, label).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        } catch (e: Exception) {
+            viewModel.uninstallTarget.value = AppEvent.ErrorResult(context.getString(R.string.manage_export_failed, e.message ?: ""))
+        } finally {
+            viewModel.backupState.value = BackupPhase.INSTANCE
+        }
+    }
+
+    private fun export(): File {
+        val context = viewModel.application
+        val info = context.packageManager.getApplicationInfo(packageName, 0)
+        val version = runCatching { context.packageManager.getPackageInfo(packageName, 0).versionName }.getOrNull() ?: ""
+        val apks = listOf(File(info.sourceDir)) + (info.splitSourceDirs ?: emptyArray()).map(::File)
+        val total = apks.sumOf { it.length() }.coerceAtLeast(1L)
+        destinationDir.mkdirs()
+        val baseName = "$label-$version".replace(Regex("[^A-Za-z0-9._-]+"), "_").trim('_')
+        var done = 0L
+        val progress = { written: Int ->
+            done += written
+            viewModel.backupState.value = ExportState(packageName, label, done, total, source)
+        }
+        return if (apks.size == 1) {
+            val target = File(destinationDir, "$baseName.apk")
+            apks[0].inputStream().use { input -> target.outputStream().use { copy(input, it, progress) } }
+            target
+        } else {
+            val target = File(destinationDir, "$baseName.apks")
+            ZipOutputStream(target.outputStream()).use { zip ->
+                apks.forEachIndexed { index, apk ->
+                    zip.putNextEntry(ZipEntry(if (index == 0) "base.apk" else apk.name))
+                    apk.inputStream().use { copy(it, zip, progress) }
+                    zip.closeEntry()
+                }
+            }
+            target
+        }
+    }
+
+    private fun copy(input: java.io.InputStream, output: java.io.OutputStream, progress: (Int) -> Unit) {
+        val buffer = ByteArray(64 * 1024)
+        while (true) {
+            val read = input.read(buffer)
+            if (read < 0) break
+            output.write(buffer, 0, read)
+            progress(read)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The application of the app manager's view model, as Kotlin code asks for it. */
+fun AppManagerViewModel.getApplication(): android.app.Application = application
+
+/**
+ * Runs a decompiled suspend lambda (a Java `Function2` taking the receiver and a continuation) in
+ * the calling coroutine and returns its result.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> runSuspendLambda(block: Function2<Any?, Any?, Any?>, receiver: Any?): T =
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(receiver, continuation) } as T
+
+/** The app manager's privileged actions on one app, started in the view model's scope. */
+object ManagerActions {
+    @JvmStatic
+    fun clearData(viewModel: AppManagerViewModel, app: ModelData) {
+        viewModel.viewModelScope.launch { clearAppDataAction(viewModel, app.packageName, app.label) }
+    }
+
+    @JvmStatic
+    fun forceStop(viewModel: AppManagerViewModel, app: ModelData) {
+        viewModel.viewModelScope.launch { forceStopAppAction(viewModel, app.packageName, app.label) }
+    }
+}
