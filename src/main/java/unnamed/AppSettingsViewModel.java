@@ -1,15 +1,20 @@
 package unnamed;
 
 public final class AppSettingsViewModel extends BaseViewModel {
-    public final SettingsRepository repository;
+    public final BackupManager repository;
     public final MutableValueFlow mutableState;
     public final ValueFlowAdapter state;
+    /** The state flow under the names the backup actions write it by (the same flow as mutableState). */
+    public final StateFlowRef _uiState;
+    public final StateFlowRef uiState;
 
-    public AppSettingsViewModel(SettingsRepository repository, PackageStatusCollector packageStatusCollector) {
+    public AppSettingsViewModel(BackupManager repository, PackageStatusCollector packageStatusCollector) {
         this.repository = repository;
         // Initial filter state; state exposes it read-only, so only this view model writes it.
         this.mutableState = FloatConversionsKt.stateFlowOf(new FilterState(true, true, true, true, false, "", "", false, null, null, false, null, "", null, null, true, true, true, true, false, false, null, null));
         this.state = FlowExtensions.asReadOnly(this.mutableState);
+        this._uiState = (StateFlowRef) this.mutableState;
+        this.uiState = this._uiState;
     }
 
     public final void clearTrailingFields() {

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/** Stand-in: kotlinx's asStateFlow under the name the code gives it. */
+public final class FlowExtensions {
+    private FlowExtensions() {
+    }
+
+    /** The flow as a read-only state flow. */
+    @SuppressWarnings("unchecked")
+    public static ValueFlowAdapter asReadOnly(MutableStateFlow flow) {
+        return new ValueFlowAdapter(FlowKt.asStateFlow(flow));
+    }
+}
