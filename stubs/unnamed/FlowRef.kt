@@ -2,12 +2,16 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** A real kotlinx flow; collecting it collects [flow]. */
 class FlowRef private constructor(
     @JvmField val flow: Flow<Any?>,
 ) : Flow<Any?> by flow, yx1 {
     override fun toString(): String = flow.toString()
+
+    /** collect, under the obfuscated name the Kotlin files call. */
+    suspend fun a(collector: FlowCollector<Any?>) = flow.collect(collector)
 
     companion object {
         @JvmStatic

@@ -7,6 +7,9 @@ class ComponentHolder(@JvmField val preferences: SettingsPreferences) : AppCompo
 
     override fun observe(): kotlinx.coroutines.flow.Flow<MutablePreferences> = preferences.settingsFlow
 
+    /** [observe] under the name the updater reads it. */
+    fun flow(): FlowRef = FlowRef.of(preferences.settingsFlow)
+
     /** Edits the settings in one write (DataStore's edit). */
     suspend fun withContext(transform: suspend (MutablePreferences) -> Unit): MutablePreferences =
         preferences.edit(transform)

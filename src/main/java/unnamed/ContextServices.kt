@@ -17,5 +17,8 @@ class ContextServices private constructor(context: Context) {
 
         @JvmStatic
         fun get(context: Context): ContextServices = from(context)
+
+        @JvmStatic
+        fun scopeFor(context: Context): ContextServices = from(context)
     }
 }

@@ -63,6 +63,19 @@ class UpdateChecker(context: Context) {
         dao.insert(toRow(entry))
     }
 
+    /**
+     * The access token for the release feed of [url]'s host, from the settings: GitHub's token (the
+     * one the app keeps) for github.com; null for other hosts or when none is set.
+     */
+    suspend fun resolveRepoUrl(url: String): String? {
+        val trimmed = url.trim()
+        val host = runCatching { java.net.URI(if ("://" in trimmed) trimmed else "https://$trimmed").host }.getOrNull()
+            ?.lowercase() ?: return null
+        if (host != "github.com" && !host.endsWith(".github.com")) return null
+        return appContext.dataStore.data.first()[androidx.datastore.preferences.core.stringPreferencesKey(PreferenceKeys.GITHUB_TOKEN.name)]
+            ?.takeIf { it.isNotBlank() }
+    }
+
     /** Stops tracking the app of [packageName]. */
     suspend fun remove(packageName: String) {
         dao.delete(packageName)
