@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 class RepositoryFlow(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val source: Flow<List<PackageInfo2>>,
-    private val checker: UpdateChecker,
+    private val checker: UpdatesRepository,
 ) {
     suspend fun a(collector: FlowCollector<Any?>) {
         source.map { rows -> rows.map(checker::toTrackedApp) }.collect(collector)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 // The names under which the updater's Kotlin files reach the view model, its repository and the
 // tracked apps.
 
-/** The update checker behind the updates view model. */
-val ReleaseViewModel.repository: UpdateChecker get() = downloadsList
+/** The update checker behind the updates view model, as the view model's repository. */
+val ReleaseViewModel.repository: UpdatesRepository get() = UpdatesRepository(this)
 
 /** The application context of the updates view model. */
 val ReleaseViewModel.context: Context get() = urlSources

@@ -1,0 +1,196 @@
+package app.torberen.universalinstaller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+
+import app.torberen.universalinstaller.presentation.manage.BackupsActivity;
+import app.torberen.universalinstaller.presentation.manage.ManageActivity;
+import app.torberen.universalinstaller.presentation.manage.permissions.AppPermissionsActivity;
+import app.torberen.universalinstaller.presentation.setting.SettingActivity;
+import app.torberen.updater.data.local.UpdaterDatabase;
+import app.torberen.updater.presentation.UpdatesActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import unnamed.ComposeView;
+import unnamed.CrashHandler;
+import unnamed.PackageInfo2;
+import unnamed.ThreatLevel;
+
+/**
+ * The app manager, its backups and permissions screens, the settings hub and the updates list, each
+ * started as the app starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManagerScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void endProcess() {
+        GlobalContext.INSTANCE.stopKoin();
+        CrashHandler.Companion.setInstance(null);
+        System.clearProperty("universalinstaller.feed.url");
+        UpdaterDatabase database = UpdaterDatabase.INSTANCE;
+        if (database != null) {
+            database.close();
+        }
+        UpdaterDatabase.INSTANCE = null;
+    }
+
+    @Test
+    public void managerListsInstalledAppsAndOpensTheirDetails() {
+        Start.installApps("com.example.notes,org.example.camera");
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        assertShows(view, "com.example.notes · 1.0", "org.example.camera · 1.0");
+
+        view.findByText("org.example.camera · 1.0").click();
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.manage_details_package, "org.example.camera"));
+        // No root and no Shizuku here: force stop reports that instead of running.
+        view.findByText(app.getString(R.string.manage_action_force_stop)).click();
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.manage_privileged_unavailable));
+
+        view.findByText(app.getString(R.string.close)).click();
+        view.findByText(app.getString(R.string.manage_search_hint)).parent.input("no such app");
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.manage_no_apps));
+    }
+
+    @Test
+    public void backupIsWrittenToThePickedFileAndRestoredFromIt() throws Exception {
+        BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+
+        File backup = File.createTempFile("backup", ".json");
+        view.findByText(app.getString(R.string.backup_export_action)).click();
+        Start.settle(activity);
+        pick(shadow, Intent.ACTION_CREATE_DOCUMENT, backup);
+        Start.settle(activity);
+        assertShows(view, "Backup exported successfully!");
+        assertTrue(new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8).contains("\"version\""));
+
+        view.findByText(app.getString(R.string.backup_restore_pick)).click();
+        pick(shadow, Intent.ACTION_OPEN_DOCUMENT, backup);
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.backup_restore_sheet_title));
+        view.findByText(app.getString(R.string.backup_restore_action)).click();
+        Start.settle(activity);
+        assertShows(view, "Restored settings");
+
+        // A file that is no backup is refused with the reason.
+        File corrupt = File.createTempFile("corrupt", ".json");
+        Files.write(corrupt.toPath(), "{ not a backup".getBytes(StandardCharsets.UTF_8));
+        view.findByText(app.getString(R.string.backup_restore_pick)).click();
+        pick(shadow, Intent.ACTION_OPEN_DOCUMENT, corrupt);
+        Start.settle(activity);
+        assertShows(view, "Unsupported or invalid backup format");
+    }
+
+    @Test
+    public void updateCheckListsTheNewerRelease() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.notes";
+        info.versionName = "1.0.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        PackageInfo2 tracked = new PackageInfo2("org.example.notes", "Notes", null, "GITHUB", "https://github.com/example/notes",
+                "Not Installed", 0L, null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null,
+                null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked, continuation));
+
+        Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
+                Arrays.asList(new Pair<>("v1.2.0", false), new Pair<>("v1.0.0", false)));
+        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
+            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
+            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
+            ComposeView view = ComposeView.of(activity);
+            assertShows(view, "Notes", app.getString(R.string.updates_card_latest_version, "v1.2.0"),
+                    app.getString(R.string.updates_card_btn_update), app.getString(R.string.updates_check_completed_found, 1));
+        }
+    }
+
+    @Test
+    public void permissionsOfAnAppAreListed() {
+        AppPermissionsActivity activity = (AppPermissionsActivity) Start.run(AppPermissionsActivity.class,
+                new Intent().putExtra("package_name", app.getPackageName()));
+        assertShows(ComposeView.of(activity), "android.permission.INTERNET · ");
+
+        AppPermissionsActivity absent = (AppPermissionsActivity) Start.run(AppPermissionsActivity.class,
+                new Intent().putExtra("package_name", "org.example.absent"));
+        assertShows(ComposeView.of(absent), app.getString(R.string.permissions_not_installed, "org.example.absent"));
+    }
+
+    @Test
+    public void settingsHubOpensTheSettingsScreens() {
+        SettingActivity activity = (SettingActivity) Start.run(SettingActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        assertShows(view, app.getString(R.string.setting_installer_settings_title), app.getString(R.string.hub_theme_title));
+
+        view.findByText(app.getString(R.string.hub_theme_title)).click();
+        assertEquals("app.torberen.universalinstaller.presentation.setting.theme.ThemeActivity",
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        view.findByText(app.getString(R.string.hub_search_hint)).parent.input("no such setting");
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.setting_search_no_results));
+    }
+
+    /** Answers the screen's picker (the document the code asked for) with a document that is the file. */
+    private void pick(ShadowActivity shadow, String action, File file) {
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals(action, request.intent.getAction());
+        Uri document = Uri.parse("content://test.documents/" + file.getName());
+        ShadowContentResolver resolver = Shadows.shadowOf(app.getContentResolver());
+        resolver.registerOutputStreamSupplier(document, () -> open(() -> new FileOutputStream(file)));
+        resolver.registerInputStreamSupplier(document, () -> open(() -> new FileInputStream(file)));
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
+    }
+
+    private static <T> T open(java.util.concurrent.Callable<T> stream) {
+        try {
+            return stream.call();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void assertShows(ComposeView view, String... texts) {
+        String tree = view.dumpTree();
+        for (String text : texts) {
+            assertTrue(text + " missing from:\n" + tree, tree.contains(text));
+        }
+    }
+}
