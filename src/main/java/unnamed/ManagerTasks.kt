@@ -27,3 +27,7 @@ object ManagerActions {
         viewModel.viewModelScope.launch { forceStopAppAction(viewModel, app.packageName, app.label) }
     }
 }
+
+/** The install of an app for another user (the secure folder's), under the name the manager's action calls. */
+internal suspend fun AppActionHandler.install(context: android.content.Context, packageName: String, appLabel: String, userId: Int, shell: PackageShell): AppEvent? =
+    installForSecureFolder(context, packageName, appLabel, userId, shell)
