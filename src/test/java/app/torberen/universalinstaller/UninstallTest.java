@@ -40,11 +40,14 @@ import org.robolectric.shadows.ShadowPackageInstaller;
 import org.robolectric.shadows.ShadowToast;
 
 import app.torberen.universalinstaller.presentation.manage.uninstall.DialogUninstallActivity;
+import app.torberen.universalinstaller.presentation.uninstall.UninstallActivity;
+import app.torberen.universalinstaller.presentation.uninstall.logs.UninstallLogsActivity;
 import app.torberen.universalinstaller.presentation.uninstall.logs.UninstallLogsViewModel;
 import app.torberen.updater.data.local.UpdaterDatabase;
 
 import lambdas.LazyInitializer;
 
+import unnamed.ComposeView;
 import unnamed.CrashHandler;
 import unnamed.TrackedAppEntity;
 import unnamed.UninstallDialogAction;
@@ -133,6 +136,62 @@ public class UninstallTest {
         assertTrue(alpha.success);
         assertNull(alpha.errorMessage);
         assertTrue(alpha.uninstalledAt > 0 && alpha.uninstalledAt <= gone.uninstalledAt);
+    }
+
+    @Test
+    public void uninstallScreenUninstallsAPickedAppAndTheLogsScreenShowsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageManager packageManager = app.getPackageManager();
+        install("org.example.alpha", "Alpha");
+        install("org.example.beta", "Beta");
+        install("org.example.gamma", "Gamma");
+        String uninstall = app.getString(R.string.uninstall);
+
+        UninstallActivity screen = Robolectric.buildActivity(UninstallActivity.class).setup().get();
+        ComposeView view = ComposeView.of(screen);
+        waitFor(() -> view.findByText("org.example.gamma"));
+        assertNotNull(view.findByText("Alpha"));
+        assertNotNull(view.findByText("Beta"));
+
+        // Picking Alpha and confirming its uninstall asks the platform, which the test answers.
+        view.findByText("Alpha").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.findByText(uninstall).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmIn(view, app.getString(R.string.uninstall_confirm_single_text, "Alpha", "org.example.alpha"), uninstall);
+        ShadowPackageInstaller installer = shadowOf(packageManager.getPackageInstaller());
+        IntentSender statusReceiver = waitFor(() -> installer.getLastUninstalledStatusReceiver("org.example.alpha"));
+        shadowOf(packageManager).removePackage("org.example.alpha");
+        statusReceiver.sendIntent(app, 0, new Intent()
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
+                .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, "org.example.alpha"), null, null);
+        waitFor(() -> view.findByText("Alpha") == null ? view : null);
+        assertFalse(installed("org.example.alpha"));
+
+        // Gamma goes away before it is uninstalled: the uninstall fails with the code's error.
+        view.findByText("Gamma").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(packageManager).removePackage("org.example.gamma");
+        view.findByText(uninstall).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmIn(view, app.getString(R.string.uninstall_confirm_single_text, "Gamma", "org.example.gamma"), uninstall);
+        waitFor(() -> view.findByText("Gamma") == null ? view : null);
+        assertNull(installer.getLastUninstalledStatusReceiver("org.example.gamma"));
+
+        // The logs screen lists both entries, the failed one with its error, newest first.
+        UninstallLogsActivity logsScreen = Robolectric.buildActivity(UninstallLogsActivity.class).setup().get();
+        ComposeView logs = ComposeView.of(logsScreen);
+        waitFor(() -> logs.findByText("Package org.example.gamma is not installed"));
+        String tree = logs.dumpTree();
+        assertTrue(tree, tree.indexOf("\"Gamma\"") < tree.indexOf("\"Alpha\""));
+        assertTrue(tree, tree.contains("Text \"org.example.alpha\""));
+        assertTrue(tree, tree.contains(app.getString(R.string.uninstall_notif_single_failed)));
+    }
+
+    /** Clicks the button with the given text in the dialog that shows the message. */
+    private static void confirmIn(ComposeView view, String message, String button) {
+        view.findByText(message).parent.findByText(button).click();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void install(String packageName, String label) {
