@@ -3,14 +3,28 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
+import app.torberen.universalinstaller.R;
+import app.torberen.universalinstaller.domain.stats.MilestoneCategory;
 import app.torberen.universalinstaller.presentation.stats.StatsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The stats activity's content (the app's composable lambda; index 0): the stats view model and
  * the screen's tab state, remembered once with the tab the screen opens on: the milestones (1)
- * when the activity was asked to open them, else the overview (0). The stats screen composes
- * from these.
+ * when the activity was asked to open them, else the overview (0). The screen is one list: the
+ * rank banner and the tab selector, then on the overview the install and uninstall figures, the
+ * formats, the install modes, the activity of the chosen period (or its empty state) and the top
+ * apps; on the milestones a category filter and the milestones with their progress.
  */
 public final class StatsComposable implements Function2 {
     public static final int OVERVIEW_TAB = 0;
@@ -44,9 +58,227 @@ public final class StatsComposable implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             tabState = (MutableIntState) remembered;
+            Object category = composer.rememberedValue();
+            if (category == Composer.Empty) {
+                category = xk4.B(null);
+                composer.updateRememberedValue(category);
+            }
+            UserStats stats = (UserStats) xk4.m(viewModel.uiState.flow, null, composer, 1).getValue();
+            int days = ((Number) xk4.m(viewModel.statsPeriodDaysState.flow, null, composer, 1).getValue()).intValue();
+            statsList(stats, days, tabState, (StateBox) category, composer);
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static void statsList(UserStats stats, int days, MutableIntState tab, StateBox category, Composer composer) {
+        boolean milestones = tab.getIntValue() != OVERVIEW_TAB;
+        MilestoneCategory chosen = (MilestoneCategory) category.getValue();
+        List<MilestoneProgress> shown = new ArrayList<>();
+        for (MilestoneProgress progress : stats.getMilestones()) {
+            if (chosen == null || progress.getMilestone().getCategory() == chosen) shown.add(progress);
+        }
+        Function1<Object, Object> content = scope -> {
+            LazyScope list = (LazyScope) scope;
+            item(list, "rank_banner", 1420187437, c -> rankBanner(stats, c));
+            item(list, "tab_selector", -1908474481, c -> tabSelector(tab, c));
+            if (milestones) {
+                item(list, "milestone_category_filter", -422393498, c -> categoryFilter(category, c));
+                list.items(shown.size(), (Function1<Object, Object>) index -> shown.get((Integer) index).getMilestone().name(), null,
+                        new ConfettiStyle(802480018, true, (Function4<Object, Object, Object, Object, Object>) (item, index, c, flags) -> {
+                            milestone(shown.get((Integer) index), (Composer) c);
+                            return Unit.INSTANCE;
+                        }));
+            } else {
+                item(list, "install_uninstall_card", -1056980373, c -> installCard(stats, c));
+                item(list, "storage_formats_card", 1184318420, c -> formatsCard(stats, c));
+                item(list, "modes_security_card", -1433625549, c -> modesCard(stats, c));
+                item(list, "activity_timeline_card", 243397778, c -> activityCard(stats, days, c));
+                if (!stats.getTopApps().isEmpty()) {
+                    item(list, "top_apps_card", 1433175677, c -> topAppsCard(stats, c));
+                }
+            }
+            item(list, "bottom_spacer", -1311525411, c -> fk4.d(c, hf5.f(null, 24.0F)));
+            return Unit.INSTANCE;
+        };
+        LazyLists.lazyColumn(hf5.c(null, 1.0F), null, null, null, null, null, false, null, null, content, composer, 0, 0, 0);
+    }
+
+    /** The rank held, and how many milestones the next one needs (or that the last is reached). */
+    private static void rankBanner(UserStats stats, Composer composer) {
+        card(composer, () -> {
+            row(kl4.u(R.string.stats_rank_label, composer), stats.getTier().name(), composer);
+            UserTier next = stats.getNextTier();
+            composer.startReplaceGroup(next != null ? -1943089262 : -1943089261);
+            if (next != null) {
+                text(kl4.v(R.string.stats_next_rank_progress, new Object[] {stats.getUnlockedCount(), next.getRequiredMilestones()}, composer), composer);
+                int needed = Math.max(0, next.getRequiredMilestones() - stats.getUnlockedCount());
+                text(kl4.v(R.string.stats_next_rank_hint, new Object[] {needed, next.name()}, composer), composer);
+            } else {
+                text(kl4.u(R.string.stats_max_rank_reached, composer), composer);
+            }
+            composer.endGroup(false);
+        });
+    }
+
+    private static void tabSelector(MutableIntState tab, Composer composer) {
+        startLayout(fr4.a(us6.a, cs4.t, composer, 0), hf5.d(null, 1.0F), composer);
+        tabItem("Overview", OVERVIEW_TAB, tab, composer);
+        tabItem("Milestones", MILESTONES_TAB, tab, composer);
+        composer.p(true);
+    }
+
+    private static void tabItem(String label, int index, MutableIntState tab, Composer composer) {
+        Function0<Unit> select = () -> {
+            tab.setIntValue(index);
+            return Unit.INSTANCE;
+        };
+        startLayout(fr4.a(us6.a, cs4.t, composer, 0), np6.t(iu2.x(null, 16.0F, 12.0F), tab.getIntValue() == index, null, select), composer);
+        text(label, composer);
+        composer.p(true);
+    }
+
+    /** All milestones, or those of one category. */
+    private static void categoryFilter(StateBox category, Composer composer) {
+        startLayout(fr4.a(us6.F(8.0F), cs4.s, composer, 0), iu2.x(hf5.d(null, 1.0F), 16.0F, 0.0F), composer);
+        chip("All", null, category, composer);
+        for (MilestoneCategory each : MilestoneCategory.values()) {
+            chip(each.name(), each, category, composer);
+        }
+        composer.p(true);
+    }
+
+    private static void chip(String label, MilestoneCategory value, StateBox category, Composer composer) {
+        Function0<Unit> select = () -> {
+            category.setValue(value);
+            return Unit.INSTANCE;
+        };
+        startLayout(fr4.a(us6.a, cs4.t, composer, 0), np6.t(null, category.getValue() == value, null, select), composer);
+        text(label, composer);
+        composer.p(true);
+    }
+
+    private static void milestone(MilestoneProgress progress, Composer composer) {
+        Milestone milestone = progress.getMilestone();
+        card(composer, () -> {
+            text(kl4.u(milestone.getTitleRes(), composer), composer);
+            text(kl4.u(milestone.getSubtitleRes(), composer), composer);
+            text(Math.min(progress.getCurrent(), progress.getTarget()) + " / " + progress.getTarget(), composer);
+            composer.startReplaceGroup(progress.isUnlocked() ? 1097345303 : 1097892329);
+            if (progress.isUnlocked()) {
+                text(kl4.u(R.string.milestone_unlocked_label, composer), composer);
+            }
+            composer.endGroup(false);
+        });
+    }
+
+    private static void installCard(UserStats stats, Composer composer) {
+        card(composer, () -> {
+            row(kl4.u(R.string.stats_total_installed, composer), String.valueOf(stats.getTotalInstalled()), composer);
+            row(kl4.u(R.string.stats_success_rate, composer), stats.getSuccessRate() + "%", composer);
+            row(kl4.u(R.string.stats_total_uninstalled, composer), String.valueOf(stats.getTotalUninstalled()), composer);
+            ComposeKeys.divider(null, 0.0F, 0L, composer, 0, 3);
+            row(kl4.u(R.string.stats_op_new, composer), String.valueOf(stats.getNewInstalls()), composer);
+            row(kl4.u(R.string.stats_op_update, composer), String.valueOf(stats.getUpdates()), composer);
+            row(kl4.u(R.string.stats_op_downgrade, composer), String.valueOf(stats.getDowngrades()), composer);
+            row(kl4.u(R.string.stats_failed_installs, composer), String.valueOf(stats.getFailedInstalls()), composer);
+        });
+    }
+
+    private static void formatsCard(UserStats stats, Composer composer) {
+        card(composer, () -> {
+            row(kl4.u(R.string.stats_format_single_apk, composer), String.valueOf(stats.getSingleApkCount()), composer);
+            row(kl4.u(R.string.stats_format_split_bundle, composer), String.valueOf(stats.getSplitBundleCount()), composer);
+            row(kl4.u(R.string.stats_format_obb, composer), String.valueOf(stats.getObbInstallCount()), composer);
+        });
+    }
+
+    private static void modesCard(UserStats stats, Composer composer) {
+        card(composer, () -> {
+            row(kl4.u(R.string.setting_install_mode_default, composer), String.valueOf(stats.getModeDefault()), composer);
+            row(kl4.u(R.string.setting_install_mode_shizuku, composer), String.valueOf(stats.getModeShizuku()), composer);
+            row(kl4.u(R.string.setting_install_mode_root, composer), String.valueOf(stats.getModeRoot()), composer);
+            row(kl4.u(R.string.setting_install_mode_dhizuku, composer), String.valueOf(stats.getModeDhizuku()), composer);
+        });
+    }
+
+    /**
+     * The install attempts of each day of the period (30 days when chosen, else 7) and the busiest
+     * day's count; with no attempt in the period, the empty state.
+     */
+    private static void activityCard(UserStats stats, int days, Composer composer) {
+        List<DailyCount> daily = days == 30 ? stats.getMonthly() : stats.getWeekly();
+        boolean any = false;
+        for (DailyCount day : daily) {
+            if (day.peakValue() > 0) any = true;
+        }
+        boolean active = any;
+        card(composer, () -> {
+            text(kl4.u(R.string.stats_section_activity, composer), composer);
+            composer.startReplaceGroup(active ? -1658230045 : -1658230044);
+            if (active) {
+                for (DailyCount day : daily) {
+                    row(days == 7 ? day.getLabel() : day.getDateLabel(), String.valueOf(day.peakValue()), composer);
+                }
+                if (stats.getMaxDaily() > 0) {
+                    text(kl4.v(R.string.stats_busiest_day, new Object[] {stats.getMaxDaily()}, composer), composer);
+                }
+            } else {
+                text(kl4.u(R.string.stats_activity_empty, composer), composer);
+            }
+            composer.endGroup(false);
+        });
+    }
+
+    private static void topAppsCard(UserStats stats, Composer composer) {
+        card(composer, () -> {
+            text(kl4.u(R.string.stats_section_top_apps, composer), composer);
+            for (PublisherSummary app : stats.getTopApps()) {
+                row(app.getAppName(), String.valueOf(app.getInstallCount()), composer);
+            }
+        });
+    }
+
+    private static void item(LazyScope list, String key, int groupKey, Consumer<Composer> content) {
+        LazyScope.item(list, key, new ConfettiStyle(groupKey, true, (Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+            content.accept((Composer) c);
+            return Unit.INSTANCE;
+        }), 2);
+    }
+
+    /** A card: a surface whose content is a column. */
+    private static void card(Composer composer, Runnable content) {
+        Surfaces.surface(iu2.x(hf5.d(null, 1.0F), 16.0F, 6.0F), null, 0L, 0L, 0.0F, 0.0F, null,
+                new ConfettiStyle(-1472937210, true, (Function2<Object, Object, Object>) (c, flags) -> {
+                    startLayout(wn0.a(us6.c, cs4.v, composer, 0), iu2.w(null, 16.0F), composer);
+                    content.run();
+                    composer.p(true);
+                    return Unit.INSTANCE;
+                }), composer, 0, 0);
+    }
+
+    /** A label and its figure side by side. */
+    private static void row(String label, String value, Composer composer) {
+        startLayout(fr4.a(us6.g, cs4.t, composer, 0), hf5.d(null, 1.0F), composer);
+        text(label, composer);
+        text(value, composer);
+        composer.p(true);
+    }
+
+    private static void text(String value, Composer composer) {
+        TextKt.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** Opens a layout node (Row or Column by its measure policy) whose children follow; p(true) closes it. */
+    private static void startLayout(Object measurePolicy, Object modifier, Composer composer) {
+        composer.e0();
+        if (composer.inserting) {
+            composer.k(d03.Y);
+        } else {
+            composer.n0();
+        }
+        rl4.o(hd2.t, composer, measurePolicy);
+        rl4.o(hd2.r, composer, aj0.M(composer, modifier));
     }
 }

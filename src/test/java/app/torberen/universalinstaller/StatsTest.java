@@ -47,6 +47,7 @@ import unnamed.AnalyticsEndpoint;
 import unnamed.ComposeView;
 import unnamed.ConfettiStyle;
 import unnamed.FeatureGate;
+import unnamed.LayoutNode;
 import unnamed.InstallHistoryEntity;
 import unnamed.Milestone;
 import unnamed.MutablePreferences;
@@ -172,6 +173,54 @@ public class StatsTest {
         run(c -> TrialManager.INSTANCE.claimNewUserTrial(app, c));
         MutablePreferences stored = run(c -> FlowKt.first(settings.getSettingsFlow(), c));
         assertNull(stored.get(PreferenceKeys.proTrialExpirationTimestampKey));
+    }
+
+    @Test
+    public void screenShowsTheFiguresTheEmptyStateAndTheMilestones() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StatsActivity fresh = Robolectric.buildActivity(StatsActivity.class, new Intent(app, StatsActivity.class)).setup().get();
+        ComposeView view = ComposeView.of(fresh);
+        String empty = app.getString(R.string.stats_activity_empty);
+        awaitTree(view, tree -> tree.contains(empty) && figure(view, R.string.stats_total_installed).equals("0"));
+
+        UpdaterDatabase database = ThreatLevel.parser.getDatabase(app);
+        long now = System.currentTimeMillis();
+        run(c -> database.installHistoryDao().insertHistory(new InstallHistoryEntity(0L, "Alpha", "org.example.alpha", "alpha.apk",
+                "1.0", null, 1_000L, null, true, null, now, "1", "Default", "INSTALL", "/sdcard/alpha.apk"), c));
+        run(c -> database.installHistoryDao().insertHistory(new InstallHistoryEntity(0L, "Beta", "org.example.beta", "beta.apks",
+                "2.0", "1.0", 3_000L, null, true, null, now, "2", "Shizuku", "UPDATE", "/sdcard/beta.apks"), c));
+        run(c -> database.uninstallLogDao().insert(new TrackedAppEntity(0L, "org.example.old", "Old", true, null, now), c));
+        String tree = awaitTree(view, t -> figure(view, R.string.stats_total_installed).equals("2"));
+        assertEquals("1", figure(view, R.string.stats_total_uninstalled));
+        assertEquals("100%", figure(view, R.string.stats_success_rate));
+        assertEquals("1", figure(view, R.string.stats_format_split_bundle));
+        assertFalse(tree, tree.contains(empty));
+        assertTrue(tree, tree.contains("Text \"Alpha\""));
+
+        Intent milestones = new Intent(app, StatsActivity.class).putExtra("extra_open_milestones", true);
+        ComposeView milestoneView = ComposeView.of(Robolectric.buildActivity(StatsActivity.class, milestones).setup().get());
+        String first = app.getString(R.string.milestone_first_install_title);
+        awaitTree(milestoneView, t -> t.contains(first) && t.contains(app.getString(R.string.milestone_unlocked_label)));
+        assertEquals(Boolean.TRUE, milestoneView.findByText("Milestones").parent.getChecked());
+        assertNull(milestoneView.findByText(app.getString(R.string.stats_total_installed)));
+    }
+
+    /** The figure beside a label in the stats screen's tree. */
+    private static String figure(ComposeView view, int label) {
+        LayoutNode row = view.findByText(RuntimeEnvironment.getApplication().getString(label)).parent;
+        return row.children.get(1).getText();
+    }
+
+    /** Waits (running the main looper) until the printed tree meets the condition; gives the tree. */
+    private static String awaitTree(ComposeView view, Predicate<String> condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            String tree = view.dumpTree();
+            if (condition.test(tree)) return tree;
+            if (System.currentTimeMillis() > end) throw new AssertionError("screen never matched:\n" + tree);
+            Thread.sleep(20);
+        }
     }
 
     /** Waits (running the main looper) until the view model's stats meet the condition. */
