@@ -643,6 +643,23 @@ public final class HashUtils {
     }
 
     /** Compose's compound-key-hash setter of node-emitting code: sets the hash on the node being emitted. */
+    public static void setKeyed(int hash, Composer composer, Object setter, Composer target) {
+        NodeEmitter.set(setter, composer, hash);
+    }
+
+    /** R8's outlining of the end of a node (endNode) followed by a Spacer of the given height on the modifier. */
+    public static void spacer(Composer composer, boolean node, Object modifier, float height, Composer target) {
+        composer.p(node);
+        fk4.d(target, NodeEmitter.chain(modifier, "height", height));
+    }
+
+    /** R8's outlining of a Spacer of the given height, then the modifier filling the given fraction of the width. */
+    public static AnyModifier paddingModifier(Object modifier, float height, Composer composer, Object next, float fraction) {
+        fk4.d(composer, NodeEmitter.chain(modifier, "height", height));
+        return NodeEmitter.chain(next, "fillMaxWidth", fraction);
+    }
+
+    /** Compose's compound-key-hash setter of node-emitting code: sets the hash on the node being emitted. */
     public static void u(int hash, Composer composer, Object setter, Composer target) {
         NodeEmitter.set(setter, composer, hash);
     }

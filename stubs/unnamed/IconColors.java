@@ -28,6 +28,11 @@ public interface IconColors extends Modifier {
         return NodeEmitter.chain(modifier, "fillMaxWidth", value);
     }
 
+    /** fillMaxHeight(fraction). */
+    static AnyModifier withTint(Object modifier, float value) {
+        return NodeEmitter.chain(modifier, "fillMaxHeight", value);
+    }
+
     static AnyModifier height(Object modifier, float value) {
         return NodeEmitter.chain(modifier, "height", value);
     }

@@ -6,7 +6,7 @@ package unnamed;
  * {@link #LIGHT} is the baseline light scheme, the default when no theme provides one. Colours only
  * affect drawing, which does nothing here.
  */
-public final class on0 {
+public final class on0 extends RoundedCorners {
     public static final on0 LIGHT = new on0(
                 0xFF6750A4L << 32,
                 0xFFFFFFFFL << 32,
@@ -157,14 +157,12 @@ public final class on0 {
     public final long surfaceDim;
     public final long accent;
     public final long accentColor;
-    public final long primaryColor;
     public final long highlight;
     public final long indicator;
     public final long onHighlight;
     public final long cardBackground;
     public final long containerColor;
     public final long border;
-    public final long outlineColor;
     public final long surfaceVariantColor;
     public final long secondaryTextColor;
     public final long secondaryText;
@@ -174,6 +172,7 @@ public final class on0 {
     public final long errorColor;
 
     public on0(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
+        super(primary, secondary, tertiary, outline);
         this.a = primary;
         this.b = onPrimary;
         this.c = primaryContainer;
@@ -248,14 +247,12 @@ public final class on0 {
         this.surfaceDim = surfaceDim;
         this.accent = primary;
         this.accentColor = primary;
-        this.primaryColor = primary;
         this.highlight = primary;
         this.indicator = primary;
         this.onHighlight = onPrimary;
         this.cardBackground = surfaceContainer;
         this.containerColor = surfaceContainer;
         this.border = outline;
-        this.outlineColor = outline;
         this.surfaceVariantColor = surfaceVariant;
         this.secondaryTextColor = onSurfaceVariant;
         this.secondaryText = onSurfaceVariant;

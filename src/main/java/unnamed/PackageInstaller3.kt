@@ -17,6 +17,7 @@ object PackageInstaller3 : KoinComponent {
 
     // Compose's ComposeUiNode setters, which the decompiled code also reaches under this name.
     @JvmField val SET_MEASURE_POLICY = NodeProperty.MEASURE_POLICY
+    @JvmField val setStyle = NodeProperty.MEASURE_POLICY
     @JvmField val setMeasurePolicy = NodeProperty.MEASURE_POLICY
     @JvmField val t = NodeProperty.MEASURE_POLICY
     @JvmField val SET_POLICY = NodeProperty.MEASURE_POLICY

@@ -173,17 +173,13 @@ public final class StatsComposable implements Function2 {
         });
     }
 
+    /** The install and uninstall figures (the first commit's card content), in the theme's colours. */
     private static void installCard(UserStats stats, Composer composer) {
-        card(composer, () -> {
-            row(kl4.u(R.string.stats_total_installed, composer), String.valueOf(stats.getTotalInstalled()), composer);
-            row(kl4.u(R.string.stats_success_rate, composer), stats.getSuccessRate() + "%", composer);
-            row(kl4.u(R.string.stats_total_uninstalled, composer), String.valueOf(stats.getTotalUninstalled()), composer);
-            ComposeKeys.divider(null, 0.0F, 0L, composer, 0, 3);
-            row(kl4.u(R.string.stats_op_new, composer), String.valueOf(stats.getNewInstalls()), composer);
-            row(kl4.u(R.string.stats_op_update, composer), String.valueOf(stats.getUpdates()), composer);
-            row(kl4.u(R.string.stats_op_downgrade, composer), String.valueOf(stats.getDowngrades()), composer);
-            row(kl4.u(R.string.stats_failed_installs, composer), String.valueOf(stats.getFailedInstalls()), composer);
-        });
+        on0 colors = ((re3) composer.j(te3.a)).a;
+        InstallStatsContent content = new InstallStatsContent(colors, stats.getTotalInstalled(), stats.getSuccessRate(),
+                stats.getTotalUninstalled(), stats.getNewInstalls(), stats.getUpdates(), stats.getDowngrades(), stats.getFailedInstalls());
+        Surfaces.surface(iu2.x(hf5.d(null, 1.0F), 16.0F, 6.0F), null, 0L, 0L, 0.0F, 0.0F, null,
+                new ConfettiStyle(-1056980373, true, content), composer, 0, 0);
     }
 
     private static void formatsCard(UserStats stats, Composer composer) {

@@ -207,8 +207,11 @@ public class StatsTest {
 
     /** The figure beside a label in the stats screen's tree. */
     private static String figure(ComposeView view, int label) {
-        LayoutNode row = view.findByText(RuntimeEnvironment.getApplication().getString(label)).parent;
-        return row.children.get(1).getText();
+        LayoutNode labelNode = view.findByText(RuntimeEnvironment.getApplication().getString(label));
+        for (LayoutNode other : labelNode.parent.children) {
+            if (other != labelNode) return other.getText();
+        }
+        return null;
     }
 
     /** Waits (running the main looper) until the printed tree meets the condition; gives the tree. */

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: kotlin's Intrinsics.areEqual under a holder name the decompiled code calls. */
+public final class BooleanCompare {
+    private BooleanCompare() {
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

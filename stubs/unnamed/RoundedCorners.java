@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in: Material 3's ColorScheme under another name the decompiled code gives it, with the
+ * colours read by that name. The runtime object is an {@link on0}.
+ */
+public abstract class RoundedCorners {
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final long tertiaryColor;
+    public final long outlineColor;
+
+    RoundedCorners(long primary, long secondary, long tertiary, long outline) {
+        this.primaryColor = primary;
+        this.secondaryColor = secondary;
+        this.tertiaryColor = tertiary;
+        this.outlineColor = outline;
+    }
+}
