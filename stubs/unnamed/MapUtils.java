@@ -7,7 +7,8 @@ import kotlin.collections.MapsKt;
 
 /**
  * Stand-in: kotlin's map helpers (kotlin.collections.MapsKt) under the name the decompiled code gives
- * them; a pair is an {@link AnalyticsParam}. Only the kotlin members are here.
+ * them; a pair is an {@link AnalyticsParam}. The code also gives this name to app members; those
+ * that are written sit at the end.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MapUtils {
@@ -43,5 +44,16 @@ public final class MapUtils {
 
     public static Set toKeySet(Map map) {
         return map.keySet();
+    }
+
+    // App members under this name.
+
+    /** The auto-approved installers' packages (the auto-approve screen edits them). */
+    public static final FetchConfig<Set<String>> PACKAGE_SET = PreferenceKeys.AUTO_APPROVE_PACKAGES;
+
+    /** The auto-approved installers' packages in the settings; none when never set. */
+    public static Set<String> readPackageSet(MutablePreferences preferences) {
+        Set<String> stored = preferences.get2(PACKAGE_SET);
+        return stored != null ? stored : java.util.Collections.emptySet();
     }
 }

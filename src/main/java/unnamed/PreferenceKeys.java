@@ -168,7 +168,10 @@ public final class PreferenceKeys {
     public static final FetchConfig<String> SORT_DIRECTION = new FetchConfig<>("sort_direction");
     public static final FetchConfig<String> GROUP_BY = new FetchConfig<>("group_by");
     public static final FetchConfig<java.util.Set<String>> FILTER_TYPES = new FetchConfig<>("filter_types");
+    // The blacklist: packages the installer refuses (PackageListPrefs).
     public static final FetchConfig<java.util.Set<String>> PACKAGE_LIST = new FetchConfig<>("package_list");
+    // The installers whose install requests are approved without asking (MapUtils.PACKAGE_SET).
+    public static final FetchConfig<java.util.Set<String>> AUTO_APPROVE_PACKAGES = new FetchConfig<>("auto_approve_packages");
     public static final FetchConfig<String> sourceKey = new FetchConfig<>("source");
 
     // Settings kept in backups.

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The installer backends, in the order of the install method list (Shizuku first, the system's
+ * installer last). {@link #id} is the name the settings and profiles store.
+ */
+public enum InstallerType implements InstallMode {
+    SHIZUKU("Shizuku"),
+    DHIZUKU("Dhizuku"),
+    ROOT("Root"),
+    CUSTOM("Custom"),
+    MICROG("MicroG"),
+    DEFAULT("Default");
+
+    public final String id;
+
+    InstallerType(String id) {
+        this.id = id;
+    }
+
+    /** The backend a stored name stands for, spelled exactly; null for any other name. */
+    public static InstallerType fromId(String id) {
+        for (InstallerType type : values()) {
+            if (type.id.equals(id)) {
+                return type;
+            }
+        }
+        return null;
+    }
+}
