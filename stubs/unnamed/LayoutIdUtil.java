@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Stand-in: an R8-merged helper class of the AndroidX libraries under the name the decompiled code
- * gives it. Only the service start is here: ContextCompat.startForegroundService.
+ * gives it. Only the service start is here: ContextCompat.startForegroundService. The code also
+ * gives this name to the installer settings screen, which is the app's own (below).
  */
 public final class LayoutIdUtil {
     private LayoutIdUtil() {
@@ -17,4 +18,8 @@ public final class LayoutIdUtil {
     public static void startForegroundService(Context context, Intent intent) {
         ContextCompat.startForegroundService(context, intent);
     }
+
+    /** The installer settings screen (the app's InstallerSettingsScreen). */
+    public static final ConfettiStyle installerSettingsScreen =
+            app.torberen.universalinstaller.presentation.setting.installer.InstallerSettingsScreen.content;
 }

@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in: kotlin.jvm.internal.Intrinsics (the checks the Kotlin compiler emits) under the name the
- * decompiled code gives it. Only the kotlin members are here.
+ * decompiled code gives it. Only the kotlin members are here, and the profiles screen the code
+ * also reaches under this name, which is the app's own (at the end).
  */
 public final class ObjectUtils {
     private ObjectUtils() {
@@ -42,4 +43,8 @@ public final class ObjectUtils {
     public static void fail(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The install profiles screen (the app's ProfileListScreen). */
+    public static final ConfettiStyle profileScreen =
+            app.torberen.universalinstaller.presentation.setting.profile.ProfileListScreen.content;
 }

@@ -1,6 +1,8 @@
 package app.torberen.universalinstaller.presentation.setting.autoapprove
 
+import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.torberen.universalinstaller.presentation.setting.editWith
@@ -29,18 +31,28 @@ class AutoApproveViewModel(application: Application) : AndroidViewModel(applicat
         .map { MapUtils.readPackageSet(it).sorted() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The installed apps that may ask to install packages (installers), as package name and label. */
+    val installers: List<Pair<String, String>> = installedInstallers(application)
+
     fun setEnabled(enabled: Boolean) {
         viewModelScope.launch { settings.edit { it[PreferenceKeys.trustedListEnabled] = enabled } }
     }
 
-    /** Trusts an installer; a blank name is left out. */
-    fun add(packageName: String) {
-        val name = packageName.trim()
-        if (name.isEmpty()) return
-        viewModelScope.launch { settings.editWith(PackageSetUpdater(true, name, null, 0)) }
+    /** Trusts an installer's requests, or stops trusting them. */
+    fun setTrusted(packageName: String, trusted: Boolean) {
+        viewModelScope.launch { settings.editWith(PackageSetUpdater(trusted, packageName, null, 0)) }
     }
 
-    fun remove(packageName: String) {
-        viewModelScope.launch { settings.editWith(PackageSetUpdater(false, packageName, null, 0)) }
+    private companion object {
+        fun installedInstallers(application: Application): List<Pair<String, String>> {
+            val packageManager = application.packageManager
+            return packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS)
+                .filter { info ->
+                    info.packageName != application.packageName &&
+                        info.requestedPermissions?.contains(Manifest.permission.REQUEST_INSTALL_PACKAGES) == true
+                }
+                .map { info -> info.packageName to (info.applicationInfo?.loadLabel(packageManager)?.toString() ?: info.packageName) }
+                .sortedBy { it.second.lowercase() }
+        }
     }
 }

@@ -1,0 +1,114 @@
+package app.torberen.universalinstaller.presentation.setting.installer;
+
+import static app.torberen.universalinstaller.presentation.setting.SettingScreens.collect;
+import static app.torberen.universalinstaller.presentation.setting.SettingScreens.content;
+import static app.torberen.universalinstaller.presentation.setting.SettingScreens.onChange;
+import static app.torberen.universalinstaller.presentation.setting.SettingScreens.onClick;
+import static app.torberen.universalinstaller.presentation.setting.SettingScreens.scoped;
+import static app.torberen.universalinstaller.presentation.setting.SettingScreens.text;
+
+import app.torberen.universalinstaller.R;
+import app.torberen.universalinstaller.presentation.setting.SettingScreens;
+import app.torberen.universalinstaller.presentation.setting.installer.InstallerSettingsViewModel.InstallOption;
+import unnamed.CommonInstallOptions;
+import unnamed.Composer;
+import unnamed.ConfettiStyle;
+import unnamed.InputWidgets;
+import unnamed.InstallerType;
+import unnamed.Layouts;
+import unnamed.LazyLists;
+import unnamed.LazyScope;
+import unnamed.Scaffolds;
+import unnamed.StringResources;
+import unnamed.aj0;
+import unnamed.np6;
+import unnamed.pl0;
+
+/**
+ * The installer settings screen: the backends, the chosen one marked, each with whether it can
+ * install here; then the chosen backend's install options (Shizuku and root take them).
+ */
+public final class InstallerSettingsScreen {
+    private InstallerSettingsScreen() {
+    }
+
+    public static final ConfettiStyle content = new ConfettiStyle(-1952871520, true,
+            content(InstallerSettingsScreen::screen));
+
+    static void screen(Composer composer) {
+        InstallerSettingsViewModel viewModel = SettingScreens.viewModel(composer, InstallerSettingsViewModel.class);
+        InstallerType backend = collect(composer, viewModel.getBackend());
+        CommonInstallOptions options = collect(composer, viewModel.getOptions());
+        String title = StringResources.getString(R.string.setting_installer_settings_title, composer);
+        Scaffolds.scaffold(null, content(c -> SettingScreens.topBar(c, title)), null, null, null, 0, 0L, 0L, null,
+                scoped(c -> LazyLists.lazyColumn(null, null, null, null, null, null, false, null, null,
+                        (kotlin.jvm.functions.Function1<LazyScope, kotlin.Unit>) list -> {
+                            LazyScope.item(list, "priority", scoped(item -> header(item, R.string.setting_install_priority_title,
+                                    R.string.setting_install_priority_subtitle)), 0);
+                            for (InstallerType type : InstallerType.values()) {
+                                LazyScope.item(list, type.id, scoped(item -> backendRow(item, type, type == backend, viewModel)), 0);
+                            }
+                            LazyScope.item(list, "options", scoped(item -> header(item, R.string.setting_section_install_options,
+                                    R.string.setting_install_options_subtitle)), 0);
+                            if (backend == InstallerType.DHIZUKU) {
+                                LazyScope.item(list, "dhizuku", scoped(item -> text(item, R.string.setting_install_options_dhizuku_note)), 0);
+                            }
+                            if (options != null) {
+                                LazyScope.item(list, "install", scoped(item -> text(item, R.string.setting_shizuku_options_install_group)), 0);
+                                for (InstallOption option : InstallOption.values()) {
+                                    if (option.keyFor(backend) != null) {
+                                        LazyScope.item(list, option.name(), scoped(item -> optionRow(item, option, options, viewModel)), 0);
+                                    }
+                                }
+                                if (options.setInstallSource) {
+                                    LazyScope.item(list, "source", scoped(item -> InputWidgets.outlinedTextField(options.installerPackageName,
+                                            onChange(viewModel::setInstallerPackage), null, true, false, null, null, null, null, null, null,
+                                            false, null, null, null, true, 1, 1, null, null, null, item, 0, 0, 0)), 0);
+                                }
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, c, 0, 0, 0)),
+                composer, 0, 0);
+    }
+
+    static void header(Composer composer, int title, int subtitle) {
+        Layouts.column(null, composer, () -> {
+            text(composer, title);
+            text(composer, subtitle);
+        });
+    }
+
+    /** A backend: chosen by a tap (when it can install here), with its state below its name. */
+    static void backendRow(Composer composer, InstallerType type, boolean chosen, InstallerSettingsViewModel viewModel) {
+        Integer problem = viewModel.unavailableReason(type);
+        int state = problem != null ? problem
+                : type == InstallerType.CUSTOM ? R.string.setting_install_mode_custom_sub : R.string.setting_install_priority_ready;
+        Layouts.listItem(content(c -> text(c, label(type))), np6.t(null, chosen, null, onClick(() -> viewModel.choose(type))),
+                content(c -> text(c, state)),
+                content(c -> pl0.g(chosen, onClick(() -> viewModel.choose(type)), null, true, null, c, 0, 0)), null, composer);
+    }
+
+    static void optionRow(Composer composer, InstallOption option, CommonInstallOptions options, InstallerSettingsViewModel viewModel) {
+        boolean on = option.valueIn(options);
+        Layouts.listItem(content(c -> text(c, option.getTitle())), null, content(c -> text(c, option.getSummary())), null,
+                content(c -> aj0.a(on, onChange((Boolean value) -> viewModel.setOption(option, value)), null, true, null, c, 0, 0)),
+                composer);
+    }
+
+    static int label(InstallerType type) {
+        switch (type) {
+            case SHIZUKU:
+                return R.string.setting_install_mode_shizuku;
+            case DHIZUKU:
+                return R.string.setting_install_mode_dhizuku;
+            case ROOT:
+                return R.string.setting_install_mode_root;
+            case CUSTOM:
+                return R.string.setting_install_mode_custom;
+            case MICROG:
+                return R.string.installer_mode_microg;
+            default:
+                return R.string.setting_install_mode_default;
+        }
+    }
+}
