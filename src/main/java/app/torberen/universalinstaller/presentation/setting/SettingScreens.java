@@ -69,10 +69,14 @@ public final class SettingScreens {
     /** The screens' top bar: a back button that closes the activity, and the title. */
     public static void topBar(Composer composer, String title) {
         Context context = context(composer);
-        Function0<Unit> back = () -> {
+        topBar(composer, title, () -> {
             if (context instanceof Activity) ((Activity) context).finish();
             return Unit.INSTANCE;
-        };
+        });
+    }
+
+    /** The top bar with the back button's own action. */
+    public static void topBar(Composer composer, String title, Function0<?> back) {
         String backLabel = StringResources.getString(R.string.dialog_back_btn, composer);
         TopBars.topBar(title == null ? null : content(c -> text(c, title)), null,
                 content(c -> IconButtons.iconButton(back, null, true, null, null,

@@ -54,11 +54,6 @@ class VirusTotalSettingViewModel(application: Application) : AndroidViewModel(ap
         }
     }
 
-    fun remove() {
-        checkState.value = KeyCheck.Idle
-        viewModelScope.launch { settings.edit { it[PreferenceKeys.VT_API_KEY] = null } }
-    }
-
     /** Asks VirusTotal for the key's user: null when it answers, else what went wrong. */
     private suspend fun verify(apiKey: String): KeyCheck.Failed? = withContext(Dispatchers.IO) {
         val url = URL(VirusTotalConfig.API_BASE_URL + "/api/v3/users/" + URLEncoder.encode(apiKey, "UTF-8"))

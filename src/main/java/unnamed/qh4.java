@@ -1,0 +1,54 @@
+package unnamed;
+
+import static app.torberen.universalinstaller.presentation.setting.SettingScreens.collect;
+import static app.torberen.universalinstaller.presentation.setting.SettingScreens.content;
+import static app.torberen.universalinstaller.presentation.setting.SettingScreens.onChange;
+import static app.torberen.universalinstaller.presentation.setting.SettingScreens.onClick;
+import static app.torberen.universalinstaller.presentation.setting.SettingScreens.remember;
+import static app.torberen.universalinstaller.presentation.setting.SettingScreens.scoped;
+import static app.torberen.universalinstaller.presentation.setting.SettingScreens.text;
+
+import kotlin.jvm.functions.Function0;
+
+import app.torberen.universalinstaller.R;
+import app.torberen.universalinstaller.presentation.setting.SettingScreens;
+import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTotalSettingViewModel;
+import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTotalSettingViewModel.KeyCheck;
+
+/** Screens the code reaches under this holder name; only the VirusTotal key screen is written. */
+public final class qh4 {
+    private qh4() {
+    }
+
+    /**
+     * The VirusTotal key screen: the key typed in (the stored one at first) and the button that
+     * checks it with VirusTotal and keeps it; a key that is refused shows why. The caller passes
+     * the back action and nulls for the modifier, the view model (then the activity's) and its
+     * last argument, which nothing here reads.
+     */
+    public static void p(Object onBack, Object modifier, VirusTotalSettingViewModel viewModel, Object unused, Composer composer,
+            int changed) {
+        VirusTotalSettingViewModel model = viewModel != null ? viewModel
+                : SettingScreens.viewModel(composer, VirusTotalSettingViewModel.class);
+        String storedKey = collect(composer, model.getApiKey());
+        KeyCheck check = collect(composer, model.getCheck());
+        // Until something is typed the field shows the stored key.
+        StateBox typed = remember(composer, () -> xk4.B(null));
+        String key = typed.getValue() != null ? (String) typed.getValue() : storedKey;
+        String title = StringResources.getString(R.string.dialog_menu_virustotal, composer);
+        Scaffolds.scaffold(modifier, content(c -> SettingScreens.topBar(c, title, (Function0<?>) onBack)), null, null, null,
+                0, 0L, 0L, null,
+                scoped(c -> Layouts.column(null, c, () -> {
+                    text(c, R.string.quota_unlock_vt_key_title);
+                    text(c, R.string.quota_unlock_vt_key_desc);
+                    InputWidgets.outlinedTextField(key, onChange((String value) -> typed.setValue(value)), null,
+                            !(check instanceof KeyCheck.Checking), false, null,
+                            content(label -> text(label, R.string.quota_unlock_enter_key)), null, null, null,
+                            check instanceof KeyCheck.Failed ? content(error -> text(error, ((KeyCheck.Failed) check).getMessage())) : null,
+                            check instanceof KeyCheck.Failed, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0);
+                    ButtonViews.button(onClick(() -> model.save(key)), null, !(check instanceof KeyCheck.Checking), null, null, null,
+                            scoped(label -> text(label, R.string.ok)), c, 0, 0);
+                })),
+                composer, 0, 0);
+    }
+}
