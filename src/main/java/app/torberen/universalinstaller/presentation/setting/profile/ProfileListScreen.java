@@ -76,7 +76,10 @@ public final class ProfileListScreen {
                 null, content(c -> text(c, profile.installer)), composer);
     }
 
-    // TODO(settings2): ProfileEditActivity.class once it is in the build
+    /**
+     * The profile editor, started by name: ProfileEditActivity waits in src/pending for its screen's
+     * code (AppUiUtils.ProfileEditorScreen, reached through SwitchableComposeLambda case 26).
+     */
     static Intent editor(Context context) {
         return new Intent().setClassName(context, "app.torberen.universalinstaller.presentation.setting.profile.edit.ProfileEditActivity");
     }
