@@ -95,6 +95,12 @@ public final class InstallerSettingsScreen {
                 composer);
     }
 
+    /** A backend's name as the screens show it; a name that is no backend shows as the custom one. */
+    public static int label(String id) {
+        InstallerType type = InstallerType.fromId(id);
+        return label(type != null ? type : InstallerType.CUSTOM);
+    }
+
     static int label(InstallerType type) {
         switch (type) {
             case SHIZUKU:

@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.torberen.universalinstaller.R;
 import app.torberen.universalinstaller.presentation.setting.SettingScreens;
+import app.torberen.universalinstaller.presentation.setting.installer.InstallerSettingsScreen;
 import unnamed.Composer;
 import unnamed.ConfettiStyle;
 import unnamed.IconBuilder;
@@ -73,7 +74,7 @@ public final class ProfileListScreen {
                 np6.g(0, onClick(() -> context.startActivity(editor(context)
                         .putExtra("extra_profile_id", profile.id))), null, null, true),
                 profile.description.isEmpty() ? null : content(c -> text(c, profile.description)),
-                null, content(c -> text(c, profile.installer)), composer);
+                null, content(c -> text(c, InstallerSettingsScreen.label(profile.installer))), composer);
     }
 
     /**
