@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -55,7 +56,18 @@ public class Start {
     public static Object run(Class<?> type, Intent intent) {
         if (Activity.class.isAssignableFrom(type)) {
             Activity activity = Robolectric.buildActivity((Class<Activity>) type, intent).setup().get();
-            ShadowLooper.idleMainLooper();
+            settle(activity);
+            // An activity that hands its intent on to another of the app's activities (the splash
+            // forwarding a VIEW to the install dialog) is followed to the one it started.
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (activity.isFinishing() && next != null && next.getComponent() != null
+                    && activity.getPackageName().equals(next.getComponent().getPackageName())) {
+                try {
+                    return run(Class.forName(next.getComponent().getClassName()), next);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             return activity;
         }
         if (Service.class.isAssignableFrom(type)) {
@@ -65,6 +77,29 @@ public class Start {
             return service;
         }
         throw new IllegalArgumentException("not an activity or a service: " + type.getName());
+    }
+
+    /**
+     * Runs the main looper until what the activity shows stops changing for a while (work that
+     * runs off the main thread, such as a download or an install, posts its results to it), for
+     * at most 20 seconds.
+     */
+    static void settle(Activity activity) {
+        long deadline = System.currentTimeMillis() + 20000;
+        String last = null;
+        int quiet = 0;
+        while (quiet < 40 && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            String now = Screens.print(activity);
+            quiet = now.equals(last) ? quiet + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /** Prints a screen: its composed tree where the view holds one, else its views. */
