@@ -1,17 +1,23 @@
 package unnamed;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.graphics.drawable.Icon;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.core.app.NotificationCompat;
 
 /**
  * Stand-in: androidx.core's NotificationCompat.Builder under its obfuscated name, with the fields and
  * methods the code sets (e title, f text, i priority, q category, v the notification whose icon is
- * the small icon, w silent; c limits a text, d sets a flag, f sets the progress, b builds). b hands
- * them on to the served NotificationCompat.Builder.
+ * the small icon, w silent, g the content intent; c limits a text, d sets a flag, f sets the
+ * progress, g sets a style, a adds an action, b builds). b hands them on to the served
+ * NotificationCompat.Builder. {@link NotificationBuilder} is the same builder under another name.
  */
-public final class fq3 {
+public class fq3 {
     private static final int MAX_TEXT_LENGTH = 5 * 1024;
 
     private final Context context;
@@ -22,6 +28,9 @@ public final class fq3 {
     public String q;
     public final Notification v = new Notification();
     public boolean w;
+    public PendingIntent g;
+    private BigTextStyle style;
+    private final List<Notification.Action> actions = new ArrayList<>();
     private int flags;
     private int progressMax;
     private int progress;
@@ -51,6 +60,17 @@ public final class fq3 {
         this.progressIndeterminate = indeterminate;
     }
 
+    /** The style of the expanded notification. */
+    public void g(BigTextStyle style) {
+        this.style = style;
+    }
+
+    /** Adds an action button. */
+    public void a(int icon, CharSequence title, PendingIntent intent) {
+        // The platform's action: the compat one needs androidx.versionedparcelable, which the build lacks.
+        actions.add(new Notification.Action.Builder(Icon.createWithResource(context, icon), title, intent).build());
+    }
+
     public Notification b() {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(v.icon)
@@ -59,9 +79,19 @@ public final class fq3 {
                 .setPriority(i)
                 .setCategory(q)
                 .setSilent(w)
-                .setProgress(progressMax, progress, progressIndeterminate);
+                .setProgress(progressMax, progress, progressIndeterminate)
+                .setContentIntent(g);
+        if (v.when != 0) {
+            builder.setWhen(v.when);
+        }
+        if (style != null) {
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(style.k));
+        }
         Notification notification = builder.build();
         notification.flags |= flags;
+        if (!actions.isEmpty()) {
+            notification.actions = actions.toArray(new Notification.Action[0]);
+        }
         return notification;
     }
 }

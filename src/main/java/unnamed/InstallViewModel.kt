@@ -6,8 +6,10 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.torberen.universalinstaller.R
+import app.torberen.universalinstaller.presentation.install.InstallActionReceiver
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,22 +77,30 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
             var localUri = sourceUri
             if (sourceUri.scheme == "http" || sourceUri.scheme == "https") {
                 update(stage = DownloadingStage.INSTANCE)
+                // The download shows in a notification too, whose cancel action reaches this job.
+                val notifier = DownloadNotifier(application)
+                coroutineContext[Job]?.let { InstallActionReceiver.track(it) }
+                val name = displayName
                 val download = withContext(Dispatchers.IO) {
                     FileDownloads.download(application, sourceUri.toString()) { progress ->
-                        update(downloadProgress = progress)
+                        notifier.showProgress(name, progress.downloaded, progress.total)
+                        viewModelScope.launch { update(downloadProgress = progress) }
                     }
                 }
                 when (download) {
                     is FileDownloadSuccess -> {
                         localUri = Uri.fromFile(download.file)
                         displayName = download.fileName
+                        notifier.showCompleted(localUri, displayName)
                     }
                     is FileDownloadFailure -> {
+                        notifier.showFailed(download.message)
                         update(stage = ReadFailedStage(download.message))
                         return@launch
                     }
                     // A cancelled download ends without an error.
                     else -> {
+                        notifier.cancelAll()
                         update(stage = IdleStage.INSTANCE)
                         return@launch
                     }

@@ -60,4 +60,14 @@ public abstract class NotificationChannels {
     }
 
     public static void noOp() {}
+
+    /** The package download channel; null when it has not been registered with the manager yet. */
+    public static NotificationChannel c(NotificationManager notificationManager) {
+        return notificationManager.getNotificationChannel("package_download");
+    }
+
+    /** The package download channel; importance 2 is IMPORTANCE_LOW, so progress makes no sound. */
+    public static NotificationChannel d(String name) {
+        return new NotificationChannel("package_download", name, 2);
+    }
 }
