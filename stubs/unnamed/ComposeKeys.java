@@ -1,6 +1,18 @@
 package unnamed;
 
-/** Stand-in: a holder of Compose functions under the name the decompiled code gives it: updateChangedFlags under several names, and the Divider. */
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import app.torberen.universalinstaller.R;
+
+/**
+ * Stand-in: a holder of Compose functions under the name the decompiled code gives it:
+ * updateChangedFlags under several names, and the Divider. The code also gives this name to an app
+ * composable (show), written at the end.
+ */
 public final class ComposeKeys {
     private ComposeKeys() {
     }
@@ -43,5 +55,36 @@ public final class ComposeKeys {
     /** Material's HorizontalDivider: a Divider node. */
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         NodeEmitter.emit(composer, 1562471785, "Divider", (defaults & 1) != 0 ? null : modifier, null, null);
+    }
+
+    // App members under this name.
+
+    /**
+     * The install dialog's question when the chosen installer is not ready: go on with the default
+     * installer, or open the installer's app where the dialog offers it (onOpenApp not null).
+     */
+    public static void show(String installerName, Object onContinue, Object onOpenApp, Object onDismiss, Composer composer,
+            int changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+        UiBuilders.alertDialog(onDismiss,
+                (Function2) (inner, flags) -> textButton(context.getString(R.string.install_fallback_dialog_continue), onContinue, inner),
+                null,
+                onOpenApp == null ? null
+                        : (Function2) (inner, flags) -> textButton(context.getString(R.string.install_fallback_dialog_open_app, installerName), onOpenApp, inner),
+                null,
+                (Function2) (inner, flags) -> text(context.getString(R.string.install_fallback_dialog_title, installerName), inner),
+                (Function2) (inner, flags) -> text(context.getString(R.string.install_fallback_dialog_message, installerName), inner),
+                null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+    }
+
+    private static Object text(String text, Object composer) {
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static Object textButton(String label, Object onClick, Object composer) {
+        TextButtons.textButton(onClick, null, true, null, null,
+                (Function3) (scope, inner, flags) -> text(label, inner), (Composer) composer, 0, 0);
+        return Unit.INSTANCE;
     }
 }

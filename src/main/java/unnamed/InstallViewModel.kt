@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rikka.shizuku.Shizuku
 
 /**
  * The install dialog's view model: takes the file or link the dialog was opened with (a link is
@@ -45,6 +48,12 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
     val dialogTarget: StateFlow<DialogTarget?> = target.asStateFlow()
 
     private val settings = SettingsPreferences(application)
+
+    private val installer = MutableStateFlow<String?>(null)
+
+    /** The installer the settings choose when it is not ready: the dialog asks whether to go on without it. */
+    @JvmField
+    val pendingInstaller: StateFlow<String?> = installer.asStateFlow()
 
     /** The local file or content URI that is parsed and installed, and the name it came under. */
     private var pendingUri: Uri? = null
@@ -192,6 +201,55 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
             target.value = DialogTarget(result.sessionId, info.packageName, info.appName ?: pendingName.orEmpty(), null, pendingUri, false)
             update(stage = if (result.success) SuccessStage.INSTANCE else FailedStage(result.message))
         }
+    }
+
+    /**
+     * The install button: the settings choose the installer (Shizuku, root, Dhizuku, a custom one,
+     * microG, else the default session); one that is not ready here is reported instead, for the
+     * dialog to ask whether to install with the default one.
+     */
+    fun requestInstall() {
+        viewModelScope.launch {
+            val preferences = settings.settingsFlow.first()
+            val name = when {
+                preferences.get2(PreferenceKeys.USE_SHIZUKU) == true -> "Shizuku"
+                preferences.get2(PreferenceKeys.USE_ROOT) == true -> "Root"
+                preferences.get2(PreferenceKeys.USE_DHIZUKU) == true -> "Dhizuku"
+                preferences.get2(PreferenceKeys.USE_CUSTOM) == true -> "Custom"
+                preferences.get2(PreferenceKeys.USE_MICROG) == true -> "MicroG"
+                else -> "Default"
+            }
+            val ready = when (name) {
+                "Shizuku" -> runCatching {
+                    Shizuku.pingBinder() && Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
+                }.getOrDefault(false)
+                // Dhizuku's service is not on this device.
+                "Dhizuku" -> false
+                "MicroG" -> runCatching {
+                    val intent = Intent("org.microg.vending.action.INSTALL_PACKAGE")
+                        .setPackage("com.android.vending")
+                        .setType("application/vnd.android.package-archive")
+                    application.packageManager.resolveActivity(intent, 0) != null
+                }.getOrDefault(false)
+                else -> true
+            }
+            if (name != "Default" && !ready) {
+                installer.value = name
+            } else {
+                install()
+            }
+        }
+    }
+
+    /** Goes on with the default installer after the chosen one was not ready. */
+    fun continueWithDefaultInstaller() {
+        installer.value = null
+        install()
+    }
+
+    /** Closes the question about the installer that is not ready. */
+    fun dismissPendingInstaller() {
+        installer.value = null
     }
 
     /** Back from a failure to the confirmation of the same package. */

@@ -22,6 +22,7 @@ import unnamed.ApkInfo;
 import unnamed.AppDetailLayoutKt;
 import unnamed.AppUtils2;
 import unnamed.ComposeActivity;
+import unnamed.ComposeKeys;
 import unnamed.Composer;
 import unnamed.ConfettiStyle;
 import unnamed.ConfirmStage;
@@ -92,9 +93,9 @@ public final class DialogInstallActivity extends ComposeActivity {
         return viewModel;
     }
 
-    /** Installs the confirmed package. */
+    /** Installs the confirmed package with the installer the settings choose. */
     public void proceed() {
-        getViewModel().install();
+        getViewModel().requestInstall();
     }
 
     /** Ends the dialog with its outcome, for a caller that asked for a result. */
@@ -190,6 +191,21 @@ public final class DialogInstallActivity extends ComposeActivity {
                 AppDetailLayoutKt.resolveSlot(slots.title, composer), AppDetailLayoutKt.resolveSlot(slots.subtitle, composer),
                 AppDetailLayoutKt.resolveSlot(slots.middle, composer), AppDetailLayoutKt.resolveSlot(slots.content, composer),
                 AppDetailLayoutKt.resolveSlot(slots.bottom, composer), 0L, 0L, composer, 0);
+
+        String installer = (String) PrivacyIcons.collectAsState(model.pendingInstaller, null, composer, 3).getValue();
+        composer.startReplaceableGroup(installer != null ? 8 : 9);
+        if (installer != null) {
+            Function0 useDefault = () -> {
+                model.continueWithDefaultInstaller();
+                return Unit.INSTANCE;
+            };
+            Function0 dismiss = () -> {
+                model.dismissPendingInstaller();
+                return Unit.INSTANCE;
+            };
+            ComposeKeys.show(installer, useDefault, null, dismiss, composer, 3072);
+        }
+        composer.endReplaceableGroup();
     }
 
     /** The session's share done, when the session list knows its progress. */
