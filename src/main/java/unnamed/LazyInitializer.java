@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.torberen.universalinstaller.presentation.stats.StatsActivity;
+import app.torberen.universalinstaller.presentation.sync.SyncActivity;
 import app.torberen.updater.data.local.UpdaterDatabase;
 
 /**
  * The activities' lazy values (the app's merged-lambda class; index picks the value, owner is the
  * activity). Only the values callers use are here: 10, the stats screen's view model, kept in the
- * activity's view model store and reading the app's records from its database.
+ * activity's view model store and reading the app's records from its database; 11, the sync
+ * screen's view model.
  */
 public final class LazyInitializer implements m32 {
     public final int index;
@@ -36,6 +38,8 @@ public final class LazyInitializer implements m32 {
                 };
                 return new ViewModelProvider(activity, factory).get(SettingsViewModel2.class);
             }
+            case 11:
+                return new ViewModelProvider((SyncActivity) this.owner).get(SyncViewModel.class);
             default:
                 throw new IllegalStateException("LazyInitializer has no value " + this.index);
         }

@@ -5,7 +5,7 @@ import app.torberen.universalinstaller.R;
 public final class SyncReceiveContent implements b42 {
     // Selects which of the two merged composable bodies this instance runs.
     public final int variant;
-    public final SyncStatus status;
+    public final SyncPanelState status;
     public final x32 onAction;
     public final m32 primaryAction;
     public final m32 secondaryAction;
@@ -14,7 +14,7 @@ public final class SyncReceiveContent implements b42 {
      * The variant argument alone decides which body h draws; the other fields are shared by both
      * bodies.
      */
-    public SyncReceiveContent(SyncStatus status, x32 onAction, m32 primaryAction, m32 secondaryAction, int variant) {
+    public SyncReceiveContent(SyncPanelState status, x32 onAction, m32 primaryAction, m32 secondaryAction, int variant) {
         this.variant = variant;
         this.status = status;
         this.onAction = onAction;
@@ -25,20 +25,20 @@ public final class SyncReceiveContent implements b42 {
     @Override
     public final Object h(Object obj, Object obj2) {
         n96 unit = n96.a;
-        SyncStatus status = this.status;
+        SyncPanelState status = this.status;
         switch (this.variant) {
             case 0: {
                 x42 composer = (x42) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    SyncState state = status.state;
+                    SyncStatus state = status.state;
                     String label = status.label;
                     SyncDetail detail = status.detail;
                     int groupKey;
                     int subtitleRes;
                     // Only a RUNNING state gets the receive subtitle. Every other state, including
                     // null, gets the empty description.
-                    if (state == SyncState.RUNNING) {
+                    if (state == SyncStatus.RUNNING) {
                         groupKey = 723044738;
                         subtitleRes = R.string.sync_receive_subtitle;
                     } else {
