@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -15,6 +16,9 @@ import android.net.Uri;
 import android.service.quicksettings.Tile;
 
 import app.torberen.universalinstaller.presentation.install.wear.WearTransferService;
+import app.torberen.universalinstaller.presentation.sync.CustomScannerActivity;
+import app.torberen.universalinstaller.presentation.sync.SendToTvActivity;
+import app.torberen.universalinstaller.presentation.sync.SyncActivity;
 import app.torberen.universalinstaller.presentation.sync.SyncService;
 import app.torberen.universalinstaller.presentation.sync.SyncTileService;
 
@@ -30,16 +34,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.google.zxing.client.android.Intents;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import unnamed.ComposeView;
 import unnamed.PreferenceKeys;
 import unnamed.SettingsPreferences;
 import unnamed.SyncSender;
 import unnamed.SyncStateHolder;
 import unnamed.SyncStatus;
+import unnamed.SyncViewModel;
 import unnamed.WearTransferLauncher;
 
 /**
@@ -99,6 +109,61 @@ public class SyncTest {
         tile.onStopListening();
     }
 
+    @Test
+    public void syncScreenRunsServerAndSendScreenSendsScannedAddressAnApk() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int port = freePort();
+        settings(app, port);
+        SyncActivity syncActivity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        ComposeView sync = ComposeView.of(syncActivity);
+        sync.findByText(app.getString(R.string.sync_receive_start_server_btn)).click();
+        ServiceController<SyncService> service = Robolectric.buildService(SyncService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        await(() -> sync.dumpTree().contains("Text \"RUNNING\""));
+        String shared = ((SyncViewModel) syncActivity.lazyValue$delegate.getValue()).shareAddress();
+        assertTrue(sync.dumpTree(), sync.dumpTree().contains(shared));
+
+        SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
+        ComposeView send = ComposeView.of(sendActivity);
+        // Nothing listens there: the connection step shows the code's own error.
+        send.findByText(app.getString(R.string.tv_sync_address_label)).input("127.0.0.1:" + freePort());
+        ShadowLooper.idleMainLooper();
+        send.findByText(app.getString(R.string.tv_sync_btn_connect)).click();
+        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_error_connect_failed)));
+
+        // The scanner starts; what it reads (the sync screen's QR code) comes back to the send screen.
+        send.findByText(app.getString(R.string.tv_sync_btn_scan)).click();
+        ShadowActivity.IntentForResult scan = shadowOf(sendActivity).getNextStartedActivityForResult();
+        assertEquals(CustomScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(CustomScannerActivity.class, scan.intent).setup().get().isFinishing());
+        shadowOf(sendActivity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, shared));
+        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_dropzone_title)));
+
+        // The picked APK goes to the server and arrives whole.
+        File apk = new File(app.getCacheDir(), "picked.apk");
+        Files.copy(new File("target/resources.ap_").toPath(), apk.toPath());
+        send.findByText(app.getString(R.string.sync_add_files_to_share)).click();
+        ShadowActivity.IntentForResult pick = shadowOf(sendActivity).getNextStartedActivityForResult();
+        shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
+        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)));
+        File received = new File(service.get().getServer().getReceiveDir(), "picked.apk");
+        assertArrayEquals(Files.readAllBytes(apk.toPath()), Files.readAllBytes(received.toPath()));
+
+        sync.findByText(app.getString(R.string.sync_receive_stop_server_btn)).click();
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        await(() -> sync.dumpTree().contains("Text \"STOPPED\""));
+        assertFalse(SyncSender.ping("127.0.0.1:" + port));
+    }
+
+    private static void settings(Application app, int port) throws Exception {
+        SettingsPreferences settings = new SettingsPreferences(app);
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> settings.edit((prefs, step) -> {
+            prefs.set(PreferenceKeys.SYNC_PORT, String.valueOf(port));
+            prefs.set(PreferenceKeys.SYNC_PIN, "1357");
+            return Unit.INSTANCE;
+        }, (Continuation) done));
+    }
+
     private static void runSend(Application app) {
         Intent send = shadowOf(app).getNextStartedService();
         assertEquals(WearTransferService.class.getName(), send.getComponent().getClassName());
@@ -127,6 +192,7 @@ public class SyncTest {
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
         }
     }
 }
