@@ -3,6 +3,8 @@ package app.torberen.universalinstaller;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,6 +30,7 @@ public class Start {
     public void start() throws Exception {
         String name = System.getProperty("start.class",
                 "app.torberen.universalinstaller.presentation.splash.SplashActivity");
+        installApps(System.getProperty("start.apps"));
         System.out.println(Screens.print(run(Class.forName(name), intent(
                 System.getProperty("start.action"), System.getProperty("start.data"),
                 System.getProperty("start.extras")))));
@@ -49,6 +53,20 @@ public class Start {
             }
         }
         return intent;
+    }
+
+    /** Installs the packages named (comma-separated) in Robolectric's package manager. */
+    public static void installApps(String packages) {
+        if (packages == null || packages.isEmpty()) return;
+        for (String packageName : packages.split(",")) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = packageName.trim();
+            info.versionName = "1.0";
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            info.applicationInfo.name = info.packageName;
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
     }
 
     /** Starts an activity or a service of the app and returns what there is to print. */
@@ -80,25 +98,26 @@ public class Start {
     }
 
     /**
-     * Runs the main looper until what the activity shows stops changing for a while (work that
-     * runs off the main thread, such as a download or an install, posts its results to it), for
-     * at most 20 seconds.
+     * Runs the main looper until what the activity shows has stopped changing (work that the
+     * start put on background threads, such as a view model reading its data or a download and
+     * parse, has come back to it), for at most ten seconds.
      */
-    static void settle(Activity activity) {
-        long deadline = System.currentTimeMillis() + 20000;
-        String last = null;
-        int quiet = 0;
-        while (quiet < 40 && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            String now = Screens.print(activity);
-            quiet = now.equals(last) ? quiet + 1 : 0;
-            last = now;
+    public static void settle(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        String shown = Screens.print(activity);
+        int unchanged = 0;
+        long end = System.currentTimeMillis() + 10000;
+        while (unchanged < 10 && System.currentTimeMillis() < end) {
             try {
-                Thread.sleep(25);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
+            ShadowLooper.idleMainLooper();
+            String now = Screens.print(activity);
+            unchanged = now.equals(shown) ? unchanged + 1 : 0;
+            shown = now;
         }
     }
 
