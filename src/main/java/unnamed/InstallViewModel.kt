@@ -11,7 +11,6 @@ import app.torberen.universalinstaller.R
 import app.torberen.universalinstaller.presentation.install.InstallActionReceiver
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
