@@ -149,9 +149,14 @@ public final class PreferenceKeys {
     public static final FetchConfig<Boolean> AUTO_LOCK = new FetchConfig<>("auto_lock");
     public static final FetchConfig<Boolean> SCRAMBLE_PIN = new FetchConfig<>("scramble_pin");
 
+    // Install UI: how an APK opened from another app is handled (ExternalOpenMode's name), named
+    // like the settings backup's externalOpenMode.
+    public static final FetchConfig<String> EXTERNAL_OPEN_MODE = new FetchConfig<>("external_open_mode");
+
     // Uninstall dialog.
     public static final FetchConfig<Boolean> DYNAMIC_COLOR = new FetchConfig<>("dynamic_color");
-    public static final FetchConfig<Boolean> PURE_BLACK = new FetchConfig<>("pure_black");
+    // The theme's pure black (AMOLED) switch: the settings mapper reads it as amoled_mode.
+    public static final FetchConfig<Boolean> PURE_BLACK = new FetchConfig<>("amoled_mode");
     public static final FetchConfig<Boolean> UNINSTALL_OPTION = new FetchConfig<>("uninstall_option");
     public static final FetchConfig<Boolean> NO_LARGE_DATA = new FetchConfig<>("no_large_data");
     public static final FetchConfig<Boolean> SUPPRESS_LENGTH = new FetchConfig<>("suppress_length");
@@ -175,7 +180,8 @@ public final class PreferenceKeys {
     public static final FetchConfig<String> THEME_MODE = new FetchConfig<>("theme_mode");
     public static final FetchConfig<Boolean> MATERIAL_YOU = new FetchConfig<>("material_you");
     public static final FetchConfig<Boolean> TRUE_BLACK_MODE = new FetchConfig<>("true_black_mode");
-    public static final FetchConfig<String> ACCENT_COLOR = new FetchConfig<>("accent_color");
+    // The theme preset (LayoutMode's name): the settings mapper reads it as theme_preset.
+    public static final FetchConfig<String> ACCENT_COLOR = new FetchConfig<>("theme_preset");
     public static final FetchConfig<Boolean> MATERIAL_MONO = new FetchConfig<>("material_mono");
     public static final FetchConfig<Boolean> INTENT_HOOK_ENABLED = new FetchConfig<>("intent_hook_enabled");
     public static final FetchConfig<Boolean> INTERACTION_HAPTICS_ENABLED = new FetchConfig<>("interaction_haptics_enabled");

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * How an APK that another app opens with this one is handled: in the install dialog, through a
+ * notification, or through a notification that installs on its own. Stored under its name in the
+ * external_open_mode setting; Dialog when absent.
+ */
+public enum ExternalOpenMode {
+    Dialog,
+    Notification,
+    AutoNotification
+}

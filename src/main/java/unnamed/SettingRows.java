@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The rows the settings screens are made of: a section header, a switch row and an option row of a
+ * single-choice list.
+ */
+public final class SettingRows {
+    private SettingRows() {
+    }
+
+    /** A section header: the title, padded like the settings' section titles. */
+    public static void header(String title, Composer composer, int changed) {
+        TextKt.Text(title, iu2.z(EmptyModifier.INSTANCE, 24.0F, 16.0F, 24.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * A row with a title, an optional subtitle and a switch. A tap anywhere on the row gives the
+     * opposite of checked to onCheckedChange; a disabled row and its switch take no taps.
+     */
+    public static void switchRow(String title, String subtitle, boolean checked, Function1 onCheckedChange, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        Function0<Unit> toggle = () -> {
+            onCheckedChange.invoke(!checked);
+            return Unit.INSTANCE;
+        };
+        AnyModifier row = np6.g(0, toggle, iu2.x(hf5.d(EmptyModifier.INSTANCE, 1.0F), 24.0F, 10.0F), null, enabled);
+        NodeEmitter.emit(composer, -911946879, "Row", row, null, () -> {
+            texts(title, subtitle, composer);
+            aj0.a(checked, onCheckedChange, null, enabled, null, composer, 0, 4);
+        });
+    }
+
+    /** A row of a single-choice list: a radio button with the title and description; a tap selects it. */
+    public static void optionRow(String title, String description, boolean selected, Function0 onClick, Composer composer) {
+        AnyModifier row = iu2.x(np6.t(hf5.d(EmptyModifier.INSTANCE, 1.0F), selected, null, onClick), 24.0F, 10.0F);
+        NodeEmitter.emit(composer, 1081863125, "Row", row, null, () -> {
+            pl0.g(selected, null, null, true, null, composer, 48, 60);
+            texts(title, description, composer);
+        });
+    }
+
+    private static void texts(String title, String subtitle, Composer composer) {
+        NodeEmitter.emit(composer, 1598133402, "Column", null, null, () -> {
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            // The subtitle's group is there either way, so the rows after it keep their places.
+            composer.startReplaceGroup(subtitle != null ? -1224400529 : -1224400530);
+            if (subtitle != null) {
+                TextKt.Text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            composer.endReplaceGroup();
+        });
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Stand-in: kotlin's Intrinsics.areEqual under a name the decompiled code calls. */
+public final class BooleanCompare {
+    private BooleanCompare() {
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}
