@@ -19,7 +19,10 @@ class LanguageViewModel(application: Application) : AndroidViewModel(application
     val languageState: MutableStateFlow<String> =
         MutableStateFlow(context.getSharedPreferences("locale_prefs", 0).getString("app_language", "") ?: "")
 
-    /** The languages the app's resources come in, by tag (the root locale left out), in tag order. */
+    /**
+     * The languages to choose from: the locales the app's resources (its own and the system's) come
+     * in, by tag, the root locale left out, in tag order.
+     */
     val languages: List<LocaleHolder> = context.assets.locales
         .filter { it.isNotEmpty() }
         .map { LocaleHolder(Locale.forLanguageTag(it)) }
