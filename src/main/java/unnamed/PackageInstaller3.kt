@@ -45,6 +45,42 @@ object PackageInstaller3 : KoinComponent {
 
 
     /**
+     * The diagnostics report as text: the app's version, the device and its Android version, the
+     * installer backends' state (root), the package asked about (if any) as installed here, and
+     * the crash logs ([CrashHandler.LOG_FILE]).
+     */
+    @JvmStatic
+    fun buildDiagnosticsReport(context: Context, packageName: String?): String = buildString {
+        val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date())
+        append("Generated: ").append(time).append('\n')
+        val self = context.packageManager.getPackageInfo(context.packageName, 0)
+        append("App: ").append(context.packageName).append(' ').append(self.versionName)
+            .append(" (").append(self.longVersionCode).append(")\n")
+        append("Device: ").append(android.os.Build.MANUFACTURER).append(' ').append(android.os.Build.MODEL).append('\n')
+        append("Android: ").append(android.os.Build.VERSION.RELEASE).append(" (SDK ")
+            .append(android.os.Build.VERSION.SDK_INT).append(")\n")
+        append("ABIs: ").append(android.os.Build.SUPPORTED_ABIS.joinToString(", ")).append('\n')
+        val root = try {
+            Shell.isAppGrantedRoot() == true
+        } catch (e: Throwable) {
+            false
+        }
+        append("Root granted: ").append(root).append('\n')
+        if (packageName != null) {
+            append("Package: ").append(packageName)
+            try {
+                val info = context.packageManager.getPackageInfo(packageName, 0)
+                append(' ').append(info.versionName).append(" (").append(info.longVersionCode).append(")\n")
+            } catch (e: PackageManager.NameNotFoundException) {
+                append(" not installed\n")
+            }
+        }
+        append("\n== Crash logs ==\n")
+        val crashes = java.io.File(context.filesDir, CrashHandler.LOG_FILE)
+        append(if (crashes.exists() && crashes.length() > 0) crashes.readText() else "No crash logs").append('\n')
+    }
+
+    /**
      * Uninstalls [packageName]: through the root shell when root may be used, else through Shizuku
      * when that may be used, else through a session of the uninstaller, which asks the user to
      * confirm. A package that is not installed fails before any backend is asked. Returns whether

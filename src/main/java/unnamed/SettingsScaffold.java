@@ -26,6 +26,11 @@ public final class SettingsScaffold {
 
     /** The screen: the title (none when null) and a back button that runs onBack, then content in a column. */
     public static void screen(String title, Function0 onBack, Runnable content, Composer composer) {
+        screen(title, onBack, null, content, composer);
+    }
+
+    /** The screen with actions (a RowScope lambda) at the end of the top bar. */
+    public static void screen(String title, Function0 onBack, Function3 actions, Runnable content, Composer composer) {
         Function2<Object, Object, Object> topBarTitle = (c, changed) -> {
             if (title != null) {
                 TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
@@ -41,7 +46,7 @@ public final class SettingsScaffold {
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> topBar = (c, changed) -> {
-            TopBars.topBar(topBarTitle, null, navigationIcon, null, 0.0F, null, null, null, (Composer) c, 0, 254);
+            TopBars.topBar(topBarTitle, null, navigationIcon, actions, 0.0F, null, null, null, (Composer) c, 0, 254);
             return Unit.INSTANCE;
         };
         Function3<Object, Object, Object, Object> body = (padding, c, changed) -> {
