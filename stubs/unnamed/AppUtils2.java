@@ -13,6 +13,14 @@ import kotlinx.coroutines.flow.SharingStarted;
  * and materialize (resolveModifierScoped).
  */
 public final class AppUtils2 {
+    private static IconVector creatorIcon;
+
+    /** A Material icon getter the first commit does not name the icon of (see IconRepository). */
+    public static IconVector creatorIcon() {
+        if (creatorIcon == null) creatorIcon = IconRepository.unnamedIcon("creator");
+        return creatorIcon;
+    }
+
     private AppUtils2() {
     }
 

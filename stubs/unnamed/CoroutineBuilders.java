@@ -11,6 +11,14 @@ import kotlinx.coroutines.CoroutineStart;
  * name the decompiled code gives them. Only the coroutine members are here.
  */
 public final class CoroutineBuilders {
+    private static IconVector licenseIcon;
+
+    /** A Material icon getter the first commit does not name the icon of (see IconRepository). */
+    public static IconVector licenseIcon() {
+        if (licenseIcon == null) licenseIcon = IconRepository.unnamedIcon("license");
+        return licenseIcon;
+    }
+
     private CoroutineBuilders() {
     }
 

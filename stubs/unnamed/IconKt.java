@@ -17,6 +17,7 @@ public final class IconKt {
         NodeEmitter.emit(composer, -126890956, "Icon", modifier, node -> {
             node.contentDescription = contentDescription;
             if (icon instanceof ImageVector) node.image = ((ImageVector) icon).getName();
+            if (icon instanceof IconPainter) node.image = ((IconPainter) icon).name;
         }, null);
     }
 }

@@ -7,11 +7,27 @@ import kotlin.collections.MapsKt;
 
 /**
  * Stand-in: kotlin's map helpers (kotlin.collections.MapsKt) under the name the decompiled code gives
- * them; a pair is an {@link AnalyticsParam}. Only the kotlin members are here.
+ * them; a pair is an {@link AnalyticsParam}. The code also calls the settings screens' link row
+ * (settingItem, the app's own composable) under this name.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MapUtils {
     private MapUtils() {
+    }
+
+    /**
+     * The settings' link row: an icon (tinted with color unless it is 0), a title and a subtitle; a
+     * tap runs onClick. The defaults mask's bit 3 stands for the colour.
+     */
+    public static void settingItem(Object icon, String title, String subtitle, long color, ActionContinuation2 onClick, Composer composer,
+            int changed, int defaults) {
+        SettingRows.iconRow(icon, title, subtitle, onClick, composer);
+    }
+
+    /** The link row with a drawable of the app as its icon. */
+    public static void settingItemWithPainter(IconPainter painter, String title, String subtitle, ActionContinuation2 onClick,
+            Composer composer, int changed) {
+        SettingRows.iconRow(painter, title, subtitle, onClick, composer);
     }
 
     /** mapOf(vararg pairs): a LinkedHashMap in the pairs' order, later keys winning. */

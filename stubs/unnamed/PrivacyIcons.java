@@ -2,6 +2,14 @@ package unnamed;
 
 /** Stand-in: Compose's collectAsState and mutableStateOf under a name the decompiled code calls; see {@link EffectRuntime}. */
 public final class PrivacyIcons {
+    private static IconVector privacyIcon;
+
+    /** A Material icon getter the first commit does not name the icon of (see IconRepository). */
+    public static IconVector privacyIcon() {
+        if (privacyIcon == null) privacyIcon = IconRepository.unnamedIcon("privacy");
+        return privacyIcon;
+    }
+
     private PrivacyIcons() {
     }
 

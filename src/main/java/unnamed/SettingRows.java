@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The rows the settings screens are made of: a section header, a switch row and an option row of a
- * single-choice list.
+ * The rows the settings screens are made of: a section header, a switch row, an option row of a
+ * single-choice list and a row with an icon that opens something.
  */
 public final class SettingRows {
     private SettingRows() {
@@ -41,6 +41,15 @@ public final class SettingRows {
         NodeEmitter.emit(composer, 1081863125, "Row", row, null, () -> {
             pl0.g(selected, null, null, true, null, composer, 48, 60);
             texts(title, description, composer);
+        });
+    }
+
+    /** A row with an icon, a title and a subtitle; a tap runs onClick. */
+    public static void iconRow(Object icon, String title, String subtitle, Function0 onClick, Composer composer) {
+        AnyModifier row = iu2.x(np6.g(15, onClick, hf5.d(EmptyModifier.INSTANCE, 1.0F), null, true), 24.0F, 12.0F);
+        NodeEmitter.emit(composer, 1747207386, "Row", row, null, () -> {
+            IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
+            texts(title, subtitle, composer);
         });
     }
 

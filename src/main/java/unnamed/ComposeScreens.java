@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import app.torberen.universalinstaller.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the about screen (AboutActivity's content): the app's logo, name and version, then the
+ * link rows (terms, rating, sponsoring, website, GitHub, the Telegram channel and group, the
+ * creator, the license, privacy), each opening its link.
+ */
+public final class ComposeScreens {
+    public static final ConfettiStyle aboutScreen = new ConfettiStyle(-1897213342, false, new AboutScreen());
+
+    /** The number of link rows (SettingsListLambda's cases). */
+    static final int LINK_ROWS = 10;
+
+    private ComposeScreens() {
+    }
+
+    static final class AboutScreen implements Function2<Object, Object, Object> {
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            Context context = SettingsScaffold.context(composer);
+            AppNavigator navigator = SettingsScaffold.remember(composer, () -> new AppNavigator(context));
+            SettingsScaffold.screen(null, SettingsScaffold.finishing(context), () -> {
+                header(context, composer);
+                for (int row = 0; row < LINK_ROWS; row++) {
+                    composer.startMovableGroup(-1161435302, row);
+                    new SettingsListLambda(navigator, context, row).invoke(ScopeInstance.INSTANCE, composer, 0);
+                    composer.endGroup();
+                }
+            }, composer);
+            return Unit.INSTANCE;
+        }
+
+        /** The logo, the app's name and "v" + version name + " (" + version code + ")". */
+        private static void header(Context context, Composer composer) {
+            String versionName;
+            String versionCode;
+            try {
+                PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                versionName = info.versionName;
+                versionCode = String.valueOf(info.getLongVersionCode());
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            NodeEmitter.emit(composer, 1439468063, "Column", iu2.z(hf5.d(EmptyModifier.INSTANCE, 1.0F), 0.0F, 24.0F, 0.0F, 24.0F), null, () -> {
+                IconKt.Icon(IconFactory.loadPainter(R.drawable.logo, composer), null, hf5.l(EmptyModifier.INSTANCE, 72.0F), 0L, composer, 56, 8);
+                TextKt.Text(context.getString(R.string.setting_about_app_name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 131070);
+                TextKt.Text("v" + versionName + " (" + versionCode + ")", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 131070);
+            });
+        }
+    }
+}
