@@ -80,10 +80,14 @@ public final class SettingsScaffold {
         return (T) value;
     }
 
-    /** The screen's view model of the given class, from the activity that hosts the composition. */
+    /**
+     * The screen's view model of the given class, from the activity that hosts the composition,
+     * made with the activity's application.
+     */
     public static <T extends ViewModel> T viewModel(Composer composer, Class<T> type) {
-        Context context = context(composer);
-        return remember(composer, () -> new ViewModelProvider((ViewModelStoreOwner) context).get(type));
+        Activity activity = (Activity) context(composer);
+        return remember(composer, () -> new ViewModelProvider((ViewModelStoreOwner) activity,
+                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(type));
     }
 
     /** Material's Rounded.ArrowBack (auto-mirrored), built once. */
