@@ -27,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.torberen.universalinstaller.presentation.setting.about.AboutActivity;
@@ -34,6 +36,7 @@ import app.torberen.universalinstaller.presentation.setting.diagnostics.Diagnost
 import app.torberen.universalinstaller.presentation.setting.help.HelpActivity;
 import app.torberen.universalinstaller.presentation.setting.installui.InstallUiActivity;
 import app.torberen.universalinstaller.presentation.setting.language.LanguageActivity;
+import app.torberen.universalinstaller.presentation.setting.security.SecurityActivity;
 import app.torberen.universalinstaller.presentation.setting.theme.ThemeActivity;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -147,6 +150,33 @@ public class SettingsScreensTest {
 
         ComposeView again = ComposeView.of(start(InstallUiActivity.class));
         waitFor(() -> Boolean.TRUE.equals(row(again, notification).getChecked()));
+    }
+
+    @Test
+    public void securityLockNeedsTheBiometricLockAndIsKept() throws Exception {
+        // A device that can't check the user, and no lock set up: the switches are off limits.
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+        ComposeView view = ComposeView.of(start(SecurityActivity.class));
+        String lockInstall = app.getString(R.string.setting_lock_install_title);
+        assertNotNull(view.dumpTree(), view.findByText(app.getString(R.string.setting_biometric_unavailable)));
+        assertFalse(row(view, lockInstall).isEnabled());
+        assertFalse(unnamed.LockViewModel.deviceSecure(app));
+
+        // With the biometric lock enabled and a lock code set, the install lock can be switched on.
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        edit(prefs -> {
+            prefs.set(PreferenceKeys.BIOMETRIC_ENABLED, true);
+            prefs.set(PreferenceKeys.LOCK_CODE, "hash");
+            prefs.set(PreferenceKeys.LOCK_CODE_SECONDARY, "salt");
+        });
+        ComposeView unlocked = ComposeView.of(start(SecurityActivity.class));
+        waitFor(() -> row(unlocked, lockInstall).isEnabled());
+        assertNull(unlocked.findByText(app.getString(R.string.setting_biometric_unavailable)));
+        unlocked.findByText(lockInstall).click();
+        waitFor(() -> Boolean.TRUE.equals(settings().get(PreferenceKeys.INSTALL_PROTECTION)));
+
+        ComposeView again = ComposeView.of(start(SecurityActivity.class));
+        waitFor(() -> Boolean.TRUE.equals(find(row(again, lockInstall), "Switch", null).getChecked()));
     }
 
     private static Activity start(Class<? extends Activity> type) {

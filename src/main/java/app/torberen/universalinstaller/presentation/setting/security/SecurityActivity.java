@@ -2,7 +2,7 @@ package app.torberen.universalinstaller.presentation.setting.security;
 
 import android.os.Bundle;
 
-import unnamed.ComposeBlockLambda;
+import unnamed.SecurityContent;
 import unnamed.ComposeActivity;
 import unnamed.ConfettiStyle;
 
@@ -16,7 +16,7 @@ public final class SecurityActivity extends ComposeActivity {
         super.onCreate(savedInstanceState);
         // The block is given this activity, so the screen can reach it; a new block is built on
         // every onCreate.
-        ComposeBlockLambda block = new ComposeBlockLambda(1, this);
+        SecurityContent block = new SecurityContent(this);
         setContent(new ConfettiStyle(1961819230, true, block));
     }
 }
