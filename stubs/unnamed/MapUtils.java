@@ -7,8 +7,8 @@ import kotlin.collections.MapsKt;
 
 /**
  * Stand-in: kotlin's map helpers (kotlin.collections.MapsKt) under the name the decompiled code gives
- * them; a pair is an {@link AnalyticsParam}. The code also calls the settings screens' link row
- * (settingItem, the app's own composable) under this name.
+ * them; a pair is an {@link AnalyticsParam}. The code also gives this name to app members; those
+ * that are written sit at the end, except the settings screens' link row (settingItem), first.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MapUtils {
@@ -59,5 +59,16 @@ public final class MapUtils {
 
     public static Set toKeySet(Map map) {
         return map.keySet();
+    }
+
+    // App members under this name.
+
+    /** The auto-approved installers' packages (the auto-approve screen edits them). */
+    public static final FetchConfig<Set<String>> PACKAGE_SET = PreferenceKeys.AUTO_APPROVE_PACKAGES;
+
+    /** The auto-approved installers' packages in the settings; none when never set. */
+    public static Set<String> readPackageSet(MutablePreferences preferences) {
+        Set<String> stored = preferences.get2(PACKAGE_SET);
+        return stored != null ? stored : java.util.Collections.emptySet();
     }
 }
