@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** Stand-in: kotlin's Intrinsics.areEqual under a holder name the decompiled code calls. */
 public final class BooleanCompare {
     private BooleanCompare() {
