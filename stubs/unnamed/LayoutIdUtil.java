@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-
 import androidx.core.content.ContextCompat;
 
 /**
  * Stand-in: an R8-merged helper class of the AndroidX libraries under the name the decompiled code
- * gives it. Only the service start and the permission check are here (ContextCompat).
+ * gives it. Only the service start and the permission check are here (ContextCompat). The code also
+ * gives this name to the installer settings screen, which is the app's own (below).
  */
 public final class LayoutIdUtil {
     private LayoutIdUtil() {
@@ -22,4 +22,8 @@ public final class LayoutIdUtil {
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** The installer settings screen (the app's InstallerSettingsScreen). */
+    public static final ConfettiStyle installerSettingsScreen =
+            app.torberen.universalinstaller.presentation.setting.installer.InstallerSettingsScreen.content;
 }

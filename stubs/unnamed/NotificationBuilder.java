@@ -3,65 +3,43 @@ package unnamed;
 import android.app.Notification;
 import android.content.Context;
 
-import androidx.core.app.NotificationCompat;
-
 /**
- * Stand-in: androidx.core's NotificationCompat.Builder under the restored names the code sets
- * (title, text, category, priority, silent, the notification whose icon is the small icon, flags and
- * progress); build hands them on to the served builder. ({@link fq3} is the builder under its
- * obfuscated field names.)
+ * Stand-in: androidx.core's NotificationCompat.Builder under another name the decompiled code gives
+ * it; see {@link fq3}. Code that uses the restored names sets contentTitle, contentText, category,
+ * priority and silent (handed to fq3's fields when built), the notification (fq3's), setFlag,
+ * setProgress, build and safeText.
  */
-public final class NotificationBuilder {
-    private static final int MAX_TEXT_LENGTH = 5 * 1024;
-
-    private final Context context;
-    private final String channelId;
+public final class NotificationBuilder extends fq3 {
     public CharSequence contentTitle;
     public CharSequence contentText;
     public String category;
-    public int priority;
-    public boolean silent;
-    public final Notification notification = new Notification();
-    private int flags;
-    private int progressMax;
-    private int progress;
-    private boolean progressIndeterminate;
+    public Integer priority;
+    public Boolean silent;
+    public final Notification notification = v;
 
     public NotificationBuilder(Context context, String channelId) {
-        this.context = context;
-        this.channelId = channelId;
+        super(context, channelId);
     }
 
-    /** Texts longer than 5120 characters are cut there, as the builder does. */
     public static CharSequence safeText(CharSequence text) {
-        if (text != null && text.length() > MAX_TEXT_LENGTH) {
-            return text.subSequence(0, MAX_TEXT_LENGTH);
-        }
-        return text;
+        return c(text);
     }
 
-    /** Sets or clears one of Notification's FLAG_ bits. */
     public void setFlag(int flag, boolean on) {
-        flags = on ? flags | flag : flags & ~flag;
+        d(flag, on);
     }
 
     public void setProgress(int max, int progress, boolean indeterminate) {
-        this.progressMax = max;
-        this.progress = progress;
-        this.progressIndeterminate = indeterminate;
+        f(max, progress, indeterminate);
     }
 
+    /** Builds with what was set under either name (a restored name set wins). */
     public Notification build() {
-        Notification built = new NotificationCompat.Builder(context, channelId)
-                .setSmallIcon(notification.icon)
-                .setContentTitle(contentTitle)
-                .setContentText(contentText)
-                .setPriority(priority)
-                .setCategory(category)
-                .setSilent(silent)
-                .setProgress(progressMax, progress, progressIndeterminate)
-                .build();
-        built.flags |= flags;
-        return built;
+        if (contentTitle != null) e = contentTitle;
+        if (contentText != null) f = contentText;
+        if (category != null) q = category;
+        if (priority != null) i = priority;
+        if (silent != null) w = silent;
+        return b();
     }
 }

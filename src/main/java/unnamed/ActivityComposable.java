@@ -11,6 +11,8 @@ import app.torberen.universalinstaller.R;
 import app.torberen.universalinstaller.presentation.download.DownloadHistoryActivity;
 import app.torberen.universalinstaller.presentation.manage.uninstall.DialogUninstallActivity;
 import app.torberen.universalinstaller.presentation.stats.StatsActivity;
+import app.torberen.universalinstaller.presentation.sync.SendToTvActivity;
+import app.torberen.universalinstaller.presentation.sync.SyncActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,8 +21,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The activities' composable content (the app's merged composable lambda), one case per screen:
- * 21 the launcher's main screen (SplashActivity on a plain launch). Cases 16 (SendToTvActivity)
- * and 25 (SyncActivity) belong to the sync screens.
+ * 21 the launcher's main screen (SplashActivity on a plain launch), 16 the send-to-TV screen
+ * ({@link SendToTvScreen}), 25 the sync screen ({@link SyncScreen}).
  */
 public final class ActivityComposable implements Function2 {
     public final int index;
@@ -36,6 +38,20 @@ public final class ActivityComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (index) {
+            case 16:
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    SendToTvScreen.compose((SendToTvActivity) activity, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 25:
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    SyncScreen.compose((SyncActivity) activity, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 21:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     mainScreen(composer);

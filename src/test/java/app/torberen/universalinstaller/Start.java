@@ -75,6 +75,17 @@ public class Start {
         if (Activity.class.isAssignableFrom(type)) {
             Activity activity = Robolectric.buildActivity((Class<Activity>) type, intent).setup().get();
             settle(activity);
+            // An activity that hands its intent on to another of the app's activities (the splash
+            // forwarding a VIEW to the install dialog) is followed to the one it started.
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (activity.isFinishing() && next != null && next.getComponent() != null
+                    && activity.getPackageName().equals(next.getComponent().getPackageName())) {
+                try {
+                    return run(Class.forName(next.getComponent().getClassName()), next);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             return activity;
         }
         if (Service.class.isAssignableFrom(type)) {
@@ -88,15 +99,15 @@ public class Start {
 
     /**
      * Runs the main looper until what the activity shows has stopped changing (work that the
-     * start put on background threads, such as a view model reading its data, has come back to
-     * it), for at most three seconds.
+     * start put on background threads, such as a view model reading its data or a download and
+     * parse, has come back to it), for at most ten seconds.
      */
     public static void settle(Activity activity) {
         ShadowLooper.idleMainLooper();
         String shown = Screens.print(activity);
         int unchanged = 0;
-        long end = System.currentTimeMillis() + 3000;
-        while (unchanged < 5 && System.currentTimeMillis() < end) {
+        long end = System.currentTimeMillis() + 10000;
+        while (unchanged < 10 && System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

@@ -1,0 +1,22 @@
+package app.torberen.universalinstaller.presentation.setting.security;
+
+import android.os.Bundle;
+
+import unnamed.SecurityContent;
+import unnamed.ComposeActivity;
+import unnamed.ConfettiStyle;
+
+/** @noinspection ALL*/
+public final class SecurityActivity extends ComposeActivity {
+
+    public static final int $stable = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The block is given this activity, so the screen can reach it; a new block is built on
+        // every onCreate.
+        SecurityContent block = new SecurityContent(this);
+        setContent(new ConfettiStyle(1961819230, true, block));
+    }
+}
