@@ -7,7 +7,7 @@ import java.util.List;
  * Compose's Modifier, so a modifier built in one file passes where another file expects its name.
  * It holds the chaining that {@link Modifier} declares: a single element adds itself.
  */
-public interface AnyModifier extends Modifier, hi3, Modifier2, UiModifier {
+public interface AnyModifier extends Modifier, hi3, Modifier2, UiModifier, ou1 {
     @Override
     default AnyModifier then(Modifier other) {
         return CombinedModifier.of(this, other);

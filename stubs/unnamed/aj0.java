@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in: a holder of Compose functions under its obfuscated name: M and L are materialize (the
- * modifier a node takes), a is Material's Switch; B is the per-package installer lookup.
+ * modifier a node takes), a is Material's Switch; B is the per-package installer lookup; f is the
+ * app's download history screen ({@link DownloadHistoryScreen}).
  */
 public final class aj0 {
     private aj0() {
@@ -45,5 +46,9 @@ public final class aj0 {
         } catch (org.json.JSONException e) {
             return null;
         }
+    }
+
+    public static void f(Object modifier, CacheCleanupConfig viewModel, x42 composer, int changed) {
+        DownloadHistoryScreen.screen(viewModel, composer);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppSettingsViewModel extends BaseViewModel {
+public final class AppSettingsViewModel extends BaseViewModel implements FetchSource {
     public final BackupManager repository;
     public final MutableValueFlow mutableState;
     public final ValueFlowAdapter state;

@@ -46,7 +46,7 @@ public final class HelpScreen implements Function2<Object, Object, Object> {
     }
 
     /** A topic's card: its title, and its text below while it is open. */
-    private static void helpItem(Context context, HelpTopic topic, Composer composer) {
+    static void helpItem(Context context, HelpTopic topic, Composer composer) {
         StateBox expanded = SettingsScaffold.remember(composer, () -> xk4.B(Boolean.FALSE));
         boolean open = Boolean.TRUE.equals(expanded.getValue());
         Function0<Unit> toggle = () -> {

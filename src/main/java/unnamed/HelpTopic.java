@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One topic of the help screen: its icon, title and body text. */
-public final class HelpTopic {
+public final class HelpTopic implements a92 {
     public final Object icon;
     public final int titleRes;
     public final int bodyRes;

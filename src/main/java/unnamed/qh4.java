@@ -15,7 +15,7 @@ import app.torberen.universalinstaller.presentation.setting.SettingScreens;
 import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTotalSettingViewModel;
 import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTotalSettingViewModel.KeyCheck;
 
-/** Screens the code reaches under this holder name; only the VirusTotal key screen is written. */
+/** Screens the code reaches under this holder name: the VirusTotal key screen (p) and the backups screen (g). */
 public final class qh4 {
     private qh4() {
     }
@@ -50,5 +50,14 @@ public final class qh4 {
                             scoped(label -> text(label, R.string.ok)), c, 0, 0);
                 })),
                 composer, 0, 0);
+    }
+
+    /**
+     * The backups screen ({@link BackupsScreen}) of the backups activity it is composed in; its
+     * view model is the activity's, and back finishes the activity, as the caller's arguments are.
+     */
+    public static void g(Object modifier, FetchSource viewModel, m32 onBack, x42 composer, int changed) {
+        new BackupsScreen((app.torberen.universalinstaller.presentation.manage.BackupsActivity) ScreenFrame.context(composer))
+                .invoke(composer, changed);
     }
 }

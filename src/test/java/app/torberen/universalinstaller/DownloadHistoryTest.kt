@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.CallStackManager
+import unnamed.ComposeView
 import unnamed.PackageInfo2
 import unnamed.ThreatLevel
 import unnamed.UpdateChecker
@@ -62,6 +64,9 @@ class DownloadHistoryTest {
             assertEquals("notes-v1.2.0.apk", entry.fileName)
             assertEquals(file.absolutePath, entry.filePath)
             assertEquals(file.length(), entry.sizeBytes)
+            // The screen (the first commit's block case 22) lists it.
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(ComposeView.of(activity).findByText("notes-v1.2.0.apk"))
 
             // The app functions read the same history.
             assertEquals("notes-v1.2.0.apk", CallStackManager(app).recentDownloads(5).single().fileName)

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -39,18 +38,13 @@ import app.torberen.universalinstaller.presentation.setting.autoapprove.AutoAppr
 import app.torberen.universalinstaller.presentation.setting.blacklist.BlacklistActivity;
 import app.torberen.universalinstaller.presentation.setting.installer.InstallerSettingsActivity;
 import app.torberen.universalinstaller.presentation.setting.profile.ProfileActivity;
-import kotlin.Unit;
+import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTotalSettingActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ComposeActivity;
 import unnamed.ComposeView;
-import unnamed.Composer;
-import unnamed.ConfettiStyle;
 import unnamed.InstallerProfile;
 import unnamed.LayoutNode;
 import unnamed.ProfileViewModel;
-import unnamed.qh4;
 
 /**
  * The install settings screens: what each changes is kept in the settings file and shown again by
@@ -165,7 +159,7 @@ public class InstallSettingsTest {
         server.start();
         System.setProperty("universalinstaller.virustotal.url", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
-            ActivityController<ComposeActivity> first = virusTotalScreen();
+            ActivityController<VirusTotalSettingActivity> first = virusTotalScreen();
             ComposeView view = ComposeView.of(first.get());
             view.findByText(app.getString(R.string.ok)).click();
             waitFor(() -> view.findByText(app.getString(R.string.apk_info_vt_no_api_key)));
@@ -188,18 +182,9 @@ public class InstallSettingsTest {
         }
     }
 
-    /** The VirusTotal key screen as VirusTotalSettingActivity's block composes it. */
-    private static ActivityController<ComposeActivity> virusTotalScreen() {
-        ActivityController<ComposeActivity> controller = Robolectric.buildActivity(ComposeActivity.class).setup();
-        Activity activity = controller.get();
-        controller.get().setContent(new ConfettiStyle(-1670796953, true, (Function2<Object, Object, Object>) (composer, changed) -> {
-            qh4.p((kotlin.jvm.functions.Function0<Unit>) () -> {
-                activity.finish();
-                return Unit.INSTANCE;
-            }, null, null, null, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }));
-        return controller;
+    /** The VirusTotal key screen, started from its activity. */
+    private static ActivityController<VirusTotalSettingActivity> virusTotalScreen() {
+        return Robolectric.buildActivity(VirusTotalSettingActivity.class).setup();
     }
 
     private static void save(ProfileViewModel profiles, InstallerProfile profile) throws InterruptedException {

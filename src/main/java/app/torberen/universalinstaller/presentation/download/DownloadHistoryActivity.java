@@ -9,6 +9,8 @@ import kotlin.LazyKt;
 
 import unnamed.CacheCleanupConfig;
 import unnamed.ComposeActivity;
+import unnamed.ComposeBlockLambda;
+import unnamed.ConfettiStyle;
 
 /**
  * The download history: the files downloaded so far, newest first, with their cleanup. Its screen
@@ -26,5 +28,6 @@ public final class DownloadHistoryActivity extends ComposeActivity {
         super.onCreate(savedInstanceState);
         // The history starts loading with the activity.
         viewModel.getValue();
+        setContent(new ConfettiStyle(-1430473024, true, new ComposeBlockLambda(22, this)));
     }
 }

@@ -17,9 +17,9 @@ import kotlin.LazyKt;
 import unnamed.AppSettingsViewModel;
 import unnamed.BackupActions;
 import unnamed.BackupManager;
-import unnamed.BackupsScreen;
 import unnamed.CallStackRecord;
 import unnamed.ComposeActivity;
+import unnamed.ComposeBlockLambda;
 import unnamed.ConfettiStyle;
 import unnamed.PackageStatusCollector;
 
@@ -47,7 +47,7 @@ public final class BackupsActivity extends ComposeActivity {
                 (Uri uri) -> BackupActions.writeExport(viewModel.getValue(), this, uri));
         importLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocument(),
                 (Uri uri) -> BackupActions.openBackup(viewModel.getValue(), this, uri));
-        setContent(new ConfettiStyle(-1206224130, true, new BackupsScreen(this)));
+        setContent(new ConfettiStyle(-1206224130, true, new ComposeBlockLambda(0, this)));
     }
 
     /** Makes the view model with the backup engine. */

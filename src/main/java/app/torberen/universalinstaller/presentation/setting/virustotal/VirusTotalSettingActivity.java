@@ -10,6 +10,7 @@ import unnamed.ConfettiStyle;
 public final class VirusTotalSettingActivity extends ComposeActivity {
 
     public static final int $stable = 0;
+    public static final int stability = $stable;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
