@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in: Compose's Arrangement.SpacedAligned (spacedBy: the space, whether it mirrors in RTL,
  * and the alignment of the content) under the name the decompiled code gives it.
  */
-public final class CardSpec implements StyleBase {
+public class CardSpec implements StyleBase {
     final float space;
     final boolean rtlMirror;
     final Object alignment;

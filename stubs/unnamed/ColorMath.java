@@ -10,4 +10,9 @@ public final class ColorMath {
         long a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
         return ((argb & 0x00FFFFFFL) | (a << 24)) << 32;
     }
+
+    /** Color.copy(alpha) with the alpha first. */
+    public static long copyAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }

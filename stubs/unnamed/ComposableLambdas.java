@@ -20,4 +20,12 @@ public final class ComposableLambdas {
     public static ConfettiStyle X(int key, Object block, Composer composer) {
         return ConfettiStyle.remember(key, true, block, composer);
     }
+
+    /** The creation extras a view model of the owner is made with (lifecycle's defaultExtras). */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+        }
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
 }

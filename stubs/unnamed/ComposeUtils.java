@@ -89,4 +89,11 @@ public final class ComposeUtils {
     public static Set singletonSet(Object element) {
         return SetsKt.setOf(element);
     }
+
+    /** remember { MutableInteractionSource() }: the caller stores it in its own remember slot. */
+    public static InteractionSource rememberInteractionSource(Composer composer) {
+        InteractionSource source = new InteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

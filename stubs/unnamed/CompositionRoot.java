@@ -142,6 +142,12 @@ final class CompositionRoot {
         root.provideAtRoot(AndroidCompositionLocals.LocalConfiguration, context.getResources().getConfiguration());
         root.provideAtRoot(AndroidCompositionLocals.LocalResources, context.getResources());
         root.provideAtRoot(AndroidCompositionLocals.LocalView, view);
+        root.provideAtRoot(AndroidCompositionLocals.LocalDensity, androidx.compose.ui.unit.DensityKt.Density(
+                context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale));
+        root.provideAtRoot(AndroidCompositionLocals.LocalClipboardManager, new ClipboardManager(context));
+        if (context instanceof androidx.lifecycle.ViewModelStoreOwner) {
+            root.provideAtRoot(AndroidCompositionLocals.LocalViewModelStoreOwner, context);
+        }
         if (context instanceof androidx.lifecycle.LifecycleOwner) {
             root.provideAtRoot(AndroidCompositionLocals.LocalLifecycleOwner, context);
         }

@@ -1,5 +1,5 @@
-// Stand-in: Compose's effect functions (LaunchedEffect, rememberCoroutineScope, SideEffect,
-// collectAsState) as the composition here runs them: a launched effect is remembered under its
+// Stand-in: Compose's effect functions (LaunchedEffect, DisposableEffect, rememberCoroutineScope,
+// SideEffect, collectAsState) as the composition here runs them: a launched effect is remembered under its
 // keys and starts its coroutine on the main dispatcher once remembered, is cancelled when
 // forgotten (a changed key replaces it); a remembered scope is cancelled with its group; side
 // effects run after the pass; collectAsState is a state that a launched effect keeps up with the
@@ -45,6 +45,25 @@ internal class RememberedScope(val scope: sd0) : RememberObserver {
     override fun onAbandoned() = scope.cancel()
 }
 
+/**
+ * A disposable effect: its block runs once remembered; what the block gives back (a function to
+ * undo it) runs when it is forgotten.
+ */
+internal class DisposableEffectImpl(private val effect: (Any?) -> Any?) : RememberObserver {
+    private var onDispose: Any? = null
+
+    override fun onRemembered() {
+        onDispose = effect(null)
+    }
+
+    override fun onForgotten() {
+        (onDispose as? Function0<*>)?.invoke()
+        onDispose = null
+    }
+
+    override fun onAbandoned() {}
+}
+
 object EffectRuntime {
     /** LaunchedEffect(keys) { block }: a new effect (the old one cancelled) when a key changes. */
     @JvmStatic
@@ -53,6 +72,15 @@ object EffectRuntime {
         for (key in keys) invalid = composer.changed(key) or invalid
         val remembered = composer.rememberedValue()
         if (invalid || remembered === Composer.Empty) composer.updateRememberedValue(LaunchedEffectImpl(block))
+    }
+
+    /** DisposableEffect(keys) { block }: a new effect (the old one disposed) when a key changes. */
+    @JvmStatic
+    fun disposableEffect(composer: Composer, block: (Any?) -> Any?, vararg keys: Any?) {
+        var invalid = false
+        for (key in keys) invalid = composer.changed(key) or invalid
+        val remembered = composer.rememberedValue()
+        if (invalid || remembered === Composer.Empty) composer.updateRememberedValue(DisposableEffectImpl(block))
     }
 
     /** rememberCoroutineScope(): a scope on the main dispatcher that lives as long as this position. */

@@ -18,6 +18,9 @@ public final class IconKt {
             node.contentDescription = contentDescription;
             if (icon instanceof ImageVector) node.image = ((ImageVector) icon).getName();
             if (icon instanceof IconPainter) node.image = ((IconPainter) icon).name;
+            if (icon instanceof androidx.compose.ui.graphics.vector.ImageVector) {
+                node.image = ((androidx.compose.ui.graphics.vector.ImageVector) icon).getName();
+            }
         }, null);
     }
 }

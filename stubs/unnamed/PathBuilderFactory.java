@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: R8-outlined starts of Compose vector paths under the name the decompiled code calls. */
+/** Stand-in: R8-outlined code (starts of Compose vector paths, data class toString and concatenation) under the name the decompiled code calls. */
 public final class PathBuilderFactory {
     private PathBuilderFactory() {
     }
@@ -23,5 +23,10 @@ public final class PathBuilderFactory {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    /** A data class's toString of two int fields: prefix, first, separator, second, suffix. */
+    public static String formatPair(int first, int second, String prefix, String separator, String suffix) {
+        return prefix + first + separator + second + suffix;
     }
 }

@@ -27,4 +27,14 @@ public final class SizeModifiers {
     public static AnyModifier fillMaxHeight(Object modifier, float value) {
         return NodeEmitter.chain(modifier, "fillMaxHeight", value);
     }
+
+    /** Modifier.heightIn(min) (the max defaulted). */
+    public static AnyModifier heightIn(Object modifier, float min, int defaults) {
+        return NodeEmitter.chain(modifier, "heightIn", min);
+    }
+
+    /** Modifier.wrapContentHeight (alignment and unbounded defaulted). */
+    public static AnyModifier wrapHeight(Object modifier, float unused, int defaults) {
+        return NodeEmitter.chain(modifier, "wrapContentHeight");
+    }
 }

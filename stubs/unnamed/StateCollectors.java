@@ -9,4 +9,9 @@ public final class StateCollectors {
     public static StateBox collectAsState(Object flow, Object context, Composer composer, int defaults) {
         return EffectRuntime.collectAsState(composer, flow, null);
     }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static StateBox mutableStateOf(Object value) {
+        return xk4.B(value);
+    }
 }

@@ -2,11 +2,12 @@ package unnamed
 
 import app.torberen.updater.data.local.UpdaterDatabase
 import com.topjohnwu.superuser.Shell
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import ru.welsatia.ackpine.uninstaller.PackageUninstaller
 
-/** The classes the app resolves through Koin, one instance each. */
+/** The classes the app resolves through Koin (singles: one instance each). */
 val appModule = module {
     single { SettingsPreferences(androidContext()) }
     single { OpenPlayStoreBus(androidContext()) }
@@ -20,6 +21,9 @@ val appModule = module {
     // The uninstall's services.
     single { PackageUninstaller.getInstance(androidContext()) }
     single<RootAvailabilityProbe> { object : RootAvailabilityProbe {} }
+    // The main screen's view model (UiHelpers.homeScreen resolves it into the activity's view model
+    // store, which keeps the one made first).
+    factory { HomeViewModel(androidApplication()) }
     // libsu's main shell, made (and re-made after it closes) when a root command needs it.
     factory { Shell.getShell() }
 }

@@ -1,10 +1,6 @@
 package unnamed
 
-/**
- * The launcher's main screen state: the installed apps (other than this one) by label, and whether
- * they are still being read from the package manager.
- */
+/** The main screen's state: the installed apps (other than this one) by label. */
 data class HomeUiState(
     val items: List<ModelData> = emptyList(),
-    val isLoading: Boolean = true,
 )

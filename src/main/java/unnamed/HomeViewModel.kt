@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.torberen.universalinstaller.appfunctions.installedApps
@@ -12,18 +15,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The main screen's view model: reads the installed apps from the package manager when made and
- * again on [refresh] (after an uninstall the screen started, for instance).
+ * The main screen's view model (UiHelpers.homeScreen resolves it through Koin): reads the installed
+ * apps from the package manager when made, and opens the app the screen's dialog confirms.
  */
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val _uiState = MutableStateFlow(HomeUiState())
     val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
 
     init {
-        refresh()
-    }
-
-    fun refresh() {
         viewModelScope.launch {
             val app = getApplication<Application>()
             val apps = withContext(Dispatchers.IO) {
@@ -31,7 +30,19 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     .filter { it.packageName != app.packageName }
                     .sortedBy { it.label.lowercase() }
             }
-            _uiState.value = HomeUiState(apps, false)
+            _uiState.value = HomeUiState(apps)
         }
+    }
+
+    /** The label of an app in the list, or its package name. */
+    fun labelOf(packageName: String): String =
+        _uiState.value.items.firstOrNull { it.packageName == packageName }?.label ?: packageName
+
+    /** Starts the app's launcher entry; an app without one opens its details page instead. */
+    fun openApp(packageName: String) {
+        val app = getApplication<Application>()
+        val intent = app.packageManager.getLaunchIntentForPackage(packageName)
+            ?: Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName"))
+        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import app.torberen.universalinstaller.presentation.download.DownloadHistoryActivity;
 import app.torberen.universalinstaller.presentation.manage.uninstall.DialogUninstallActivity;
 import app.torberen.universalinstaller.presentation.splash.SplashActivity;
 import app.torberen.universalinstaller.presentation.stats.StatsActivity;
@@ -32,9 +33,10 @@ import unnamed.PreferenceKeys;
 import unnamed.SettingsPreferences;
 
 /**
- * The launcher: a plain launch of SplashActivity (with App as the application) shows the main
- * screen with the installed apps; picking one and its uninstall starts the app's uninstall dialog,
- * the top bar opens the stats; a later launch with settings written starts as well.
+ * The launcher: a plain launch of SplashActivity (with App as the application) shows the first
+ * commit's main screen (UiHelpers.homeScreen) with the installed apps; picking one shows its dialog,
+ * whose uninstall starts the app's uninstall dialog; the top bar opens the stats, the floating button
+ * the download history; a later launch with settings written starts as well.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
@@ -57,7 +59,8 @@ public class LauncherTest {
         ComposeView view = ComposeView.of(splash);
         String tree = view.dumpTree();
         assertFalse(splash.isFinishing());
-        assertTrue(tree, tree.contains("Text \"" + app.getString(R.string.home_installed_apps, 2) + "\""));
+        assertTrue(tree, tree.contains("TopAppBar"));
+        assertTrue(tree, tree.contains("Text \"" + app.getString(R.string.app_name) + "\""));
         assertTrue(tree, tree.contains("Text \"com.example.notes · 1.0\""));
         assertTrue(tree, tree.contains("Text \"org.example.camera · 1.0\""));
 
@@ -75,6 +78,9 @@ public class LauncherTest {
 
         view.findByText(app.getString(R.string.home_stats)).click();
         assertEquals(StatsActivity.class.getName(),
+                Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        view.findByText(app.getString(R.string.home_download_history)).click();
+        assertEquals(DownloadHistoryActivity.class.getName(),
                 Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
         // Second launch: the settings file now holds values (analytics switched off).

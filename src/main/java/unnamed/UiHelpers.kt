@@ -21,6 +21,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.torberen.universalinstaller.R
+import androidx.compose.ui.unit.Density
+import coil3.request.ImageRequest
+import coil3.request.Options as ImageOptions
+import coil3.size.Dimension
+import coil3.size.Dimension.Pixels as PixelDimension
+import coil3.size.Precision
+import coil3.size.Scale as ScaleMode
+import coil3.size.Size as ImageSize
+import unnamed.ConfettiStyle as ComposableLambda
 import java.io.Closeable
 import java.util.Arrays
 import java.util.concurrent.CancellationException
@@ -1381,7 +1390,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(labelProgress)
                 }
                 navigationItemLayout(
-                    rippleContent, indicatorContent, iconContent, labelContent, showLabel, indicatorValue,
+                    rippleContent, indicatorContent, iconContent, labelContent as ((ComposerImpl, Int) -> Unit)?, showLabel, indicatorValue,
                     labelProgress as () -> Unit, composer, 25014
                 )
                 composer.end(true)
@@ -2168,7 +2177,7 @@ abstract class UiHelpers {
      * Subclasses read and write one float on the holder. setFloat is expected to store exactly
      * what getFloat later returns.
      */
-    abstract fun getFloat(target: ValueHolder): Float
+    abstract fun getFloat(target: ValueHolder<*>): Float
 
-    abstract fun setFloat(target: ValueHolder, value: Float)
+    abstract fun setFloat(target: ValueHolder<*>, value: Float)
 }

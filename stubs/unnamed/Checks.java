@@ -1,0 +1,43 @@
+// Stand-in: two things the decompiled code reaches under this name: kotlin's check helpers
+// (error(), a when with no matching branch) as static methods, and Compose's alignment lambdas that
+// an arrangement with an alignment carries (Arrangement.spacedBy(space, alignment)).
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+
+public final class Checks implements Function2 {
+    /** 4: centred (Alignment.CenterHorizontally / CenterVertically). */
+    public final int kind;
+
+    public Checks(int kind) {
+        this.kind = kind;
+    }
+
+    /** The offset of an item of the given free size along the axis, as the alignment places it. */
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        int space = (Integer) size;
+        switch (kind) {
+            case 4:
+                return Math.round(space / 2.0f);
+            default:
+                throw new IllegalStateException("No alignment " + kind);
+        }
+    }
+
+    /** kotlin's error(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** error(message + value). */
+    public static void failWithValue(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
+    /** A when over an enum that no branch matched. */
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
