@@ -16,4 +16,12 @@ public abstract class Failures {
   public static final Void failWithIllegalState(String message) {
     throw new IllegalStateException(message);
   }
+
+  public static final void throwIndex(String message) {
+    throw new IndexOutOfBoundsException(message);
+  }
+
+  public static final void throwArgument(String message) {
+    throw new IllegalArgumentException(message);
+  }
 }

@@ -15,7 +15,7 @@ import unnamed.ConfettiStyle;
 import unnamed.InstallerUtilsKt;
 import unnamed.ObjectUtils;
 import unnamed.SplashScreenApi31;
-import unnamed.splashscreen.TaggedWrapper;
+import unnamed.TaggedWrapper;
 import unnamed.AnimationSpecs2;
 
 /** @noinspection ALL*/

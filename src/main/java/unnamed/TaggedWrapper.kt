@@ -22,11 +22,14 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.coroutineContext
 import ru.welsatia.ackpine.plugability.AckpinePlugin
 import ru.welsatia.ackpine.plugability.AckpineUninstallPlugin
+import android.app.Activity as HostActivity
+import io.ktor.client.HttpClient as WebClient
+import unnamed.TargetRunnable as TaskRunnable
 
 /**
  * Multipurpose holder: [kind] selects the role an instance plays and [value] carries its state.
  */
-class TaggedWrapper : DecayApproach, FloatDecaySpec, VectorSpec, ConnectionFinder, DatabaseDriver,
+open class TaggedWrapper : DecayApproach, FloatDecaySpec, VectorSpec, ConnectionFinder, DatabaseDriver,
     NameRegistry, SqlQuery, FloatSpecs, FutureResolver {
 
     @JvmField

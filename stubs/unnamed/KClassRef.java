@@ -1,0 +1,5 @@
+// Stand-in: kotlin's KClass under the name the decompiled code gives it.
+package unnamed;
+
+public interface KClassRef extends kotlin.reflect.KClass<Object> {
+}
