@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-
 import androidx.core.content.ContextCompat;
 
 /**
  * Stand-in: an R8-merged helper class of the AndroidX libraries under the name the decompiled code
- * gives it. Only the service start is here: ContextCompat.startForegroundService. The code also
+ * gives it. Only the service start and the permission check are here (ContextCompat). The code also
  * gives this name to the installer settings screen, which is the app's own (below).
  */
 public final class LayoutIdUtil {
@@ -17,6 +16,11 @@ public final class LayoutIdUtil {
     /** Starts a service that will go to the foreground (startService before API 26). */
     public static void startForegroundService(Context context, Intent intent) {
         ContextCompat.startForegroundService(context, intent);
+    }
+
+    /** ContextCompat.checkSelfPermission: 0 when the permission is granted. */
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 
     /** The installer settings screen (the app's InstallerSettingsScreen). */
