@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function3;
  * then the tracked apps, updates first, each with its installed and latest version and, when newer,
  * the download of the update.
  */
-public final class UpdatesScreen implements Function2<Object, Object, Object> {
+public final class UpdatesListScreen implements Function2<Object, Object, Object> {
     private final UpdatesActivity activity;
 
-    public UpdatesScreen(UpdatesActivity activity) {
+    public UpdatesListScreen(UpdatesActivity activity) {
         this.activity = activity;
     }
 
