@@ -27,13 +27,13 @@ public final class AppUtils2 {
     /** flow.asStateFlow(). */
     @SuppressWarnings("unchecked")
     public static ValueFlowAdapter wrapDeferred(MutableStateFlow flow) {
-        return new ValueFlowAdapter(FlowKt.asStateFlow(flow));
+        return new ValueFlowAdapter(StateFlowSource.of(flow), null);
     }
 
     /** flow.stateIn(scope, started, initial). */
     @SuppressWarnings("unchecked")
     public static ValueFlowAdapter shareAsState(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
-        return new ValueFlowAdapter(FlowKt.stateIn(flow, scope, started, initial));
+        return new ValueFlowAdapter(StateFlowSource.of(FlowKt.stateIn(flow, scope, started, initial)), null);
     }
 
     public static ConfettiStyle X(int key, Object block, Composer composer) {

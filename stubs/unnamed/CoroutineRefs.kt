@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
 /** A kotlinx Job seen under the code's Job names; every member is the job's own. */
-class JobRef private constructor(@JvmField val job: Job) : Job by job, kk5, JobHandle {
+class JobRef private constructor(@JvmField val job: Job) : Job by job, kk5, JobHandle, JobNode {
     override fun equals(other: Any?): Boolean = other is JobRef && other.job === job || other === job
 
     override fun hashCode(): Int = job.hashCode()

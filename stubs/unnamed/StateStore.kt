@@ -12,5 +12,5 @@ class StateStore(private val handle: SavedStateHandle = SavedStateHandle()) {
     }
 
     /** The value under [key] as a state flow (null until something is set). */
-    fun getFlow(key: String): ValueFlowAdapter = ValueFlowAdapter(handle.getStateFlow<Any?>(key, null))
+    fun getFlow(key: String): ValueFlowAdapter = ValueFlowAdapter(StateFlowSource.of(handle.getStateFlow<Any?>(key, null)), null)
 }

@@ -11,10 +11,13 @@ public final class ValueFlowAdapter implements ValueSource, DataFlow, FlowFusion
   }
 
   public final StateFlowSource delegate;
+  // the code reads the delegate also as flow
+  public final StateFlowSource flow;
   private final JobHandle job;
 
   public ValueFlowAdapter(StateFlowSource delegate, JobNode job) {
     this.delegate = delegate;
+    this.flow = delegate;
     this.job = job;
   }
 
