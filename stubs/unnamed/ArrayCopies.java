@@ -7,6 +7,11 @@ public final class ArrayCopies {
     private ArrayCopies() {
     }
 
+    /** The array as a fixed-size list that writes through to it. */
+    public static java.util.List asList(Object[] array) {
+        return Arrays.asList(array);
+    }
+
     public static boolean deepEquals(Object[] first, Object[] second) {
         return Arrays.deepEquals(first, second);
     }
