@@ -8,7 +8,10 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
+import android.database.Cursor;
 import android.os.Looper;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,6 +47,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.torberen.updater.data.local.UpdaterDatabase;
+
+import ru.welsatia.ackpine.impl.database.AckpineDatabase;
 
 import unnamed.ApkInfo;
 import unnamed.ApkUriResolver;
@@ -124,6 +129,28 @@ public class InstallEngineTest {
         assertEquals("4.2", record.versionName);
         assertTrue(record.success);
         assertEquals("INSTALL", record.operationType);
+
+        // The installer library kept the session in its database (the first commit's schema): made
+        // pending, then committed, then succeeded. Its writes run on a thread of their own.
+        SupportSQLiteDatabase sessionsDb = AckpineDatabase.getInstance(app).getOpenHelper().getReadableDatabase();
+        String state = null;
+        long committedAt = 0;
+        deadline = System.currentTimeMillis() + 5000;
+        while (!"SUCCEEDED".equals(state) && System.currentTimeMillis() < deadline) {
+            try (Cursor row = sessionsDb.query("SELECT s.state, s.last_commit_timestamp, t.installer_type, u.uri"
+                    + " FROM sessions s JOIN sessions_installer_types t ON t.session_id = s.id"
+                    + " JOIN sessions_install_uris u ON u.session_id = s.id")) {
+                assertTrue(row.getCount() <= 1);
+                if (row.moveToFirst()) {
+                    state = row.getString(0);
+                    committedAt = row.getLong(1);
+                    assertEquals("SESSION_BASED", row.getString(2));
+                }
+            }
+            Thread.sleep(10);
+        }
+        assertEquals("SUCCEEDED", state);
+        assertTrue(committedAt > 0);
     }
 
     @Test

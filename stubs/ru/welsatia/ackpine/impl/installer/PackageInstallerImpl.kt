@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
-import ru.welsatia.ackpine.impl.database.PreferencesSessionStorage
+import ru.welsatia.ackpine.impl.database.DatabaseSessionStorage
 import ru.welsatia.ackpine.impl.installer.session.SessionBasedInstallSession
 import ru.welsatia.ackpine.impl.receivers.PackageInstallerStatusReceiver
 import ru.welsatia.ackpine.installer.PackageInstaller
@@ -29,7 +29,7 @@ class PackageInstallerImpl private constructor(context: Context) : PackageInstal
     private val appContext = context.applicationContext
     private val executor = Executors.newCachedThreadPool()
     private val handler = Handler(Looper.getMainLooper())
-    private val storage = PreferencesSessionStorage(appContext)
+    private val storage = DatabaseSessionStorage(appContext)
     private val facade: InstallerFacade = PackageInstallerWrapper(appContext.packageManager.packageInstaller, -1)
     private val sessions = ConcurrentHashMap<UUID, SessionBasedInstallSession>()
 
@@ -46,8 +46,10 @@ class PackageInstallerImpl private constructor(context: Context) : PackageInstal
 
     override fun createSession(parameters: InstallParameters): ProgressSession {
         val id = UUID.randomUUID()
+        val notificationId = notificationIds++
+        storage.saveInstallSession(id, parameters, notificationId)
         val session = SessionBasedInstallSession(
-            appContext, this, id, parameters, storage, executor, handler, notificationIds++,
+            appContext, this, id, parameters, storage, executor, handler, notificationId,
         )
         sessions[id] = session
         return session
