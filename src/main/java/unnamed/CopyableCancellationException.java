@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CopyableThrowable;
+
 import java.util.concurrent.CancellationException;
 
 public final class CopyableCancellationException extends CancellationException implements CopyableThrowable {
