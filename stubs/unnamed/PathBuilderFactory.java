@@ -21,6 +21,11 @@ public final class PathBuilderFactory {
         return path;
     }
 
+    /** text + number (an outlined concatenation). */
+    public static String joinTextInt(String text, int number) {
+        return text + number;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

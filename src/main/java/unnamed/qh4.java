@@ -15,7 +15,10 @@ import app.torberen.universalinstaller.presentation.setting.SettingScreens;
 import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTotalSettingViewModel;
 import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTotalSettingViewModel.KeyCheck;
 
-/** Screens the code reaches under this holder name; only the VirusTotal key screen is written. */
+/**
+ * Screens the code reaches under this holder name; only the VirusTotal key screen is written. The
+ * holder also carries commons-compress's little-endian helpers F and v (zip extra fields).
+ */
 public final class qh4 {
     private qh4() {
     }
@@ -50,5 +53,15 @@ public final class qh4 {
                             scoped(label -> text(label, R.string.ok)), c, 0, 0);
                 })),
                 composer, 0, 0);
+    }
+
+    /** Writes value little-endian into the first length bytes of bytes (commons-compress's ZipShort.putShort). */
+    public static void F(int length, long value, byte[] bytes) {
+        ByteUtils.writeLittleEndian(bytes, value, 0, length);
+    }
+
+    /** The little-endian number in length bytes of bytes at offset (commons-compress's ByteUtils). */
+    public static long v(byte[] bytes, int offset, int length) {
+        return ByteUtils.readLongLittleEndian(bytes, offset, length);
     }
 }
