@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Stand-in: kotlinx's Flow under the name the decompiled code gives it; a(collector, continuation)
- * is collect.
+ * Stand-in: kotlinx's Flow under the name the decompiled code gives it (also seen by the code as
+ * {@link ActionRunner}); a(collector, continuation) is collect.
  */
-public interface DataFlow extends Flow {
+public interface DataFlow extends Flow, ActionRunner {
     Object a(FlowCollector2 collector, Continuation continuation);
 
     @Override
