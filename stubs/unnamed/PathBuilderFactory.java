@@ -21,6 +21,11 @@ public final class PathBuilderFactory {
         return path;
     }
 
+    /** prefix + first + middle + second + suffix, as a data class's toString builds it. */
+    public static String formatPair(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
     /** text + number (an outlined concatenation). */
     public static String joinTextInt(String text, int number) {
         return text + number;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in: outlined string building (R8) under the name the decompiled code gives it. */
+public final class TextHelpers {
+    private TextHelpers() {
+    }
+
+    /** prefix + first + middle + second + suffix, as a data class's toString builds it. */
+    public static String formatPair(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+}
