@@ -21,7 +21,7 @@ import unnamed.ReleaseViewModel;
 import unnamed.SourceType;
 import unnamed.UpdateChecker;
 import unnamed.UpdatesActions;
-import unnamed.UpdatesScreen;
+import unnamed.UpdatesActivityScreen;
 
 /**
  * The updater's list: the tracked apps with their installed and latest versions, checked against
@@ -48,7 +48,7 @@ public final class UpdatesActivity extends ComposeActivity {
             message.setValue(text);
             return Unit.INSTANCE;
         });
-        setContent(new ConfettiStyle(1093820357, true, new UpdatesScreen(this)));
+        setContent(new ConfettiStyle(1093820357, true, new UpdatesActivityScreen(this)));
     }
 
     /** Makes the view model with the update checker and the release sources it reads. */

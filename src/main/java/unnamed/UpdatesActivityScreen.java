@@ -15,12 +15,13 @@ import kotlin.jvm.functions.Function3;
 /**
  * The updates screen (UpdatesActivity): the check of all tracked apps and its progress, its summary,
  * then the tracked apps, updates first, each with its installed and latest version and, when newer,
- * the download of the update.
+ * the download of the update. (The first commit's UpdatesScreen is another class: the sort menu's
+ * content.)
  */
-public final class UpdatesScreen implements Function2<Object, Object, Object> {
+public final class UpdatesActivityScreen implements Function2<Object, Object, Object> {
     private final UpdatesActivity activity;
 
-    public UpdatesScreen(UpdatesActivity activity) {
+    public UpdatesActivityScreen(UpdatesActivity activity) {
         this.activity = activity;
     }
 

@@ -56,9 +56,21 @@ public final class NotificationHelper {
 
 	public final Context context;
 	public final NotificationManager notificationManager;
+	// the code also reads the manager as manager
+	public final NotificationManager manager;
 	public NotificationHelper(Context context) {
 		this.context = context;
 		notificationManager = (NotificationManager)
 				context.getSystemService(Context.NOTIFICATION_SERVICE);
+		manager = notificationManager;
+	}
+
+	// the code also calls cancel and notify by these names
+	public void cancelNotification(int id) {
+		cancel(id);
+	}
+
+	public void postNotification(int id, Notification notification) {
+		notify(id, notification);
 	}
 }
