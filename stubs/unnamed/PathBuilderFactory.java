@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: R8-outlined starts of Compose vector paths under the name the decompiled code calls. */
+/** Stand-in: R8-outlined code (starts of Compose vector paths, data class toString and concatenation) under the name the decompiled code calls. */
 public final class PathBuilderFactory {
     private PathBuilderFactory() {
     }
