@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Stand-in: kotlinx's asStateFlow under the name the code gives it. */
@@ -11,6 +10,6 @@ public final class FlowExtensions {
     /** The flow as a read-only state flow. */
     @SuppressWarnings("unchecked")
     public static ValueFlowAdapter asReadOnly(MutableStateFlow flow) {
-        return new ValueFlowAdapter(FlowKt.asStateFlow(flow));
+        return new ValueFlowAdapter(StateFlowSource.of(flow), null);
     }
 }

@@ -21,12 +21,17 @@ public final class PathBuilderFactory {
         return path;
     }
 
-    public static String concat(String first, String second) {
-        return first + second;
+    /** prefix + first + middle + second + suffix, as a data class's toString builds it. */
+    public static String formatPair(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
     }
 
-    /** A data class's toString of two int fields: prefix, first, separator, second, suffix. */
-    public static String formatPair(int first, int second, String prefix, String separator, String suffix) {
-        return prefix + first + separator + second + suffix;
+    /** text + number (an outlined concatenation). */
+    public static String joinTextInt(String text, int number) {
+        return text + number;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }
