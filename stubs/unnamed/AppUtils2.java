@@ -60,4 +60,12 @@ public final class AppUtils2 {
     public static AnyModifier resolveModifierScoped(Composer composer, Object modifier) {
         return NodeEmitter.materialize(modifier);
     }
+
+    private static IconVector infoIcon;
+
+    /** The Rounded.Info icon; a stand-in icon named after its use (its path is not in the first commit). */
+    public static IconVector getInfo() {
+        if (infoIcon == null) infoIcon = IconRepository.unnamedIcon("Rounded.Info");
+        return infoIcon;
+    }
 }

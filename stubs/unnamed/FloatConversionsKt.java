@@ -53,4 +53,12 @@ public final class FloatConversionsKt {
     public static long toLong(float value) {
         return MathKt.roundToLong(value);
     }
+
+    private static IconVector arrowBackIcon;
+
+    /** The Rounded.ArrowBack icon; a stand-in icon named after its use (its path is not in the first commit). */
+    public static IconVector getArrowBackIcon() {
+        if (arrowBackIcon == null) arrowBackIcon = IconRepository.unnamedIcon("Rounded.ArrowBack");
+        return arrowBackIcon;
+    }
 }

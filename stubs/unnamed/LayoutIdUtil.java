@@ -15,6 +15,16 @@ public final class LayoutIdUtil {
     }
 
     /** Starts a service that will go to the foreground (startService before API 26). */
+    /** The window insets the content avoids (Compose's safe drawing insets); only recorded here. */
+    public static Object currentInsets(Composer composer) {
+        return "safeDrawing";
+    }
+
+    /** Pads the modifier by the insets (windowInsetsPadding); nothing is measured, so it is recorded. */
+    public static AnyModifier applyModifier(Object modifier, Object insets, boolean consume) {
+        return NodeEmitter.materialize(modifier).then(new ModifierElement("windowInsetsPadding", insets));
+    }
+
     public static void startForegroundService(Context context, Intent intent) {
         ContextCompat.startForegroundService(context, intent);
     }

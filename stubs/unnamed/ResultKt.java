@@ -14,4 +14,12 @@ public final class ResultKt {
     public static Object p(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    private static IconVector settingsIcon;
+
+    /** The Rounded.Settings icon; a stand-in icon named after its use (its path is not in the first commit). */
+    public static IconVector getSettingsIcon() {
+        if (settingsIcon == null) settingsIcon = IconRepository.unnamedIcon("Rounded.Settings");
+        return settingsIcon;
+    }
 }

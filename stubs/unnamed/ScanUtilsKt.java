@@ -16,4 +16,12 @@ public final class ScanUtilsKt {
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer target) {
         NodeEmitter.set(setter, composer, hash);
     }
+
+    private static IconVector terminalIcon;
+
+    /** The Rounded.Terminal icon; a stand-in icon named after its use (its path is not in the first commit). */
+    public static IconVector getTerminalIcon() {
+        if (terminalIcon == null) terminalIcon = IconRepository.unnamedIcon("Rounded.Terminal");
+        return terminalIcon;
+    }
 }

@@ -38,6 +38,12 @@ public final class iu2 {
         return NodeEmitter.materialize(modifier).then(new ModifierElement("padding", start, top, end, bottom));
     }
 
+    /** padding(start, top, end, bottom) with Kotlin's defaults mask: a set bit (1 start, 2 top, 4 end, 8 bottom) means 0. */
+    public static AnyModifier A(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return z(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end,
+                (defaults & 8) != 0 ? 0f : bottom);
+    }
+
     /** padding(all). */
     public static AnyModifier w(Object modifier, float all) {
         return NodeEmitter.materialize(modifier).then(new ModifierElement("padding", all));

@@ -49,6 +49,20 @@ public final class AppDetailLayoutKt {
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
+    /** A filled button whose label is one of the dialog's button labels ({@link DialogActionRenderer} case). */
+    static void button(int label, Function0 onClick, boolean enabled, Composer composer) {
+        composer.startMovableGroup(label, label);
+        Buttons.button(onClick, null, enabled, null, null, null, null, null, new DialogActionRenderer(label), composer, 0, 0);
+        composer.endGroup();
+    }
+
+    /** A text button whose label is one of the dialog's button labels ({@link DialogActionRenderer} case). */
+    static void textButton(int label, Function0 onClick, Composer composer) {
+        composer.startMovableGroup(label, label);
+        TextButtons.textButton(onClick, null, true, null, null, new DialogActionRenderer(label), composer, 0, 0);
+        composer.endGroup();
+    }
+
     /** A filled button with its label. */
     static void button(String label, Function0 onClick, boolean enabled, Composer composer) {
         Buttons.button(onClick, null, enabled, null, null, null, null, null, label(label), composer, 0, 0);

@@ -20,6 +20,14 @@ public final class ComposeScreens {
     /** The number of link rows (SettingsListLambda's cases). */
     static final int LINK_ROWS = 10;
 
+    /**
+     * The install dialog's main buttons' label modifier: the label pulses gently to draw the eye
+     * (an animation, which does nothing here; the modifier is kept on the chain).
+     */
+    public static AnyModifier withPulseAnimation(Object modifier) {
+        return NodeEmitter.materialize(modifier).then(new ModifierElement("pulseAnimation"));
+    }
+
     private ComposeScreens() {
     }
 

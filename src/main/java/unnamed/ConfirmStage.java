@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The package is parsed; the dialog shows it and asks to install. */
-public final class ConfirmStage extends DialogStage {
+public final class ConfirmStage extends ConfirmDialogStage {
     public static final ConfirmStage INSTANCE = new ConfirmStage();
 
     private ConfirmStage() {

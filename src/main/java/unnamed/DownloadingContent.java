@@ -3,21 +3,24 @@ package unnamed;
 import android.content.Context;
 import android.text.format.Formatter;
 
+import app.torberen.universalinstaller.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.torberen.universalinstaller.R;
-
-/** The install dialog while a link downloads: what has arrived so far, and a cancel button. */
+/**
+ * The install dialog while a link downloads: what has arrived so far, a cancel button and the
+ * button that leaves the download to run in the background.
+ */
 public final class DownloadingContent implements SuspendFunction2 {
     public final DownloadProgress download;
     public final Function0 onCancel;
-    public final Function0 onDismiss;
+    public final Function0 onBackground;
 
-    public DownloadingContent(DownloadProgress download, Function0 onCancel, Function0 onDismiss) {
+    public DownloadingContent(DownloadProgress download, Function0 onCancel, Function0 onBackground) {
         this.download = download;
         this.onCancel = onCancel;
-        this.onDismiss = onDismiss;
+        this.onBackground = onBackground;
     }
 
     @Override
@@ -30,7 +33,16 @@ public final class DownloadingContent implements SuspendFunction2 {
         AppDetailLayoutKt.text(download.getTotal() > 0
                 ? done + " / " + Formatter.formatShortFileSize(context, download.getTotal())
                 : done, composer);
-        AppDetailLayoutKt.textButton(kl4.u(R.string.dialog_download_cancel, composer), onCancel, composer);
+        composer.startReplaceableGroup(onCancel != null ? 1 : 2);
+        if (onCancel != null) {
+            AppDetailLayoutKt.textButton(19, onCancel, composer);
+        }
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(onBackground != null ? 3 : 4);
+        if (onBackground != null) {
+            AppDetailLayoutKt.textButton(20, onBackground, composer);
+        }
+        composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

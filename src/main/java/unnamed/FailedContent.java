@@ -1,26 +1,38 @@
 package unnamed;
 
+import app.torberen.universalinstaller.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.torberen.universalinstaller.R;
-
 /**
- * The install dialog when the session failed: the title, the session's message, a retry that goes
- * back to the confirmation, and close, which hands the outcome (false) to onClose.
+ * The install dialog when the session failed: the title, the package, the session's message, and
+ * the ways on: retry, the system installer (when the package file is known), another installer
+ * engine, the details, back to the package, and close, which hands the outcome (false) to onClose.
  */
 public final class FailedContent implements SuspendFunction2 {
     public final DialogTarget target;
     public final DialogStage stage;
     public final Function1 onClose;
     public final Function0 onRetry;
+    public final Function0 onOpenApk;
+    public final PreferenceKey uiStyle;
+    public final Function0 onToggleDetails;
+    public final Function0 onOtherInstaller;
+    public final Function0 onBack;
 
-    public FailedContent(DialogTarget target, DialogStage stage, Function1 onClose, Function0 onRetry) {
+    public FailedContent(DialogTarget target, DialogStage stage, Function1 onClose, Function0 onRetry, Function0 onOpenApk,
+            PreferenceKey uiStyle, Function0 onToggleDetails, Function0 onOtherInstaller, Function0 onBack) {
         this.target = target;
         this.stage = stage;
         this.onClose = onClose;
         this.onRetry = onRetry;
+        this.onOpenApk = onOpenApk;
+        this.uiStyle = uiStyle;
+        this.onToggleDetails = onToggleDetails;
+        this.onOtherInstaller = onOtherInstaller;
+        this.onBack = onBack;
     }
 
     @Override
@@ -34,8 +46,16 @@ public final class FailedContent implements SuspendFunction2 {
             AppDetailLayoutKt.text(message, composer);
         }
         composer.endReplaceableGroup();
-        AppDetailLayoutKt.textButton(kl4.u(R.string.dialog_failed_close, composer), () -> onClose.invoke(Boolean.FALSE), composer);
-        AppDetailLayoutKt.button(kl4.u(R.string.dialog_failed_retry, composer), onRetry, true, composer);
+        AppDetailLayoutKt.button(14, onRetry, true, composer);
+        composer.startReplaceableGroup(onOpenApk != null ? 3 : 4);
+        if (onOpenApk != null) {
+            AppDetailLayoutKt.textButton(11, onOpenApk, composer);
+        }
+        composer.endReplaceableGroup();
+        AppDetailLayoutKt.textButton(7, onOtherInstaller, composer);
+        AppDetailLayoutKt.textButton(9, onToggleDetails, composer);
+        AppDetailLayoutKt.textButton(25, onBack, composer);
+        AppDetailLayoutKt.textButton(13, () -> onClose.invoke(Boolean.FALSE), composer);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,10 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.StatFs
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.torberen.universalinstaller.R
-import app.torberen.universalinstaller.presentation.install.InstallActionReceiver
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -21,12 +18,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import rikka.shizuku.Shizuku
 
 /**
- * The install dialog's view model: takes the file or link the dialog was opened with (a link is
- * downloaded first), parses it, shows it for confirmation and installs it through a package
- * installer session. [uiState] is what the dialog shows; [dialogTarget] the session it reports on.
+ * The install dialog's view model, as the first commit's dialog screens use it: the file or link
+ * the dialog was opened with is read by [IntentUriHelper.installFromUri], which records the file in
+ * [installState], reports what it can't use through [dialogState] and hands a parsed package to
+ * [startInstallSession]; the package is then shown for confirmation ([LoadingStage]), its options
+ * in the menu ([MenuStage]), and once the dialog's install action has passed its checks
+ * ([notifyCompleted]) it is installed through a package installer session. [uiState] is what the
+ * dialog shows; [dialogTarget] the session it reports on.
  */
 class InstallViewModel(@JvmField val application: Application) : ViewModel() {
     private val state = MutableStateFlow(
@@ -46,19 +46,36 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     val dialogTarget: StateFlow<DialogTarget?> = target.asStateFlow()
 
+    private val reviewRequested = MutableStateFlow(false)
+
+    /** True once the user opened the package's options: an automatic approval then waits for the user. */
+    @JvmField
+    val queueState: StateFlow<Boolean> = reviewRequested.asStateFlow()
+
+    private val storageWarning = MutableStateFlow<StompStatusUpdateParser?>(null)
+
+    /** The storage warning the dialog shows when the package does not fit; null when there is none. */
+    @JvmField
+    val selectionFlow: StateFlow<StompStatusUpdateParser?> = storageWarning.asStateFlow()
+
+    /** The file being opened and the APK that is shown. */
+    @JvmField
+    val installState = ApkSourceState()
+
+    /** The dialog's events and errors. */
+    @JvmField
+    val dialogState = DialogState { message -> showError(message) }
+
+    /** The pending install request of the dialog's checks (the PIN gate, the installer question). */
+    @JvmField
+    val stateHolder = InstallStateHolder()
+
     private val settings = SettingsPreferences(application)
 
-    private val installer = MutableStateFlow<String?>(null)
-
-    /** The installer the settings choose when it is not ready: the dialog asks whether to go on without it. */
-    @JvmField
-    val pendingInstaller: StateFlow<String?> = installer.asStateFlow()
-
-    /** The local file or content URI that is parsed and installed, and the name it came under. */
-    private var pendingUri: Uri? = null
+    /** The file name the package came under. */
     private var pendingName: String? = null
 
-    /** The download, parse or install that runs now. */
+    /** The parse or install that runs now. */
     private var job: Job? = null
 
     init {
@@ -66,65 +83,36 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         viewModelScope.launch {
             combine(PackageInstallRunner.sessions.sessionsKey.flow, PackageInstallRunner.sessions.progressKey.flow) { sessions, progress ->
                 kotlin.Pair(sessions as List<*>? ?: emptyList<Any>(), progress as List<*>? ?: emptyList<Any>())
-            }.collect { (sessions, progress) -> update(sessions = sessions, progress = progress) }
+            }.collect { (sessions, progress) ->
+                val entries = progress.filterIsInstance<SessionProgress>().map {
+                    SessionEntry(it.id, it.progress.progress, it.progress.max)
+                }
+                update(sessions = sessions, progress = entries)
+            }
         }
     }
 
-    /**
-     * Opens what the dialog was given: an http(s) link is downloaded into the cache first; the file
-     * is then parsed and, when it is an APK or a split set, shown for confirmation.
-     */
-    fun installFromUri(sourceUri: Uri) {
+    /** The dialog starts on a file or link: a link is fetched first, anything else is read at once. */
+    fun beginOpening(uri: Uri) {
         job?.cancel()
+        target.value = null
+        reviewRequested.value = false
+        val remote = uri.scheme == "http" || uri.scheme == "https"
+        update(stage = if (remote) DownloadingStage.INSTANCE else LoadingStage.INSTANCE, info = null, loading = true, downloadProgress = null)
+    }
+
+    /** Runs the opening of [uri] (see [IntentUriHelper.installFromUri]) as the job [cancelInstall] stops. */
+    fun open(context: Context, uri: Uri) {
+        beginOpening(uri)
         job = viewModelScope.launch {
-            var displayName = runCatching { GestureState.getDisplayName(application.contentResolver, sourceUri) }
-                .getOrDefault("")
-            if (displayName.isBlank()) {
-                displayName = sourceUri.lastPathSegment?.substringAfterLast('/') ?: "package.apk"
-            }
-            var localUri = sourceUri
-            if (sourceUri.scheme == "http" || sourceUri.scheme == "https") {
-                update(stage = DownloadingStage.INSTANCE)
-                // The download shows in a notification too, whose cancel action reaches this job.
-                val notifier = DownloadNotifier(application)
-                coroutineContext[Job]?.let { InstallActionReceiver.track(it) }
-                val name = displayName
-                val download = withContext(Dispatchers.IO) {
-                    FileDownloads.download(application, sourceUri.toString()) { progress ->
-                        notifier.showProgress(name, progress.downloaded, progress.total)
-                        viewModelScope.launch { update(downloadProgress = progress) }
-                    }
-                }
-                when (download) {
-                    is FileDownloadSuccess -> {
-                        localUri = Uri.fromFile(download.file)
-                        displayName = download.fileName
-                        notifier.showCompleted(localUri, displayName)
-                    }
-                    is FileDownloadFailure -> {
-                        notifier.showFailed(download.message)
-                        update(stage = ReadFailedStage(download.message))
-                        return@launch
-                    }
-                    // A cancelled download ends without an error.
-                    else -> {
-                        notifier.cancelAll()
-                        update(stage = IdleStage.INSTANCE)
-                        return@launch
-                    }
-                }
-            }
-            // Parsing: the confirmation stage without a package yet.
-            update(stage = ConfirmStage.INSTANCE, info = null, loading = true)
-            val resolved = try {
-                withContext(Dispatchers.IO) { ApkUriResolver(application).resolve(localUri, displayName, null) }
+            try {
+                IntentUriHelper.installFromUri(context, uri, this@InstallViewModel)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                update(stage = ParseFailedStage(e.message ?: application.getString(R.string.dialog_parse_failed_text)), loading = false)
-                return@launch
+                // A link that could not be fetched.
+                update(stage = ReadFailedStage(e.message ?: e.toString()), loading = false)
             }
-            startInstallSession(application, localUri, resolved, displayName, null)
         }
     }
 
@@ -138,10 +126,10 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
             is ApkInfo -> source
             else -> null
         } ?: return
-        pendingUri = uri
+        installState.apkUri = uri
         pendingName = fileName
         target.value = null
-        update(stage = ConfirmStage.INSTANCE, info = info, loading = false,
+        update(stage = LoadingStage.INSTANCE, info = info, loading = false,
             isApk = fileName?.substringAfterLast('.', "")?.lowercase() == "apk")
         viewModelScope.launch {
             val blocked = settings.settingsFlow.first().get2(PreferenceKeys.PACKAGE_LIST)
@@ -150,6 +138,11 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
                 update(info = info)
             }
         }
+    }
+
+    /** Shows what could not be opened or parsed, with its message. */
+    fun showError(message: String) {
+        update(stage = ParseFailedStage(message), loading = false)
     }
 
     /** Takes a package off the blacklist, so the shown one can be installed. */
@@ -165,14 +158,25 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
     }
 
     /**
-     * Installs the confirmed package through a session of the platform's package installer; the
-     * dialog then shows the session's outcome.
+     * The dialog's install action went through its checks (storage, installer, PIN): [proceed]
+     * installs the shown package; [confirmed] is whether the user confirmed it themselves.
+     */
+    fun notifyCompleted(proceed: Boolean, confirmed: Boolean?) {
+        if (proceed) install()
+    }
+
+    /**
+     * Installs the shown package through a session of the platform's package installer; the dialog
+     * then shows the session's outcome.
      */
     fun install() {
         val current = state.value
         val info = current.pendingApkInfo ?: return
-        if (current.dialogStage != ConfirmStage.INSTANCE || info.isBlocked) return
+        val stage = current.dialogStage
+        if (info.isBlocked || !(stage is ConfirmDialogStage || stage is MenuStage || stage is FailedStage)) return
+        reviewRequested.value = false
         update(stage = InstallingStage.INSTANCE)
+        val apkUri = installState.apkUri
         val earlier = PackageInstallRunner.sessions.getSessions().map { it.id }.toSet()
         job = viewModelScope.launch {
             // The dialog reports on the session that this install adds to the session list.
@@ -181,85 +185,102 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
                     .map { list -> (list as List<*>? ?: emptyList<Any>()).filterIsInstance<Session>() }
                     .first { list -> list.any { it.id !in earlier && it.packageName == info.packageName } }
                     .first { it.id !in earlier && it.packageName == info.packageName }
-                target.value = DialogTarget(session.id, info.packageName, info.appName ?: pendingName.orEmpty(), session.iconPath, pendingUri, false)
+                target.value = DialogTarget(session.id, info.packageName, info.appName ?: pendingName.orEmpty(), session.iconPath, apkUri, false)
+            }
+            val s = state.value
+            // The chosen splits; with an ABI override, the native-code splits of other ABIs are left out.
+            val entries = info.splitEntries.filterIsInstance<SplitEntry>().filter { entry ->
+                val abi = abiOf(entry.splitName)
+                s.abiOverride == null || abi == null || abi == s.abiOverride
             }
             val result = try {
                 withContext(Dispatchers.IO) {
-                    PackageInstallRunner.install(application, info, null, pendingUri, null, emptyList<Any>(), info.splitEntries, null)
+                    PackageInstallRunner.install(application, info, null, apkUri, null, emptyList<Any>(), entries, null)
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                InstallResult(UUID.randomUUID(), info.packageName, false, e.message ?: e.toString(), pendingUri)
+                InstallResult(UUID.randomUUID(), info.packageName, false, e.message ?: e.toString(), apkUri)
             }
             watch.cancel()
             if (result == null) {
-                update(stage = ParseFailedStage(application.getString(R.string.dialog_parse_failed_text)))
+                update(stage = ParseFailedStage(application.getString(app.torberen.universalinstaller.R.string.dialog_parse_failed_text)))
                 return@launch
             }
-            target.value = DialogTarget(result.sessionId, info.packageName, info.appName ?: pendingName.orEmpty(), null, pendingUri, false)
+            target.value = DialogTarget(result.sessionId, info.packageName, info.appName ?: pendingName.orEmpty(), null, apkUri, false)
             update(stage = if (result.success) SuccessStage.INSTANCE else FailedStage(result.message))
         }
     }
 
-    /**
-     * The install button: the settings choose the installer (Shizuku, root, Dhizuku, a custom one,
-     * microG, else the default session); one that is not ready here is reported instead, for the
-     * dialog to ask whether to install with the default one.
-     */
-    fun requestInstall() {
-        viewModelScope.launch {
-            val preferences = settings.settingsFlow.first()
-            val name = when {
-                preferences.get2(PreferenceKeys.USE_SHIZUKU) == true -> "Shizuku"
-                preferences.get2(PreferenceKeys.USE_ROOT) == true -> "Root"
-                preferences.get2(PreferenceKeys.USE_DHIZUKU) == true -> "Dhizuku"
-                preferences.get2(PreferenceKeys.USE_CUSTOM) == true -> "Custom"
-                preferences.get2(PreferenceKeys.USE_MICROG) == true -> "MicroG"
-                else -> "Default"
-            }
-            val ready = when (name) {
-                "Shizuku" -> runCatching {
-                    Shizuku.pingBinder() && Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
-                }.getOrDefault(false)
-                // Dhizuku's service is not on this device.
-                "Dhizuku" -> false
-                "MicroG" -> runCatching {
-                    val intent = Intent("org.microg.vending.action.INSTALL_PACKAGE")
-                        .setPackage("com.android.vending")
-                        .setType("application/vnd.android.package-archive")
-                    application.packageManager.resolveActivity(intent, 0) != null
-                }.getOrDefault(false)
-                else -> true
-            }
-            if (name != "Default" && !ready) {
-                installer.value = name
-            } else {
-                install()
-            }
-        }
-    }
-
-    /** Goes on with the default installer after the chosen one was not ready. */
-    fun continueWithDefaultInstaller() {
-        installer.value = null
+    /** Installs the same package again after a failure. */
+    fun retryInstall() {
         install()
     }
 
-    /** Closes the question about the installer that is not ready. */
-    fun dismissPendingInstaller() {
-        installer.value = null
+    /**
+     * Installs the same package again with the system's own installer session (the one every
+     * install here goes through).
+     */
+    fun retryWithDefaultInstaller() {
+        install()
     }
 
-    /** Back from a failure to the confirmation of the same package. */
+    /** Back from the menu or a failure to the confirmation of the same package. */
     fun dialogBackToPrepare() {
-        if (state.value.pendingApkInfo != null) update(stage = ConfirmStage.INSTANCE)
+        if (state.value.pendingApkInfo != null) update(stage = LoadingStage.INSTANCE)
     }
 
-    /** Stops the download or parse that runs. */
+    /** The app may not install packages yet: the dialog asks for the permission before installing. */
+    fun askInstallPermission() {
+        if (state.value.pendingApkInfo != null) update(stage = PermissionStage.INSTANCE)
+    }
+
+    /** Back from the permission question once the permission is there. */
+    fun onInstallPermissionGranted() {
+        if (state.value.dialogStage == PermissionStage.INSTANCE) update(stage = LoadingStage.INSTANCE)
+    }
+
+    /** Opens the package's options at [tab]. */
+    fun dialogShowMenu(tab: Int) {
+        if (state.value.pendingApkInfo == null) return
+        reviewRequested.value = true
+        update(stage = MenuStage(tab))
+    }
+
+    /** Selects or leaves out the split at [index] of the shown package. */
+    fun toggleSplit(index: Int) {
+        val info = state.value.pendingApkInfo ?: return
+        val splits = info.splitEntries.toMutableList()
+        val entry = splits.getOrNull(index) as? SplitEntry ?: return
+        splits[index] = entry.copy(selected = !entry.selected)
+        update(info = ApkInfo.copyWith(info, 0L, 0, null, null, null, 0L, ArrayList(splits), null, null, null, false, false, null, false, KEEP_ALL_BUT_SPLITS))
+    }
+
+    /** Whether the package is installed for all users. */
+    fun setAllUsers(allUsers: Boolean) = update(allUsers = allUsers)
+
+    /** The ABI whose native code is installed; null chooses it from the device. */
+    fun setAbiOverride(abi: String?) = update(abiOverride = abi?.takeIf { it.isNotBlank() })
+
+    /** The installer profile the install uses. */
+    fun selectProfile(profileId: String?) = update(profileId = profileId)
+
+    /** The user the package is installed for. */
+    fun selectUser(userId: Int?) = update(userId = userId)
+
+    /** Stops the download, parse or install that runs. */
     fun cancelInstall() {
         job?.cancel()
-        update(stage = IdleStage.INSTANCE)
+        update(stage = IdleStage.INSTANCE, loading = false)
+    }
+
+    /** The package does not fit in the free space: the dialog warns instead of installing. */
+    fun onInsufficientStorage(requiredBytes: Long) {
+        storageWarning.value = StompStatusUpdateParser(requiredBytes, StatFs(application.filesDir.path).availableBytes)
+    }
+
+    fun dismissStorageWarning() {
+        storageWarning.value = null
     }
 
     private fun withBlocked(info: ApkInfo, blocked: Boolean): ApkInfo =
@@ -274,17 +295,27 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         downloadProgress: DownloadProgress? = state.value.dialogDownloadProgress,
         sessions: List<*> = state.value.sessions,
         progress: List<*> = state.value.sessionsProgress,
+        allUsers: Boolean = state.value.allUsers,
+        abiOverride: String? = state.value.abiOverride,
+        profileId: String? = state.value.selectedProfileId,
+        userId: Int? = state.value.selectedUserId,
     ) {
         val s = state.value
         state.value = InstallUiState(
             sessions, progress, loading, info, s.downloadState, s.scanState, s.obbCopyState,
             s.attachedObbFiles, s.batchState, s.batchDetailUri, stage ?: s.dialogStage, s.mergeSplits,
-            s.installerProfiles, s.appProfileMapping, s.syncState, s.selectedProfileId, s.allUsers,
-            s.selectedUserId, s.abiOverride, isApk, downloadProgress, s.watchSendState,
+            s.installerProfiles, s.appProfileMapping, s.syncState, profileId, allUsers,
+            userId, abiOverride, isApk, downloadProgress, s.watchSendState,
         )
     }
 
     private companion object {
         const val KEEP_ALL_BUT_BLOCKED = 4194304.inv()
+        const val KEEP_ALL_BUT_SPLITS = 131072.inv()
+        val ABIS = listOf("arm64-v8a", "armeabi-v7a", "armeabi", "x86_64", "x86")
+
+        /** The ABI a configuration split carries native code for ("config.arm64_v8a"), or null. */
+        fun abiOf(splitName: String): String? =
+            splitName.substringAfterLast("config.", "").replace('_', '-').takeIf { it in ABIS }
     }
 }

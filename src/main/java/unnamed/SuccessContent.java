@@ -1,26 +1,27 @@
 package unnamed;
 
+import app.torberen.universalinstaller.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.torberen.universalinstaller.R;
-
 /**
- * The install dialog once the package is installed: its name, the success, and the done button,
- * which hands the outcome (true) to onDone.
+ * The install dialog once the package is installed: its name, the success, the button that opens
+ * the installed app (onOpenApp with the package name; only when it can be opened) and done, which
+ * hands the outcome (true) to onDone.
  */
 public final class SuccessContent implements SuspendFunction2 {
     public final DialogTarget target;
     public final boolean showSplit;
-    public final Function2 onShare;
+    public final Function2 onOpenApp;
     public final Function1 onDone;
     public final int kind;
 
-    public SuccessContent(DialogTarget target, boolean showSplit, Function2 onShare, Function1 onDone, int kind) {
+    public SuccessContent(DialogTarget target, boolean showSplit, Function2 onOpenApp, Function1 onDone, int kind) {
         this.target = target;
         this.showSplit = showSplit;
-        this.onShare = onShare;
+        this.onOpenApp = onOpenApp;
         this.onDone = onDone;
         this.kind = kind;
     }
@@ -30,7 +31,14 @@ public final class SuccessContent implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         AppDetailLayoutKt.text(target.appName.isEmpty() ? target.packageName : target.appName, composer);
         AppDetailLayoutKt.text(kl4.u(R.string.status_success, composer), composer);
-        AppDetailLayoutKt.button(kl4.u(R.string.dialog_success_done, composer), () -> onDone.invoke(Boolean.TRUE), true, composer);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals.LocalContext);
+        boolean launchable = context.getPackageManager().getLaunchIntentForPackage(target.packageName) != null;
+        composer.startReplaceableGroup(launchable && onOpenApp != null ? 1 : 2);
+        if (launchable && onOpenApp != null) {
+            AppDetailLayoutKt.textButton(kl4.u(R.string.manage_action_open_app, composer), () -> onOpenApp.invoke(target.packageName, Boolean.TRUE), composer);
+        }
+        composer.endReplaceableGroup();
+        AppDetailLayoutKt.button(21, () -> onDone.invoke(Boolean.TRUE), true, composer);
         return Unit.INSTANCE;
     }
 }

@@ -78,4 +78,12 @@ public final class SwitchRenderer {
     private static void text(String value, Composer composer) {
         TextKt.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
+
+    private static IconVector refreshIcon;
+
+    /** The Rounded.Refresh icon; a stand-in icon named after its use (its path is not in the first commit). */
+    public static IconVector getRefreshIcon() {
+        if (refreshIcon == null) refreshIcon = IconRepository.unnamedIcon("Rounded.Refresh");
+        return refreshIcon;
+    }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import app.torberen.universalinstaller.R;
 
+import unnamed.standin.AppUtils;
+
 /* Button and menu-item contents for dialogs, selected by index. */
 public final class DialogActionRenderer implements ComposableLambda3 {
     /**

@@ -51,7 +51,7 @@ public final class InstallInfoContent implements Function3 {
                 vx1 rowScope = (vx1) obj;
                 rowScope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    boolean aaCompatible = apkInfo.aaCompatible;
+                    boolean aaCompatible = apkInfo.isAndroidAutoSupported;
                     List list = apkInfo.permissions;
                     Function0 onAction = this.onAction;
                     // The compatibility, root and Shizuku chips all receive onAction, so tapping
@@ -101,7 +101,7 @@ public final class InstallInfoContent implements Function3 {
                         composer.p(false);
                     }
                     // An empty OBB list shows nothing.
-                    if (!apkInfo.obbFiles.isEmpty()) {
+                    if (!apkInfo.obbFileNames.isEmpty()) {
                         composer.b0(813709718);
                         SuspendHelper.InfoChip(kl4.u(R.string.dialog_chip_has_obb, composer), null, null, 0L, 0L, null, composer, 0, 126);
                         composer.p(false);

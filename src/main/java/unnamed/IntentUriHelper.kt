@@ -11,6 +11,8 @@ import java.io.FileInputStream
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.standin.ApkDownloader
+import unnamed.standin.TransferUtils
 
 object IntentUriHelper {
 

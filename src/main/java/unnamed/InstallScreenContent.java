@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.UUID;
 
+import unnamed.standin.InstallerActionLambda;
+
 /**
  * Composable body for the install dialog. It remembers one callback per view-model action, picks
  * the slots that match uiState.dialogStage, and lays them out. Every input it uses arrives through
@@ -21,7 +23,7 @@ public final class InstallScreenContent implements SuspendFunction2 {
    public final boolean showTopBar;
    public final DialogTarget installSession;
    public final Context context;
-   public final ActionCallback onAction;
+   public final l90 onAction;
    public final ActionContinuation2 onBack;
    public final InstallUiState uiState;
    public final boolean showSplit;
@@ -38,7 +40,7 @@ public final class InstallScreenContent implements SuspendFunction2 {
    public final PreferenceKey stateHolder;
    public final MutableFloatState scope;
 
-   public InstallScreenContent(final InstallViewModel viewModel, final boolean showTopBar, final DialogTarget installSession, final Context context, final ActionCallback onAction, final ActionContinuation2 onBack, final InstallUiState uiState, final boolean showSplit, final boolean isWide, final boolean darkTheme, final Function1 onClick, final ActionContinuation2 onRetry, final ActionContinuation2 onOpen, final Function1 onInstall, final ActionContinuation2 onUninstall, final SuspendFunction2 content, final ActionContinuation2 onPermission, final ActionContinuation2 onError, final PreferenceKey stateHolder, final MutableFloatState scope) {
+   public InstallScreenContent(final InstallViewModel viewModel, final boolean showTopBar, final DialogTarget installSession, final Context context, final l90 onAction, final ActionContinuation2 onBack, final InstallUiState uiState, final boolean showSplit, final boolean isWide, final boolean darkTheme, final Function1 onClick, final ActionContinuation2 onRetry, final ActionContinuation2 onOpen, final Function1 onInstall, final ActionContinuation2 onUninstall, final SuspendFunction2 content, final ActionContinuation2 onPermission, final ActionContinuation2 onError, final PreferenceKey stateHolder, final MutableFloatState scope) {
       this.viewModel = viewModel;
       this.showTopBar = showTopBar;
       this.installSession = installSession;
@@ -153,7 +155,7 @@ public final class InstallScreenContent implements SuspendFunction2 {
          boolean openChanged = $composer.changed(target) | $composer.changed(viewModel);
          Context context = this.context;
          openChanged |= $composer.changed(context);
-         ActionCallback onAction = this.onAction;
+         l90 onAction = this.onAction;
          openChanged |= $composer.changedInstance(onAction);
          ActionContinuation2 onBack = this.onBack;
          openChanged |= $composer.changedInstance(onBack);

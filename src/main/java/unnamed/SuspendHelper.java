@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's small composables under the holder name the code calls them by: InfoChip, a chip that
+ * says one thing about a package (its label, an optional icon, clickable when it has an action).
+ */
+public final class SuspendHelper {
+    private SuspendHelper() {
+    }
+
+    /**
+     * (label, modifier, icon, container colour, content colour, onClick) with the defaults mask: a
+     * set bit 1 drops the modifier, bit 2 the icon, bit 5 the action. Colours only affect drawing.
+     */
+    public static void InfoChip(String label, Object modifier, Object icon, long containerColor, long contentColor,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        Object chipIcon = (defaults & 4) != 0 ? null : icon;
+        Function0 action = (defaults & 32) != 0 ? null : onClick;
+        NodeEmitter.emit(composer, -1187326404, "Chip", (defaults & 2) != 0 ? null : modifier, node -> {
+            node.text = label;
+            node.onClick = action;
+        }, () -> {
+            composer.startReplaceableGroup(chipIcon != null ? 1 : 2);
+            if (chipIcon != null) {
+                IconKt.Icon(chipIcon, null, null, contentColor, composer, 0, 4);
+            }
+            composer.endReplaceableGroup();
+        });
+    }
+}

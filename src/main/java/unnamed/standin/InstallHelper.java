@@ -1,0 +1,48 @@
+package unnamed.standin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.StatFs;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+/**
+ * Stand-in for the first commit's unnamed.InstallHelper (a merged Kotlin class that does not
+ * compile yet: its other members are OkHttp, Compose text-field and Room internals with some
+ * seventy missing names), with the members the install dialog uses. The first-commit files that
+ * need them import this class; when unnamed.InstallHelper compiles, those imports go (and
+ * buildInstallIntent, which the first commit calls but does not define, moves there).
+ */
+public final class InstallHelper {
+    /** The free space an install always leaves: 50 MiB. */
+    private static final long MIN_FREE_BYTES = 50L * 1024 * 1024;
+
+    private InstallHelper() {
+    }
+
+    /** Whether a package of the given size fits: twice its size, and at least 50 MiB, must be free. */
+    public static boolean hasEnoughStorage(long bytes) {
+        long available = new StatFs(Environment.getDataDirectory().getPath()).getAvailableBytes();
+        long required = bytes <= 0L ? MIN_FREE_BYTES : Math.max(bytes * 2L, MIN_FREE_BYTES);
+        return available >= required;
+    }
+
+    /**
+     * The system installer's intent for a package file: a local file is shared through the app's
+     * file provider, with read access granted to the installer.
+     */
+    public static Intent buildInstallIntent(Context context, Uri uri) {
+        Uri shared = uri;
+        if ("file".equals(uri.getScheme()) && uri.getPath() != null) {
+            shared = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(uri.getPath()));
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(shared, "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
+    }
+}
