@@ -12,6 +12,11 @@ import kotlinx.coroutines.CoroutineStart;
  * starts the coroutine at once (CoroutineStart.DEFAULT). Only the coroutine members are here.
  */
 public final class BuildersKt {
+    /** activity-compose's BackHandler(enabled, onBack) with its defaults mask; see {@link BackHandlerEffect}. */
+    public static void handleBack(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        BackHandlerEffect.handleBack(enabled, (kotlin.jvm.functions.Function0) onBack, composer, changed, defaults);
+    }
+
     private BuildersKt() {
     }
 

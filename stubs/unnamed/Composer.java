@@ -44,6 +44,9 @@ public abstract class Composer {
     /** Side effects of this pass, run once it has been applied. */
     final ArrayList<Function0> sideEffects = new ArrayList<>();
 
+    /** The coroutine context the composition's effects run in (the main dispatcher). */
+    public final CoroutineDataHolder effectContext = ContextRef.of(kotlinx.coroutines.Dispatchers.getMain());
+
     /** One open group while the composition runs. */
     private static final class Frame {
         final SlotGroup group;

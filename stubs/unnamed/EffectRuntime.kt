@@ -6,6 +6,7 @@
 // flow. The code's holder names (Effects, n21, xk4, PrivacyIcons...) call these.
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.RememberObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,8 @@ internal class LaunchedEffectImpl(private val block: Any) : RememberObserver {
         job?.cancel()
         @Suppress("UNCHECKED_CAST")
         val body = block as suspend CoroutineScope.() -> Unit
-        job = CoroutineScope(Dispatchers.Main).launch { body() }
+        // The block gets the coroutine as a scope under the code's scope names (sd0).
+        job = CoroutineScope(Dispatchers.Main).launch { sd0(coroutineContext).body() }
     }
 
     override fun onForgotten() {
@@ -88,5 +90,46 @@ object EffectRuntime {
         val collect: suspend CoroutineScope.() -> Unit = { source.collect { box.value = it } }
         launchedEffect(composer, collect, source)
         return box
+    }
+
+    /**
+     * produceState(initial) { producer }: a state holding [initial] that the producer, run as a
+     * launched effect in a [ProduceStateScope], sets.
+     */
+    @JvmStatic
+    fun produceState(composer: Composer, initial: Any?, producer: Any): StateBox {
+        var state = composer.rememberedValue()
+        if (state === Composer.Empty) {
+            state = StateBox(initial)
+            composer.updateRememberedValue(state)
+        }
+        val box = state as StateBox
+        @Suppress("UNCHECKED_CAST")
+        val body = producer as suspend ProduceStateScope<Any?>.() -> Unit
+        val run: suspend CoroutineScope.() -> Unit = { ProducerScope(box, this).body() }
+        launchedEffect(composer, run, Unit)
+        return box
+    }
+}
+
+/** The scope a state producer runs in: the produced state, in the effect's coroutine. */
+internal class ProducerScope(private val box: StateBox, scope: CoroutineScope) :
+    ProduceStateScope<Any?>, CoroutineScope by scope {
+    override var value: Any?
+        get() = box.value
+        set(value) {
+            box.value = value
+        }
+
+    override fun component1(): Any? = box.value
+
+    override fun component2(): (Any?) -> Unit = { box.value = it }
+
+    override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
+        try {
+            kotlinx.coroutines.awaitCancellation()
+        } finally {
+            onDispose()
+        }
     }
 }

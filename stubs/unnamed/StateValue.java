@@ -5,4 +5,11 @@ package unnamed;
  * the states that remember and produceState hand out are of this type.
  */
 public interface StateValue extends nl3 {
+    /**
+     * The code also gives this name to the store choice of a purchase (an enum); name() is that
+     * value's name, here the state's value's text.
+     */
+    default String name() {
+        return String.valueOf(getValue());
+    }
 }

@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function2;
  * Stand-in: kotlin's Function2 under the name the decompiled code gives it (composable content and
  * suspend lambdas of one argument implement it).
  */
-public interface SuspendFunction2 extends Function2 {
+public interface SuspendFunction2 extends b42 {
 }

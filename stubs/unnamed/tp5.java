@@ -9,10 +9,12 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stand-in: kotlin's SuspendLambda under its obfuscated name; create is t() (completion first) and
  * the state machine's step is v(). Written out like {@link SuspendLambda} with a raw FunctionBase,
- * so that subclasses may also implement the raw function types the decompiled code names.
+ * so that subclasses may also implement the raw function types the decompiled code names. A
+ * lambda of one argument is a function of two (its argument and the continuation), so it passes as
+ * the code's SuspendFunction2.
  */
 @SuppressWarnings("rawtypes")
-public abstract class tp5 extends ContinuationImpl implements FunctionBase, SuspendFunction {
+public abstract class tp5 extends ContinuationImpl implements FunctionBase, SuspendFunction, SuspendFunction2 {
     private final int arity;
 
     public tp5(int arity, Continuation completion) {

@@ -69,4 +69,33 @@ public final class Analytics {
             }
         }
     }
+
+    /**
+     * The security risks of a package that stop an automatic approval: a signature that differs
+     * from the installed app's, a downgrade, in strict mode any permission the installed version
+     * did not have, trackers found (when trackers are scanned), and a VirusTotal verdict of
+     * malicious or suspicious (unless the VirusTotal check is skipped).
+     */
+    public static java.util.List<String> collectRisks(ApkInfo info, boolean strictMode, boolean scanTrackers, boolean skipVirusTotal) {
+        java.util.List<String> risks = new java.util.ArrayList<>();
+        if (Boolean.TRUE.equals(info.signatureMismatch)) {
+            risks.add("signature_mismatch");
+        }
+        Long installed = info.getInstalledVersionCode();
+        if (installed != null && installed > 0 && info.versionCode < installed) {
+            risks.add("downgrade");
+        }
+        if (strictMode && info.hasInstalledVersion() && !info.getNonInstalledPermissions().isEmpty()) {
+            risks.add("new_permissions");
+        }
+        if (scanTrackers && info.trackers != null && !info.trackers.isEmpty()) {
+            risks.add("trackers");
+        }
+        ScanReport2 report = info.vtResult;
+        if (!skipVirusTotal && report != null
+                && (report.verdict == ScanVerdict.MALICIOUS || report.verdict == ScanVerdict.SUSPICIOUS)) {
+            risks.add("virustotal");
+        }
+        return risks;
+    }
 }

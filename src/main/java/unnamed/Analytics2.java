@@ -9,4 +9,9 @@ public final class Analytics2 {
 
     private Analytics2() {
     }
+
+    /** A purchase checkout was started for a product from a screen (the source). */
+    public static void logCheckoutStarted(String productId, String source) {
+        Analytics.logEvent("checkout_started", new AnalyticsParam("product_id", productId), new AnalyticsParam("source", source));
+    }
 }

@@ -5,6 +5,9 @@ class ComponentHolder(@JvmField val preferences: SettingsPreferences) {
     /** Every stored setting, again after each change. */
     fun createFlow(): kw1 = FlowRef.of(preferences.settingsFlow)
 
+    /** Every stored setting, again after each change (DataStore's data). */
+    fun data(): kotlinx.coroutines.flow.Flow<MutablePreferences> = preferences.settingsFlow
+
     /** Edits the settings in one write (DataStore's edit). */
     suspend fun withContext(transform: suspend (MutablePreferences) -> Unit): MutablePreferences =
         preferences.edit(transform)

@@ -64,6 +64,13 @@ public final class ContentComposable implements SuspendFunction2 {
         line(info.fileSizeBytes > 0, 3, Formatter.formatShortFileSize(context, info.fileSizeBytes), composer);
         line(info.minSdkVersion > 0, 4, "API " + info.minSdkVersion + " - " + info.targetSdkVersion, composer);
 
+        ScanReport2 report = info.vtResult;
+        composer.startReplaceableGroup(report != null ? 7 : 8);
+        if (report != null) {
+            AppDetailLayoutKt.text(virusTotalLine(report, composer), composer);
+        }
+        composer.endReplaceableGroup();
+
         composer.startReplaceableGroup(onMenu != null ? 5 : 6);
         if (onMenu != null) {
             AppDetailLayoutKt.textButton(28, onMenu, composer);
@@ -72,6 +79,30 @@ public final class ContentComposable implements SuspendFunction2 {
         AppDetailLayoutKt.textButton(CANCEL_LABEL, onCancel, composer);
         AppDetailLayoutKt.button(26, onInstall, !info.isBlocked, composer);
         return Unit.INSTANCE;
+    }
+
+    /** The VirusTotal pre-check's verdict, as the package's VirusTotal card words it. */
+    private static String virusTotalLine(ScanReport2 report, Composer composer) {
+        switch (report.verdict) {
+            case CLEAN:
+                return kl4.u(R.string.apk_info_vt_clean, composer);
+            case MALICIOUS:
+                return kl4.v(R.string.apk_info_vt_malicious, new Object[] {report.maliciousCount}, composer);
+            case SUSPICIOUS:
+                return kl4.v(R.string.apk_info_vt_suspicious, new Object[] {report.suspiciousCount}, composer);
+            case NOT_FOUND:
+                return kl4.u(R.string.apk_info_vt_not_found, composer);
+            case SCANNING:
+                return kl4.u(R.string.apk_info_vt_scanning, composer);
+            case NO_API_KEY:
+                return kl4.u(R.string.apk_info_vt_no_api_key, composer);
+            case INVALID_API_KEY:
+                return kl4.u(R.string.apk_info_vt_invalid_key, composer);
+            case RATE_LIMITED:
+                return kl4.u(R.string.apk_info_vt_rate_limited, composer);
+            default:
+                return kl4.u(R.string.apk_info_vt_error, composer);
+        }
     }
 
     private static void line(boolean shown, int key, String text, Composer composer) {

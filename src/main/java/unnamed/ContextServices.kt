@@ -7,8 +7,15 @@ class ContextServices private constructor(context: Context) {
     @JvmField
     val componentHolder: ComponentHolder = ComponentHolder(SettingsPreferences(context.applicationContext))
 
+    /** The settings store, under the other name the code reaches it by. */
+    @JvmField
+    val store: Any = componentHolder
+
     companion object {
         @JvmStatic
         fun from(context: Context): ContextServices = ContextServices(context)
+
+        @JvmStatic
+        fun get(context: Context): ContextServices = ContextServices(context)
     }
 }

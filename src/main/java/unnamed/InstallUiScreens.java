@@ -20,10 +20,10 @@ public final class InstallUiScreens {
 
     /** The selector's options in display order, each with its title and description. */
     public static final List<ExternalOpenModeItem> externalOpenModes = Arrays.asList(
-            new ExternalOpenModeItem(ExternalOpenMode.Dialog, R.string.setting_external_open_dialog, R.string.setting_external_open_dialog_sub),
-            new ExternalOpenModeItem(ExternalOpenMode.Notification, R.string.setting_external_open_notification,
+            new ExternalOpenModeItem(ColorScheme.Dialog, R.string.setting_external_open_dialog, R.string.setting_external_open_dialog_sub),
+            new ExternalOpenModeItem(ColorScheme.Notification, R.string.setting_external_open_notification,
                     R.string.setting_external_open_notification_sub),
-            new ExternalOpenModeItem(ExternalOpenMode.AutoNotification, R.string.setting_external_open_auto_notification,
+            new ExternalOpenModeItem(ColorScheme.AutoNotification, R.string.setting_external_open_auto_notification,
                     R.string.setting_external_open_auto_notification_sub));
 
     private InstallUiScreens() {
@@ -40,7 +40,7 @@ public final class InstallUiScreens {
             }
             Context context = SettingsScaffold.context(composer);
             InstallUiViewModel viewModel = SettingsScaffold.viewModel(composer, InstallUiViewModel.class);
-            ExternalOpenMode selected = (ExternalOpenMode) EffectRuntime.collectAsState(composer, viewModel.getExternalOpenMode(), null).getValue();
+            ColorScheme selected = (ColorScheme) EffectRuntime.collectAsState(composer, viewModel.getExternalOpenMode(), null).getValue();
             SettingsScaffold.screen(context.getString(R.string.setting_external_open_title), SettingsScaffold.finishing(context), () -> {
                 for (ExternalOpenModeItem item : externalOpenModes) {
                     composer.startMovableGroup(-199134596, item.mode);

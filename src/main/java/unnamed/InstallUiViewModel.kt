@@ -14,14 +14,14 @@ class InstallUiViewModel(application: Application) : AndroidViewModel(applicatio
     private val settings = SettingsPreferences(application)
 
     /** The stored mode; Dialog while unread, absent or unknown. */
-    val externalOpenMode: StateFlow<ExternalOpenMode> = settings.settingsFlow
+    val externalOpenMode: StateFlow<ColorScheme> = settings.settingsFlow
         .map { prefs -> modeOf(prefs[PreferenceKeys.EXTERNAL_OPEN_MODE]) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, ExternalOpenMode.Dialog)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ColorScheme.Dialog)
 
-    fun setExternalOpenMode(mode: ExternalOpenMode) {
+    fun setExternalOpenMode(mode: ColorScheme) {
         viewModelScope.launch { settings.edit { it[PreferenceKeys.EXTERNAL_OPEN_MODE] = mode.name } }
     }
 
-    private fun modeOf(name: String?): ExternalOpenMode =
-        ExternalOpenMode.entries.firstOrNull { it.name == name } ?: ExternalOpenMode.Dialog
+    private fun modeOf(name: String?): ColorScheme =
+        ColorScheme.entries.firstOrNull { it.name == name } ?: ColorScheme.Dialog
 }

@@ -230,6 +230,71 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         if (state.value.pendingApkInfo != null) update(stage = LoadingStage.INSTANCE)
     }
 
+    /**
+     * The VirusTotal pre-check of the package waiting for confirmation, when the settings ask for
+     * it during installs: the file's SHA-256 is looked up with the user's key (`GET
+     * <base>/api/v3/files/<sha256>`, the base from [VirusTotalConfig]); the package's report says
+     * scanning until the answer is there, then the engines' verdict (malicious or suspicious when
+     * any engine says so, else clean), or why there is none.
+     */
+    fun checkWithVirusTotal() {
+        val info = state.value.pendingApkInfo ?: return
+        val sha256 = info.sha256
+        if (info.vtResult != null || sha256.isNullOrBlank()) return
+        viewModelScope.launch {
+            val preferences = settings.settingsFlow.first()
+            if (preferences.get2(PreferenceKeys.ENABLE_VIRUS_TOTAL_DURING_INSTALL) != true) return@launch
+            val key = preferences.get2(PreferenceKeys.VT_API_KEY)
+            if (key.isNullOrBlank()) {
+                setVirusTotalReport(sha256, ScanReport2(ScanVerdict.NO_API_KEY, "No API key"))
+                return@launch
+            }
+            setVirusTotalReport(sha256, ScanReport2(ScanVerdict.SCANNING))
+            setVirusTotalReport(sha256, withContext(Dispatchers.IO) { lookUpOnVirusTotal(sha256, key) })
+        }
+    }
+
+    private fun lookUpOnVirusTotal(sha256: String, key: String): ScanReport2 = try {
+        val connection = java.net.URL("${VirusTotalConfig.API_BASE_URL}/api/v3/files/$sha256").openConnection() as java.net.HttpURLConnection
+        connection.connectTimeout = 15000
+        connection.readTimeout = 30000
+        connection.setRequestProperty("x-apikey", key)
+        try {
+            when (val code = connection.responseCode) {
+                200 -> {
+                    val body = connection.inputStream.bufferedReader().use { it.readText() }
+                    val stats = org.json.JSONObject(body).getJSONObject("data").getJSONObject("attributes")
+                        .getJSONObject("last_analysis_stats")
+                    val malicious = stats.optInt("malicious")
+                    val suspicious = stats.optInt("suspicious")
+                    val verdict = when {
+                        malicious > 0 -> ScanVerdict.MALICIOUS
+                        suspicious > 0 -> ScanVerdict.SUSPICIOUS
+                        else -> ScanVerdict.CLEAN
+                    }
+                    ScanReport2(verdict, "VirusTotal: $malicious malicious, $suspicious suspicious", malicious, suspicious)
+                }
+                404 -> ScanReport2(ScanVerdict.NOT_FOUND, "Not known to VirusTotal")
+                401, 403 -> ScanReport2(ScanVerdict.INVALID_API_KEY, "Invalid API key")
+                429 -> ScanReport2(ScanVerdict.RATE_LIMITED, "Rate limited")
+                else -> ScanReport2(ScanVerdict.ERROR, "HTTP $code")
+            }
+        } finally {
+            connection.disconnect()
+        }
+    } catch (e: java.io.IOException) {
+        ScanReport2(ScanVerdict.ERROR, e.message ?: e.toString())
+    } catch (e: org.json.JSONException) {
+        ScanReport2(ScanVerdict.ERROR, e.message ?: e.toString())
+    }
+
+    /** The report goes to the shown package, when it is still the one checked. */
+    private fun setVirusTotalReport(sha256: String, report: ScanReport2) {
+        val info = state.value.pendingApkInfo ?: return
+        if (info.sha256 != sha256) return
+        update(info = ApkInfo.copyWith(info, 0L, 0, null, report, null, 0L, null, null, null, null, false, false, null, false, KEEP_ALL_BUT_VT))
+    }
+
     /** The app may not install packages yet: the dialog asks for the permission before installing. */
     fun askInstallPermission() {
         if (state.value.pendingApkInfo != null) update(stage = PermissionStage.INSTANCE)
@@ -312,6 +377,7 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
     private companion object {
         const val KEEP_ALL_BUT_BLOCKED = 4194304.inv()
         const val KEEP_ALL_BUT_SPLITS = 131072.inv()
+        const val KEEP_ALL_BUT_VT = 16384.inv()
         val ABIS = listOf("arm64-v8a", "armeabi-v7a", "armeabi", "x86_64", "x86")
 
         /** The ABI a configuration split carries native code for ("config.arm64_v8a"), or null. */

@@ -14,6 +14,13 @@ import java.util.List;
  * per profile. Overrides that follow the installer settings are left out of the object.
  */
 public final class InstallerProfiles {
+    /** The JSON configuration the code keeps with the profiles (kotlinx's default, lenient about unknown keys). */
+    public static final pw2 json = new pw2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
+            builder -> {
+                builder.setIgnoreUnknownKeys(true);
+                return kotlin.Unit.INSTANCE;
+            }));
+
     private InstallerProfiles() {
     }
 

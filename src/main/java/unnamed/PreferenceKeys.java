@@ -149,9 +149,11 @@ public final class PreferenceKeys {
     public static final FetchConfig<Boolean> AUTO_LOCK = new FetchConfig<>("auto_lock");
     public static final FetchConfig<Boolean> SCRAMBLE_PIN = new FetchConfig<>("scramble_pin");
 
-    // Install UI: how an APK opened from another app is handled (ExternalOpenMode's name), named
+    // Install UI: how an APK opened from another app is handled (ColorScheme's name), named
     // like the settings backup's externalOpenMode.
     public static final FetchConfig<String> EXTERNAL_OPEN_MODE = new FetchConfig<>("external_open_mode");
+    // How the install dialog is presented (PreferenceKey's key), like the backup's installUiStyle.
+    public static final FetchConfig<String> INSTALL_UI_STYLE = new FetchConfig<>("install_ui_style");
 
     // Uninstall dialog.
     public static final FetchConfig<Boolean> DYNAMIC_COLOR = new FetchConfig<>("dynamic_color");

@@ -29,4 +29,28 @@ public final class SizeKt {
         }
         composer.endReplaceableGroup();
     }
+
+    /**
+     * The install dialog's storage warning: the space the package needs and the space that is
+     * free; clean up opens the system's storage settings, dismiss closes the warning.
+     */
+    public static void showWarning(StompStatusUpdateParser warning, Function0 onDismiss, Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals.LocalContext);
+        String text = android.text.format.Formatter.formatShortFileSize(context, warning.requiredBytes) + " / "
+                + android.text.format.Formatter.formatShortFileSize(context, warning.availableBytes);
+        Function0 cleanUp = () -> {
+            android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_INTERNAL_STORAGE_SETTINGS);
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return onDismiss.invoke();
+        };
+        UiBuilders.alertDialog(onDismiss, (kotlin.jvm.functions.Function2) (inner, flags) -> {
+            AppDetailLayoutKt.textButton(kl4.u(app.torberen.universalinstaller.R.string.insufficient_storage_dialog_clean_up, (Composer) inner),
+                    cleanUp, (Composer) inner);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, null, (kotlin.jvm.functions.Function2) (inner, flags) -> {
+            AppDetailLayoutKt.text(text, (Composer) inner);
+            return kotlin.Unit.INSTANCE;
+        }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 4);
+    }
 }

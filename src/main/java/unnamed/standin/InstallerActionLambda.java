@@ -8,7 +8,17 @@ import app.torberen.universalinstaller.R;
 
 import kotlin.Unit;
 
+import app.torberen.universalinstaller.presentation.install.DialogInstallActivity;
+
 import unnamed.ActionContinuation2;
+import unnamed.DialogStage;
+import unnamed.InstallDialogAction;
+import unnamed.InstallUiState;
+import unnamed.InstallingStage;
+import unnamed.MutableFloatState;
+import unnamed.SuccessStage;
+import unnamed.b42;
+import unnamed.yx4;
 import unnamed.AppLog;
 import unnamed.ArgumentJoiner;
 import unnamed.DialogTarget;
@@ -19,9 +29,10 @@ import unnamed.m32;
 /**
  * Stand-in for the first commit's unnamed.InstallerActionLambda (a merged class of some thirty
  * unrelated actions that does not compile yet: WorkManager's foreground updater, bottom sheets, text
- * fields, the PIN dialog... need about fifty missing names), with the case the install dialog's
- * screen uses, 5: open the package in the system installer. The first-commit files that use it
- * import this class; when unnamed.InstallerActionLambda compiles, those imports go.
+ * fields, the PIN dialog... need about fifty missing names), with the cases the install dialog
+ * uses: 3 goes on with an install after the installer question (through the lock gate), 4 is the
+ * dialog's dismiss, 5 opens the package in the system installer. The first-commit files that use
+ * it import this class; when unnamed.InstallerActionLambda compiles, those imports go.
  */
 public final class InstallerActionLambda implements ActionContinuation2 {
     public final int label;
@@ -39,8 +50,60 @@ public final class InstallerActionLambda implements ActionContinuation2 {
         this.arg3 = onDone;
     }
 
+    public InstallerActionLambda(Object arg1, Object arg2, Object arg3, Object arg4, int label) {
+        this.label = label;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
     @Override
     public Object b() {
+        switch (label) {
+            case 3:
+                return continueAfterQuestion();
+            case 4:
+                return dismissDialog();
+            default:
+                return openInSystemInstaller();
+        }
+    }
+
+    /** 3: the question is closed, and the install goes through the gate as the install button's does. */
+    private Object continueAfterQuestion() {
+        yx4 gate = (yx4) arg1;
+        MutableFloatState pending = (MutableFloatState) arg2;
+        DialogInstallActivity activity = (DialogInstallActivity) arg3;
+        MutableFloatState confirmed = (MutableFloatState) arg4;
+        pending.setValue(null);
+        gate.b.m(new InstallDialogAction(activity, confirmed, 0));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * 4: back: a running install goes on without the dialog; a finished one ends the dialog with
+     * its outcome; anything else (a download, a parse, the confirmation) is stopped and the dialog
+     * ends without an install.
+     */
+    private Object dismissDialog() {
+        DialogInstallActivity activity = (DialogInstallActivity) arg1;
+        b42 onResult = (b42) arg2;
+        InstallUiState state = (InstallUiState) ((MutableFloatState) arg4).getValue();
+        DialogStage stage = state.dialogStage;
+        if (stage == InstallingStage.INSTANCE) {
+            activity.finish();
+        } else if (stage == SuccessStage.INSTANCE) {
+            onResult.h(Boolean.TRUE, null);
+        } else {
+            activity.getViewModel().cancelInstall();
+            onResult.h(Boolean.FALSE, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** 5. */
+    private Object openInSystemInstaller() {
         DialogTarget target = (DialogTarget) arg1;
         InstallViewModel viewModel = (InstallViewModel) arg2;
         Context context = (Context) arg4;

@@ -9,46 +9,39 @@ import android.provider.Settings;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import unnamed.ActionContinuation2;
-import unnamed.AppSettingsViewModelHelper;
-import unnamed.ComponentKind;
+import java.util.List;
+
 import unnamed.ComposeActivity;
-import unnamed.Composer;
+import unnamed.ConfigValue;
 import unnamed.ConfettiStyle;
-import unnamed.DialogTarget;
-import unnamed.Effects;
-import unnamed.InstallUiState;
+import unnamed.InstallDialogContent;
 import unnamed.InstallViewModel;
 import unnamed.IntentUriHelper;
-import unnamed.LayoutMode;
-import unnamed.PermissionStage;
-import unnamed.PreferenceKey;
-import unnamed.PrivacyIcons;
-import unnamed.SuspendFunction2;
+import unnamed.ObjectHolder;
 
 /**
  * The install dialog, opened with a package file or a link the way SplashActivity forwards it (VIEW
  * with the URI as data, SEND / SEND_MULTIPLE with streams, clip data or a shared link as text, as
- * IntentUriHelper reads them; of several, the first is installed). Its view model opens the file,
- * shows the package and installs it; the dialog is the first commit's install screen.
+ * IntentUriHelper reads them; of several, the first is installed). Its content is the first
+ * commit's InstallDialogContent: the view model opens the file, the package is shown in the first
+ * commit's install screen and installed once the dialog's checks pass.
  */
 public final class DialogInstallActivity extends ComposeActivity {
     public static final int $stable = 0;
     public static final int stability = 0;
     public static final int DIALOG_ID = 0;
 
-    /** Whether the dialog itself was asked for (rather than a notification), as the intent says. */
-    public final MutableStateFlow dialogRequested = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    /**
+     * Whether the dialog itself is asked for: the compact form (packages from other apps handled
+     * through notifications) sets it when it hands over to the dialog.
+     */
+    public final MutableStateFlow dialogRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** How the dialog was asked for (the calling app, whether it waits for a result). */
+    public final MutableStateFlow config = StateFlowKt.MutableStateFlow(new ConfigValue(null, false));
 
     private InstallViewModel viewModel;
 
@@ -62,10 +55,10 @@ public final class DialogInstallActivity extends ComposeActivity {
             return;
         }
         Uri uri = uris.get(0);
-        setContent(new ConfettiStyle(-1913346413, true, (Function2) (composer, changed) -> {
-            content((Composer) composer, uri, savedInstanceState == null);
-            return Unit.INSTANCE;
-        }));
+        String caller = getCallingPackage();
+        config.setValue(new ConfigValue(caller, getIntent().getBooleanExtra(Intent.EXTRA_RETURN_RESULT, false)));
+        // The first commit's dialog content (0: inside the adaptive host).
+        setContent(new ConfettiStyle(-1913346413, true, new InstallDialogContent(this, new ObjectHolder(0), uri, caller, 0)));
     }
 
     @Override
@@ -113,57 +106,4 @@ public final class DialogInstallActivity extends ComposeActivity {
         return Build.VERSION.SDK_INT < 26 || getPackageManager().canRequestPackageInstalls();
     }
 
-    /** Ends the dialog with its outcome, for a caller that asked for a result. */
-    private void finishWith(Object success) {
-        setResult(Boolean.TRUE.equals(success) ? RESULT_OK : RESULT_CANCELED);
-        finish();
-    }
-
-    /** The dialog: the file is opened once, then the view model's state is shown. */
-    private void content(Composer composer, Uri uri, boolean open) {
-        InstallViewModel model = getViewModel();
-        composer.startReplaceableGroup(open ? 1 : 2);
-        if (open) {
-            Effects.launchedEffect((Function2) (scope, continuation) -> {
-                model.open(this, uri);
-                return Unit.INSTANCE;
-            }, composer, uri);
-        }
-        composer.endReplaceableGroup();
-        InstallUiState state = (InstallUiState) PrivacyIcons.collectAsState(model.uiState, null, composer, 3).getValue();
-        DialogTarget target = (DialogTarget) PrivacyIcons.collectAsState(model.dialogTarget, null, composer, 3).getValue();
-        SuspendFunction2 finish = (success, message) -> {
-            finishWith(success);
-            return Unit.INSTANCE;
-        };
-        ActionContinuation2 needsPermission = action(() -> !canInstallPackages());
-        ActionContinuation2 openSettings = action(() -> {
-            openInstallPermissionSettings();
-            return Unit.INSTANCE;
-        });
-        ActionContinuation2 install = action(() -> {
-            proceed();
-            return Unit.INSTANCE;
-        });
-        ActionContinuation2 dismiss = action(() -> {
-            model.cancelInstall();
-            finishWith(Boolean.FALSE);
-            return Unit.INSTANCE;
-        });
-        AppSettingsViewModelHelper.render(state, target, PreferenceKey.Dialog, state.isApk, ComponentKind.System, false, false,
-                LayoutMode.Orange, false, false, false, null, false, false, false, java.util.Collections.emptyList(), needsPermission,
-                model, openSettings, install, dismiss, null, finish, value -> {
-                    finish();
-                    return Unit.INSTANCE;
-                }, composer, 0);
-    }
-
-    private static ActionContinuation2 action(Function0 body) {
-        return new ActionContinuation2() {
-            @Override
-            public Object invoke() {
-                return body.invoke();
-            }
-        };
-    }
 }

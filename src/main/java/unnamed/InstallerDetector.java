@@ -1,6 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.fn.Function0;
 
 import kotlin.Unit;
 
@@ -15,6 +17,10 @@ import app.torberen.universalinstaller.presentation.install.DialogInstallActivit
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.standin.InstallHelper;
+import unnamed.standin.PrivilegedApi;
+import unnamed.standin.UiHelpers;
 
 /**
  * Click handler. Modes 0 and 1 log a checkout start and report through CheckoutResultCallback.

@@ -12,6 +12,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.standin.ActionDispatcher2;
+import unnamed.standin.ActionDispatcher4;
+import unnamed.standin.ActionWrapper;
+import unnamed.standin.AppUiUtils;
+import unnamed.standin.InstallFlowCoroutine;
+import unnamed.standin.InstallerActionLambda;
+import unnamed.standin.MultiKindHandler;
+
 /**
  * This composable body is a two-argument suspend-style function. The composer comes first and the
  * change flags second. It always returns Unit.
@@ -240,7 +248,7 @@ public final class InstallDialogContent implements SuspendFunction2 {
                             boolean installActionChanged = contentComposer.changed(uiState) | contentComposer.changedInstance(activity) | contentComposer.changedInstance(activity) | contentComposer.changed(preferencesState) | contentComposer.changedInstance(pinGate) | contentComposer.changed(confirmedState);
                             Object installActionHolder = contentComposer.rememberedValue();
                             if (installActionChanged || installActionHolder == SpecHolder.DEFAULT_SPEC) {
-                                installActionHolder = new InstallerDetector(activity, activity, pinGate, uiState, preferencesState, pendingInstallerState, confirmedState, 2);
+                                installActionHolder = new InstallerDetector(activity, activity, pinGate, (MutableState) uiState, (MutableState) preferencesState, (MutableState) pendingInstallerState, (MutableState) confirmedState, 2);
                                 contentComposer.updateRememberedValue(installActionHolder);
                             }
                             ActionContinuation2 installAction = (ActionContinuation2) installActionHolder;

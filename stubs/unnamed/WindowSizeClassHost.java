@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Stand-in: material3-adaptive's window size class host (calculateWindowSizeClass, provided to the
+ * content) under the name the decompiled code calls: the size class only steers layout, which
+ * nothing measures here, so the content is composed as it is.
+ */
+public final class WindowSizeClassHost {
+    private WindowSizeClassHost() {
+    }
+
+    public static void setAdaptiveContent(Activity activity, Object content, Composer composer, int changed) {
+        NodeEmitter.invoke(content, composer);
+    }
+}
