@@ -1,6 +1,10 @@
 package unnamed
 
-/** The filter chips' fixed slot: the check a selected chip leads with. */
+/**
+ * The filter chips' fixed slot: the check a selected chip leads with; and the icons of the install
+ * dialog's info chips (Android Auto compatible, root, Shizuku, downgrade), whose paths are not in the
+ * first commit: each is an icon named after its use.
+ */
 object ChipIcons {
     @JvmField
     val selectedLeadingIcon = ConfettiStyle(-1711985620, false, { composer: Any?, changed: Any? ->
@@ -11,4 +15,9 @@ object ChipIcons {
             c.skipToGroupEnd()
         }
     })
+
+    @JvmField val compatible: IconVector = IconRepository.unnamedIcon("compatible")
+    @JvmField val root: IconVector = IconRepository.unnamedIcon("root")
+    @JvmField val shizuku: IconVector = IconRepository.unnamedIcon("shizuku")
+    @JvmField val downgrade: IconVector = IconRepository.unnamedIcon("downgrade")
 }

@@ -11,6 +11,10 @@ class ContextServices private constructor(context: Context) {
     @JvmField
     val component: ComponentHolder = componentHolder
 
+    /** The settings store, under the other name the code reaches it by. */
+    @JvmField
+    val store: Any = componentHolder
+
     companion object {
         @JvmStatic
         fun from(context: Context): ContextServices = ContextServices(context)
