@@ -19,6 +19,11 @@ public interface AnyModifier extends Modifier, hi3, Modifier2, UiModifier, ou1 {
     }
 
     @Override
+    default AnyModifier background(long color) {
+        return NodeEmitter.chain(this, "background", color);
+    }
+
+    @Override
     default void collectElements(List<Modifier> out) {
         out.add(this);
     }

@@ -8,4 +8,8 @@ public final class BoxKt {
     public static NamedMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new NamedMeasurePolicy("Box", alignment, propagateMinConstraints);
     }
+
+    public static NamedMeasurePolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

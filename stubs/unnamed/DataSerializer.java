@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: Material's TextField under a holder name the decompiled code calls; see {@link TextFieldKt}. */
+/** Stand-in: Material's TextField under a holder name the decompiled code calls (see {@link TextFieldKt}), and the install-mode icons. */
 public final class DataSerializer {
     private DataSerializer() {
     }
@@ -13,5 +13,16 @@ public final class DataSerializer {
         TextFieldKt.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
                 supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 interactionSource, colors, shape, composer, changed, changed1, defaults);
+    }
+
+    private static final java.util.Map<InstallMode, ImageVector> modeIcons = new java.util.HashMap<>();
+
+    /**
+     * The icon of an install profile's backend (the first commit does not hold the icons' paths: a
+     * path-less icon named after the backend), without a content description.
+     */
+    public static void InstallModeIcon(InstallMode mode, Modifier modifier, Object tint, Composer composer, int changed, int defaults) {
+        ImageVector icon = modeIcons.computeIfAbsent(mode, m -> (ImageVector) IconRepository.unnamedIcon("InstallMode." + m));
+        IconKt.Icon(icon, null, (defaults & 2) != 0 ? null : modifier, 0L, composer, 0, 0);
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stand-in: a holder of Compose values under its obfuscated name: shape is Alignment.Top. */
+/**
+ * Stand-in: a holder of Compose values under its obfuscated name: shape is Alignment.Top, CENTER
+ * Alignment.Center (a Box's), CENTER_START Alignment.CenterVertically (a Row's).
+ */
 public final class DefaultInstaller {
     public static final AlignmentValue shape = cs4.s;
+    public static final AlignmentValue CENTER = cs4.n;
+    public static final AlignmentValue CENTER_START = cs4.t;
 
     private DefaultInstaller() {
     }

@@ -11,6 +11,8 @@ public interface IconColors extends Modifier {
     ModifierElement c = new ModifierElement("fillMaxSize", 1.0F);
     ModifierElement fillMaxSizeModifier = c;
     ModifierElement FILL_MAX_WIDTH = new ModifierElement("fillMaxWidth", 1.0F);
+    /** Color.White, packed as a Compose Color is. */
+    long BACKGROUND = 0xFFFFFFFFL << 32;
 
     static AnyModifier size(Object modifier, float value) {
         return NodeEmitter.chain(modifier, "size", value);

@@ -16,4 +16,12 @@ public final class IconFactory {
         Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
         return new IconPainter(resId, context.getResources().getResourceEntryName(resId));
     }
+
+    private static ImageVector icon;
+
+    /** An icon cache whose icon the first commit does not name: a path-less icon. */
+    public static ImageVector getIcon() {
+        if (icon == null) icon = (ImageVector) IconRepository.unnamedIcon("icon");
+        return icon;
+    }
 }

@@ -18,7 +18,18 @@ import timber.log.Timber;
 public final class Logger {
     public static final Logger instance = new Logger();
 
+    /**
+     * The kind of lambda an instance made with a kind stands for: 4 is the alignment that
+     * Arrangement.spacedBy(space) keeps in its SpacedAligned (content at the start).
+     */
+    final int kind;
+
     private Logger() {
+        this.kind = -1;
+    }
+
+    public Logger(int kind) {
+        this.kind = kind;
     }
 
     // Checks the code names as logging: the message goes to the app's log.

@@ -71,4 +71,28 @@ public final class MapUtils {
         Set<String> stored = preferences.get2(PACKAGE_SET);
         return stored != null ? stored : java.util.Collections.emptySet();
     }
+
+    /**
+     * The QR code of the text as an Image node whose description is the text (encoded once per
+     * text with zxing, as {@link QrCodeLambda} does; drawing does nothing here).
+     */
+    public static void Image(String text, Modifier modifier, int size, int margin, Composer composer, int changed) {
+        boolean textChanged = composer.changed(text);
+        Object remembered = composer.rememberedValue();
+        if (textChanged || remembered == Composer.Empty) {
+            remembered = QrCodeLambda.encode(text);
+            composer.updateRememberedValue(remembered);
+        }
+        com.google.zxing.common.BitMatrix matrix = (com.google.zxing.common.BitMatrix) remembered;
+        NodeEmitter.emit(composer, -1272719745, "Image", modifier, node -> {
+            node.image = "QR code " + matrix.getWidth() + "x" + matrix.getHeight();
+            node.contentDescription = text;
+        }, null);
+    }
+
+    /** A text in the theme's label style. */
+    public static void Label(String text, Composer composer, int changed) {
+        ThemeConfig theme = (ThemeConfig) composer.consume(ThemeKeys.THEME_CONFIG);
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.textStyles.label, composer, 0, 0, 131070);
+    }
 }

@@ -64,6 +64,10 @@ public final class MaterialTypography {
     public final vy5 caption = labelSmall;
     public final vy5 labelText = labelMedium;
     public final vy5 labelStyle = labelMedium;
+    public final vy5 headline = headlineSmall;
+    public final vy5 title = titleMedium;
+    public final vy5 label = labelMedium;
+    public final vy5 subtitle = bodySmall;
 
     MaterialTypography() {
     }

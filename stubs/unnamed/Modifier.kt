@@ -12,6 +12,9 @@ interface Modifier {
 
     fun c(other: Modifier?): AnyModifier
 
+    /** Compose's Modifier.background(color) with the rectangle shape. */
+    fun background(color: Long): AnyModifier
+
     /** Adds this modifier's elements, outermost first, to the list. */
     fun collectElements(out: MutableList<Modifier>)
 

@@ -11,7 +11,7 @@ public final class d03 extends LayoutNode {
     public static final Factory Y = new Factory();
 
     /** Makes a new node; passed to the composer's createNode. */
-    public static final class Factory implements m32, jw2, NodeConstructor, NodeFactory, va0 {
+    public static final class Factory implements m32, jw2, NodeConstructor, NodeFactory, va0, GroupKey {
         private Factory() {
         }
 

@@ -274,4 +274,7 @@ public final class PreferenceKeys {
 
     private PreferenceKeys() {
     }
+
+    /** Not a setting: Compose's Arrangement.Start, read under this holder name by the decompiled code (a Row's arrangement). */
+    public static final StyleBase DEFAULT_SHAPE = HexUtils.DEFAULT;
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -32,17 +33,24 @@ import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.function.Predicate;
 
 import app.torberen.universalinstaller.presentation.setting.autoapprove.AutoApproveActivity;
 import app.torberen.universalinstaller.presentation.setting.blacklist.BlacklistActivity;
 import app.torberen.universalinstaller.presentation.setting.installer.InstallerSettingsActivity;
 import app.torberen.universalinstaller.presentation.setting.profile.ProfileActivity;
+import app.torberen.universalinstaller.presentation.setting.profile.edit.ProfileEditActivity;
 import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTotalSettingActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ComposeView;
 import unnamed.InstallerProfile;
+import unnamed.InstallerProfiles;
+import unnamed.MutablePreferences;
+import unnamed.PreferenceKeys;
+import unnamed.SettingsPreferences;
 import unnamed.LayoutNode;
 import unnamed.ProfileViewModel;
 
@@ -139,6 +147,39 @@ public class InstallSettingsTest {
         waitFor(() -> again.findByText("Office"));
         assertNotNull(again.findByText("Testing"));
         assertEquals(null, again.findByText("Work"));
+    }
+
+    @Test
+    public void profileEditorAddsThenEditsAProfileById() throws Exception {
+        ActivityController<ProfileEditActivity> first = Robolectric.buildActivity(ProfileEditActivity.class).setup();
+        ComposeView view = ComposeView.of(first.get());
+        view.findByText("Name").parent.input("Work");
+        idle();
+        view.findByText(app.getString(R.string.setting_install_mode_shizuku)).click();
+        idle();
+        view.findByText(app.getString(R.string.ok)).click();
+        waitFor(() -> storedProfiles().size() == 1 ? view : null);
+        InstallerProfile added = storedProfiles().get(0);
+        assertEquals("Work", added.name);
+        assertEquals("Shizuku", added.installer);
+
+        Intent edit = new Intent(app, ProfileEditActivity.class).putExtra("extra_profile_id", added.id);
+        ComposeView again = ComposeView.of(Robolectric.buildActivity(ProfileEditActivity.class, edit).setup().get());
+        waitFor(() -> again.findByText("Work")).input("Office");
+        idle();
+        again.findByText(app.getString(R.string.ok)).click();
+        waitFor(() -> "Office".equals(storedProfiles().get(0).name) ? again : null);
+        List<InstallerProfile> stored = storedProfiles();
+        assertEquals(1, stored.size());
+        assertEquals(added.id, stored.get(0).id);
+        assertEquals("Shizuku", stored.get(0).installer);
+    }
+
+    /** The install profiles as the settings keep them. */
+    private List<InstallerProfile> storedProfiles() throws InterruptedException {
+        MutablePreferences prefs = (MutablePreferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation));
+        return InstallerProfiles.parse(prefs.get2(PreferenceKeys.INSTALLER_PROFILES));
     }
 
     @Test

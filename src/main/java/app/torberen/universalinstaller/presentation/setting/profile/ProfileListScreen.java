@@ -14,6 +14,7 @@ import java.util.List;
 import app.torberen.universalinstaller.R;
 import app.torberen.universalinstaller.presentation.setting.SettingScreens;
 import app.torberen.universalinstaller.presentation.setting.installer.InstallerSettingsScreen;
+import app.torberen.universalinstaller.presentation.setting.profile.edit.ProfileEditActivity;
 import unnamed.Composer;
 import unnamed.ConfettiStyle;
 import unnamed.IconBuilder;
@@ -77,12 +78,9 @@ public final class ProfileListScreen {
                 null, content(c -> text(c, InstallerSettingsScreen.label(profile.installer))), composer);
     }
 
-    /**
-     * The profile editor, started by name: ProfileEditActivity waits in src/pending for its screen's
-     * code (AppUiUtils.ProfileEditorScreen, reached through SwitchableComposeLambda case 26).
-     */
+    /** The profile editor. */
     static Intent editor(Context context) {
-        return new Intent().setClassName(context, "app.torberen.universalinstaller.presentation.setting.profile.edit.ProfileEditActivity");
+        return new Intent(context, ProfileEditActivity.class);
     }
 
     /** The add button's icon, a plus. */

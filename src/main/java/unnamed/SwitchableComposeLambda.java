@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import app.torberen.universalinstaller.R;
 import app.torberen.universalinstaller.presentation.setting.profile.edit.ProfileEditActivity;
+import unnamed.standin.AppUiUtils;
 
 // Composable content lambda whose body is selected by caseId.
 public final class SwitchableComposeLambda implements SuspendFunction2 {

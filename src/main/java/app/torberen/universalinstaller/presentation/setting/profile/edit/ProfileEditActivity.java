@@ -11,6 +11,9 @@ public final class ProfileEditActivity extends ComposeActivity {
 
     public static final int $stable = 0;
 
+    /** $stable under the name SwitchableComposeLambda reads it by. */
+    public static final int DEFAULT_VALUE = $stable;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

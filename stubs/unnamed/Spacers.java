@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: Compose's Spacer under a holder name the decompiled code calls it by. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void Spacer(Composer composer, Object modifier) {
+        fk4.d(composer, modifier);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in: a text composable under the holder name the decompiled code calls: the text in the theme's title style. */
+public final class TitleTexts {
+    private TitleTexts() {
+    }
+
+    public static void title(String text, Composer composer, int changed) {
+        ThemeConfig theme = (ThemeConfig) composer.consume(ThemeKeys.THEME_CONFIG);
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.textStyles.title, composer, 0, 0, 131070);
+    }
+}
