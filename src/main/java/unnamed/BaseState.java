@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the screen states (ScreenState). */
+public abstract class BaseState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives a Recorder's updates. */
+public interface Listener {
+}
