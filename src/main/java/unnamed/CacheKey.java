@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a ValueSnapshot is stored under. */
+public interface CacheKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The argument a ResumeAction hands to its receiver. */
+public interface ResumeArgument {
+}

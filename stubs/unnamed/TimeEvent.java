@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in: Compose's LayoutCoordinates under the code's name: packedBits() is the size packed as
+ * width in the high and height in the low 32 bits, combine(source, offset) is
+ * localPositionOf(source, offset), an Offset packed as x high and y low float bits.
+ */
+public interface TimeEvent {
+    long packedBits();
+
+    long combine(TimeEvent source, long offset);
+}
