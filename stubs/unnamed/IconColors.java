@@ -18,6 +18,11 @@ public interface IconColors extends Modifier {
         return NodeEmitter.chain(modifier, "size", value);
     }
 
+    /** size(width, height). */
+    static AnyModifier sizedModifier(Object modifier, float width, float height) {
+        return NodeEmitter.chain(modifier, "size", width, height);
+    }
+
     static AnyModifier fillWidth(Object modifier, float value) {
         return NodeEmitter.chain(modifier, "fillMaxWidth", value);
     }
