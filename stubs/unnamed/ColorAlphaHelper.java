@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.core.graphics.ColorUtils;
+
+/** Stand-in: androidx.core's ColorUtils.setAlphaComponent under the name the shadow painter calls. */
+public final class ColorAlphaHelper {
+    private ColorAlphaHelper() {
+    }
+
+    public static int withAlpha(int color, int alpha) {
+        return ColorUtils.setAlphaComponent(color, alpha);
+    }
+}
