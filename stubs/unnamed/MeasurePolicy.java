@@ -3,4 +3,20 @@
 package unnamed;
 
 public interface MeasurePolicy {
+    /** Intrinsic measurements; nothing is measured here, so they are 0 unless a policy says otherwise. */
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, java.util.List measurables, int height) {
+        return 0;
+    }
+
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, java.util.List measurables, int width) {
+        return 0;
+    }
+
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, java.util.List measurables, int height) {
+        return 0;
+    }
+
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, java.util.List measurables, int width) {
+        return 0;
+    }
 }

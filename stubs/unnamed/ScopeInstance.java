@@ -6,9 +6,15 @@ package unnamed;
  * passes as each scope name the decompiled code casts to.
  */
 public final class ScopeInstance implements y03, LazyItemScope, ContentPadding, LayoutScope, RowScopeReceiver,
-        LayoutScopeReceiver, xi, vx1 {
+        LayoutScopeReceiver, xi, vx1, ModifierFactory {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
     private ScopeInstance() {
+    }
+
+    /** ColumnScope.weight, as the first commit's WeightModifierFactory writes it. */
+    @Override
+    public Modifier applyModifier(Modifier block, float weight, boolean fill) {
+        return WeightModifierFactory.INSTANCE.applyModifier(block, weight, fill);
     }
 }

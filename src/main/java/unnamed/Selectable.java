@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item that can be part of a selection. */
+public interface Selectable {
+    boolean isSelected();
+}
