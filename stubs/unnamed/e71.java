@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's Density under its obfuscated name. */
+public interface e71 {
+}
