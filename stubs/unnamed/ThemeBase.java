@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the library interface ThemeConstants extends. */
+public interface ThemeBase {
+}
