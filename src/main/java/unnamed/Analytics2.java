@@ -14,4 +14,9 @@ public final class Analytics2 {
     public static void logCheckoutStarted(String productId, String source) {
         Analytics.logEvent("checkout_started", new AnalyticsParam("product_id", productId), new AnalyticsParam("source", source));
     }
+
+    /** The stats screen's tab was changed to the named one ("overview", "milestones"). */
+    public static void logStatsTabChanged(String tab) {
+        Analytics.logEvent("stats_tab_changed", new AnalyticsParam("tab", tab));
+    }
 }

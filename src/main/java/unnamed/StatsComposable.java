@@ -130,10 +130,9 @@ public final class StatsComposable implements Function2 {
     }
 
     private static void tabItem(String label, int index, MutableIntState tab, Composer composer) {
-        Function0<Unit> select = () -> {
-            tab.setIntValue(index);
-            return Unit.INSTANCE;
-        };
+        // The first commit's tab action: it selects the tab and logs the change unless the tab is
+        // already shown (variant 2 is the overview, 3 the milestones).
+        Function0<Unit> select = new TabSelectAction(new IntStateBox(tab), index == OVERVIEW_TAB ? 2 : 3);
         startLayout(fr4.a(us6.a, cs4.t, composer, 0), np6.t(iu2.x(null, 16.0F, 12.0F), tab.getIntValue() == index, null, select), composer);
         text(label, composer);
         composer.p(true);
