@@ -24,4 +24,9 @@ public abstract class Failures {
   public static final void throwArgument(String message) {
     throw new IllegalArgumentException(message);
   }
+
+  /** A reflective call that must work failed: rethrown unchecked. */
+  public static final void report(ReflectiveOperationException error) {
+    throw new RuntimeException(error);
+  }
 }
