@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class OnBackPressedCallbackInfo extends ContentBase {
 
     public final BackCallback callback;
