@@ -78,6 +78,7 @@ class PackageShell {
         runCatching { RootServiceHandler.checkShell() }
     }
 
+    @JvmName("uninstallPackage")
     suspend fun uninstallPackage(packageName: String, keepData: Boolean, forAllUsers: Boolean) = runCommand(
         packageName,
         buildString {

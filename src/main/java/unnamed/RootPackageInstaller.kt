@@ -28,6 +28,7 @@ object RootPackageInstaller {
     /**
      * Build install args from current settings
      */
+    @JvmStatic
     suspend fun buildInstallArgs(
         context: Context,
         packageName: String,
