@@ -7,4 +7,9 @@ public abstract class SuspendBlock extends SuspendLambda {
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    /** The lambda's invoke(value, completion), as kotlin generates it: a fresh copy runs from its start. */
+    public Object invoke(Object value, Object completion) {
+        return ((SuspendLambda) create(value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }
