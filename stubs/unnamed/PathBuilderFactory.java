@@ -31,6 +31,13 @@ public final class PathBuilderFactory {
         return text + number;
     }
 
+    /** builder + text + closing character, as a data class's toString ends. */
+    public static String concat(StringBuilder builder, String text, char end) {
+        builder.append(text);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

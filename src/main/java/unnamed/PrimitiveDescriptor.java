@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.descriptors.SerialKind;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
+
 import java.util.List;
 
 /**
