@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a PromoView is polled for. */
+interface PromoRequest
