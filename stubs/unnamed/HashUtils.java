@@ -688,4 +688,11 @@ public final class HashUtils {
     public static StringBuilder appendValues(StringBuilder builder, boolean value, String label, String text, String nextLabel) {
         return builder.append(value).append(label).append(text).append(nextLabel);
     }
+
+    /** A data class's toString ended: the last long field and the suffix. */
+    public static String finishBuilder(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -34,4 +34,19 @@ public final class PathBuilderFactory {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** A data class's toString begun: prefix + value + separator, left open for the next field. */
+    public static StringBuilder startBuilder(long value, String prefix, String separator) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(separator);
+        return builder;
+    }
+
+    /** A data class's toString ended: the last int field and the closing character. */
+    public static String appendInt(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -3,10 +3,15 @@ package unnamed;
 /**
  * Stand-in: a holder of Compose functions under its obfuscated name: M and L are materialize (the
  * modifier a node takes), a is Material's Switch; B is the per-package installer lookup; f is the
- * app's download history screen ({@link DownloadHistoryScreen}).
+ * app's download history screen ({@link DownloadHistoryScreen}); J is kotlin's listOf(element).
  */
 public final class aj0 {
     private aj0() {
+    }
+
+    /** kotlin's listOf(element): an immutable list of one element. */
+    public static java.util.List J(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 
     public static AnyModifier M(Composer composer, Object modifier) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: kotlin's error() under its obfuscated name (q); c throws kotlin's NoWhenBranchMatchedException; also the merged class whose instances are
+ * Stand-in: kotlin's error() under its obfuscated name (q), a failed require (o); c throws kotlin's NoWhenBranchMatchedException; also the merged class whose instances are
  * the alignments a spaced arrangement is built with (3 and 4: Alignment.Start/Top kinds), recorded
  * only, as nothing is measured.
  */
@@ -24,6 +24,11 @@ public final class fp1 {
 
     public static void q(Object message) {
         throw new IllegalStateException(String.valueOf(message));
+    }
+
+    /** kotlin's require failure: throws IllegalArgumentException with the message. */
+    public static void o(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
     }
 
     public static void c() {

@@ -4,6 +4,8 @@ package unnamed;
 public final class hd2 {
     private hd2() {
     }
+    /** The companion instance itself (ComposeUiNode.Companion), reached through hr0.c. */
+    public static final hd2 p = new hd2();
     public static final NodeProperty t = NodeProperty.MEASURE_POLICY;
     public static final NodeProperty s = NodeProperty.LOCAL_MAP;
     public static final NodeProperty u = NodeProperty.COMPOSITE_KEY_HASH;

@@ -24,4 +24,9 @@ public abstract class Failures {
   public static final void throwArgument(String message) {
     throw new IllegalArgumentException(message);
   }
+
+  /** A failed requirement under its short name: throws IllegalArgumentException. */
+  public static final void a(String message) {
+    throw new IllegalArgumentException(message);
+  }
 }
