@@ -15,4 +15,9 @@ public final class ColorMath {
     public static long copyAlpha(float alpha, long color) {
         return withAlpha(alpha, color);
     }
+
+    /** Color equality on packed values. */
+    public static boolean sameColor(long first, long second) {
+        return first == second;
+    }
 }

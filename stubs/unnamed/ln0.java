@@ -1,11 +1,21 @@
 package unnamed;
 
-/** Stand-in: Compose's Color under its obfuscated name: b is copy(alpha = ...) on a packed colour. */
+/** Stand-in: Compose's Color under its obfuscated name: b is copy(alpha = ...) on a packed colour, c equals, i toString. */
 public final class ln0 {
     private ln0() {
     }
 
     public static long b(float alpha, long color) {
         return ColorMath.withAlpha(alpha, color);
+    }
+
+    /** Color equality on packed values. */
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
+
+    /** Color's toString. */
+    public static String i(long color) {
+        return ColorUtils.toStringValue(color);
     }
 }

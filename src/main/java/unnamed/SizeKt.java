@@ -4,12 +4,18 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A holder of the install dialog's parts under the name the code gives it: the rounded menu icon,
- * built once by the menu button's label and kept here; the loading content.
+ * built once by the menu button's label and kept here; the loading content; Compose's Color builder.
  */
 public final class SizeKt {
     public static ImageVector cachedMenuIcon;
 
     private SizeKt() {
+    }
+
+    /** Compose's Color(red, green, blue, alpha, colorSpace), as its packed value. */
+    public static long colorOf(float red, float green, float blue, float alpha,
+            androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, colorSpace);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+
 /**
  * Events not listed keep entry 0, so a switch over the mapped value must handle 0 in its default
  * branch.
