@@ -19,6 +19,9 @@ class BackgroundTask(private val viewModel: ReleaseViewModel, @Suppress("UNUSED_
         viewModel.state.first { !it.isLoading }
         viewModel.checkAllUpdates()
     }
+
+    /** Runs the task at once in the calling coroutine. */
+    suspend fun execute() = kotlinx.coroutines.coroutineScope { invoke(this) }
 }
 
 /** A refresh of the updates list: the installed versions of the tracked apps are read again. */
