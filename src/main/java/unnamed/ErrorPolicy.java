@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a download's HTTP error handling answers to; HttpStatusCodes holds the codes it treats as permanent. */
+/** The type HttpStatusCodes (the HTTP codes taken as permanent failures) implements; it names no member. */
 public interface ErrorPolicy {
 }
