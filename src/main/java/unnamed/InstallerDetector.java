@@ -20,7 +20,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.standin.InstallHelper;
 import unnamed.standin.PrivilegedApi;
-import unnamed.standin.UiHelpers;
 
 /**
  * Click handler. Modes 0 and 1 log a checkout start and report through CheckoutResultCallback.
