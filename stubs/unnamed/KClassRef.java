@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface KClassRef extends kotlin.reflect.KClass<Object> {
+    /** The class's simple name (KClass.simpleName), null for anonymous classes. */
+    default String simpleName() {
+        return getSimpleName();
+    }
 }

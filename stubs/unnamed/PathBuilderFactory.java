@@ -34,4 +34,9 @@ public final class PathBuilderFactory {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** The builder's text with the last value and the closing character appended (a data class's toString). */
+    public static String finish(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -18,7 +18,6 @@ import unnamed.standin.ActionWrapper;
 import unnamed.standin.AppUiUtils;
 import unnamed.standin.InstallFlowCoroutine;
 import unnamed.standin.InstallerActionLambda;
-import unnamed.standin.MultiKindHandler;
 
 /**
  * This composable body is a two-argument suspend-style function. The composer comes first and the

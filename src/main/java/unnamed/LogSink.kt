@@ -1,7 +1,7 @@
 package unnamed
 
-/** The scanners' log. */
-interface LogSink {
+/** The scanners' log; also SLF4J's Logger ([Duration]) that NoOpLogger implements. */
+interface LogSink : Duration {
     companion object {
         fun logMessage(message: String) {
             AppLog.info(message)

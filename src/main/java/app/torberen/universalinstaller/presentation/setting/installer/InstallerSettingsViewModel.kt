@@ -17,8 +17,10 @@ import rikka.shizuku.Shizuku
 import unnamed.CommonInstallOptions
 import unnamed.FetchConfig
 import unnamed.InstallerType
+import unnamed.MultiKindHandler
 import unnamed.MutablePreferences
 import unnamed.PreferenceKeys
+import unnamed.ProtocolEntry
 import unnamed.SettingsPreferences
 
 /**
@@ -158,13 +160,12 @@ class InstallerSettingsViewModel(application: Application) : AndroidViewModel(ap
             InstallerType.SHIZUKU, InstallerType.ROOT, InstallerType.DHIZUKU, InstallerType.CUSTOM, InstallerType.MICROG,
         ).firstOrNull { type -> useKey(type)?.let { prefs[it] } == true } ?: InstallerType.DEFAULT
 
-        /** The stored install method order (names, comma-separated, any case), then the backends it lacks. */
-        fun installOrder(stored: String?): List<InstallerType> {
-            val named = stored.orEmpty().split(",").mapNotNull { part ->
-                InstallerType.entries.firstOrNull { it.id.equals(part.trim(), ignoreCase = true) }
-            }.distinct()
-            return named + InstallerType.entries.filter { it !in named }
-        }
+        /**
+         * The stored install method order (names, comma-separated, any case), then the backends it
+         * lacks: the first commit's MultiKindHandler.parseProtocolList.
+         */
+        fun installOrder(stored: String?): List<InstallerType> =
+            MultiKindHandler.parseProtocolList(stored).map { (it as ProtocolEntry).type }
 
         private fun useKey(type: InstallerType): FetchConfig<Boolean>? = when (type) {
             InstallerType.SHIZUKU -> PreferenceKeys.USE_SHIZUKU

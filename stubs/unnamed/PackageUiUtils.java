@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the kotlin helpers the decompiled code reaches under this name: checkRadix (kotlin.text's). */
+public class PackageUiUtils {
+    /** The radix itself, when Character can work in it; otherwise an IllegalArgumentException. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+}
