@@ -49,4 +49,9 @@ public final class PathBuilderFactory {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The builder's text with the last value and the closing character appended (a data class's toString). */
+    public static String finish(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

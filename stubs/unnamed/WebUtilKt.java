@@ -4,7 +4,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in: kotlinx's SupervisorJob() under the name the decompiled code calls it by (a fresh job
- * whose children fail alone); openUri is the app's link opener, handed to {@link AppNavigator}.
+ * whose children fail alone), the Smartphone icon cache, and openUri, the app's link opener handed to {@link AppNavigator}.
  */
 public final class WebUtilKt {
     private WebUtilKt() {
@@ -17,5 +17,13 @@ public final class WebUtilKt {
     /** Opens the link in the app that views it; when none does, copies it and says so. */
     public static void openUri(android.content.Context context, String url) {
         new AppNavigator(context).openLink(url);
+    }
+
+    private static ImageVector smartphoneIcon;
+
+    /** The cache of Material's Smartphone icon (the first commit does not hold its path: a path-less icon under its name). */
+    public static ImageVector getSmartphoneIcon() {
+        if (smartphoneIcon == null) smartphoneIcon = (ImageVector) IconRepository.unnamedIcon("Smartphone");
+        return smartphoneIcon;
     }
 }

@@ -1,17 +1,7 @@
 package unnamed
 
-/** The scanners' log; an instance is a logger with levels (NoOpLogger discards everything). */
-interface LogSink {
-    fun isTraceEnabled(): Boolean
-    fun isDebugEnabled(): Boolean
-    fun isInfoEnabled(): Boolean
-    fun isWarnEnabled(): Boolean
-    fun isErrorEnabled(): Boolean
-    fun debug(msg: String?)
-    fun info(msg: String?)
-    fun warn(msg: String?, exception: Throwable?)
-    fun error(msg: String?, exception: Throwable?)
-
+/** The scanners' log; also SLF4J's Logger ([Duration]) that NoOpLogger implements. */
+interface LogSink : Duration {
     companion object {
         fun logMessage(message: String) {
             AppLog.info(message)
