@@ -37,4 +37,11 @@ public final class Closeables {
     private static <T extends Throwable> void rethrow(Throwable failure) throws T {
         throw (T) failure;
     }
+
+    /** Closes a cursor (or any closeable); a failure goes up to the caller. */
+    public static void close(AutoCloseable resource) throws Exception {
+        if (resource != null) {
+            resource.close();
+        }
+    }
 }

@@ -34,4 +34,11 @@ public final class PathBuilderFactory {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Ends a data class toString: appends the last value and the closing character. */
+    public static String finish(StringBuilder builder, String lastValue, char end) {
+        builder.append(lastValue);
+        builder.append(end);
+        return builder.toString();
+    }
 }

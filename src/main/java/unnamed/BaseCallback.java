@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the callback interfaces (ErrorHandler3, PermissionCallback). */
+public interface BaseCallback {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A list read by position. */
+public interface IndexedList {
+    int size();
+
+    Object elementAt(int index);
+}

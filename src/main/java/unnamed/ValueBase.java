@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the value holders (IntValueHolder). */
+public abstract class ValueBase {
+}
