@@ -15,4 +15,9 @@ public final class ArrayCopies {
     public static boolean deepEquals(Object[] first, Object[] second) {
         return Arrays.deepEquals(first, second);
     }
+
+    /** kotlin's setOf(vararg): the elements in order, without repeats. */
+    public static java.util.Set toSet(Object[] elements) {
+        return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
+    }
 }

@@ -41,4 +41,9 @@ public final class PathBuilderFactory {
         builder.append(end);
         return builder.toString();
     }
+
+    /** String concatenation: the prefix, the number, the suffix. */
+    public static String surround(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -3,7 +3,7 @@
 // or not, its TCP and TLS connect steps, the connection it gives on success).
 package unnamed
 
-abstract class PlanSource {
+abstract class PlanSource : ConnectPlan {
     /** The call being planned for (okhttp's RealCall): whether it was cancelled. */
     class Call(@JvmField @Volatile var canceled: Boolean)
 

@@ -24,4 +24,9 @@ public abstract class Failures {
   public static final void throwArgument(String message) {
     throw new IllegalArgumentException(message);
   }
+
+  /** An iterator read past its end. */
+  public static final void throwNoSuchElement() {
+    throw new java.util.NoSuchElementException();
+  }
 }

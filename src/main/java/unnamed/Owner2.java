@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a FrameSpec is taken from. */
+public interface Owner2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the work items that carry flags (FlaggedWorkItem). */
+public interface WorkItemMarker {
+}

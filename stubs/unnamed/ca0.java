@@ -1,0 +1,5 @@
+// Stand-in: Compose ui-graphics' Brush.
+package unnamed;
+
+public abstract class ca0 {
+}
