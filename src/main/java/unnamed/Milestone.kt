@@ -15,7 +15,7 @@ enum class Milestone(
     val target: Long,
     val titleRes: Int,
     val subtitleRes: Int,
-) {
+) : MilestoneInfo {
     FIRST_INSTALL(MilestoneCategory.INSTALLS, 1L, R.string.milestone_first_install_title, R.string.milestone_first_install_desc),
     INSTALLS_10(MilestoneCategory.INSTALLS, 10L, R.string.milestone_installs_10_title, R.string.milestone_installs_10_desc),
     INSTALLS_50(MilestoneCategory.INSTALLS, 50L, R.string.milestone_installs_50_title, R.string.milestone_installs_50_desc),
