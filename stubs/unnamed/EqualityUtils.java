@@ -1,6 +1,6 @@
-// Stand-in: kotlin's Intrinsics.areEqual (null-safe equality) under a renamed holder.
 package unnamed;
 
+/** Stand-in: kotlin's Intrinsics.areEqual under the name the decompiled code gives it. */
 public final class EqualityUtils {
     private EqualityUtils() {
     }

@@ -35,11 +35,9 @@ public final class PathBuilderFactory {
         return first + second;
     }
 
-    /** Ends a data class toString: appends the last value and the closing character. */
-    public static String finish(StringBuilder builder, String lastValue, char end) {
-        builder.append(lastValue);
-        builder.append(end);
-        return builder.toString();
+    /** The builder's text with the last value and the closing character appended (a data class's toString). */
+    public static String finish(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
     }
 
     /** String concatenation: the prefix, the number, the suffix. */

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's precondition failures (require, NoSuchElementException) under a renamed holder.
+// Stand-in: kotlin's failure helpers (require, NoSuchElementException) under the name the decompiled code gives them.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -18,5 +18,10 @@ public final class TypeAssertion {
 
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    /** Throws an IllegalArgumentException with the message (kotlin's require failing). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

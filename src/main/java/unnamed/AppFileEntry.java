@@ -2,8 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
-/** An APK file found on the device, with the package it holds. */
-public abstract class AppFileEntry {
+/** A found APK file with the package it holds (AppFileInfo is the one kind the code has). */
+public abstract class AppFileEntry implements ListItem {
     public abstract String getName();
 
     public abstract String getPackageName();
