@@ -54,4 +54,9 @@ public final class PathBuilderFactory {
     public static String finish(StringBuilder builder, String value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** String concatenation: the prefix, the number, the suffix. */
+    public static String surround(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

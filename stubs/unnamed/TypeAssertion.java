@@ -1,8 +1,23 @@
+// Stand-in: kotlin's failure helpers (require, NoSuchElementException) under the name the decompiled code gives them.
 package unnamed;
 
-/** Stand-in for kotlin's failure helpers under the name the decompiled code gives them. */
+import java.util.NoSuchElementException;
+
 public final class TypeAssertion {
     private TypeAssertion() {
+    }
+
+    /** A failed require: the message is the parts joined. */
+    public static void fail(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
     }
 
     /** Throws an IllegalArgumentException with the message (kotlin's require failing). */

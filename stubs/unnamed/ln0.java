@@ -9,6 +9,11 @@ public final class ln0 {
         return ColorMath.withAlpha(alpha, color);
     }
 
+    /** Color.alpha of an sRGB colour (8-bit alpha at the top of the packed value). */
+    public static float d(long color) {
+        return ((color >>> 56) & 0xFF) / 255.0F;
+    }
+
     /** Color equality on packed values. */
     public static boolean c(long first, long second) {
         return first == second;
