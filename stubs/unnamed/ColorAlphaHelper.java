@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.core.graphics.ColorUtils;
 
-/** Stand-in: androidx.core's ColorUtils.setAlphaComponent under the name the shadow painter calls. */
+/**
+ * Stand-in: androidx.core's ColorUtils.setAlphaComponent under the code's name.
+ */
 public final class ColorAlphaHelper {
     private ColorAlphaHelper() {
     }

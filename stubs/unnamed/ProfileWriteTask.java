@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import androidx.profileinstaller.ProfileInstaller;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Stand-in: profileinstaller's delayed task (kind 0) that writes the app's baseline profile on a
- * background thread, as ProfileInstallerInitializer.writeInBackground does.
+ * Stand-in: androidx.profileinstaller's delayed write step (ProfileInstallerInitializer's
+ * writeInBackground) under the name the decompiled code gives it: the profile is written on a
+ * single background thread.
  */
 public final class ProfileWriteTask implements Runnable {
     public final Context context;
@@ -18,8 +22,7 @@ public final class ProfileWriteTask implements Runnable {
 
     @Override
     public void run() {
-        Thread worker = new Thread(() -> ProfileInstaller.writeProfile(context), "ProfileInstaller");
-        worker.setDaemon(true);
-        worker.start();
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
+        executor.execute(() -> ProfileInstaller.writeProfile(context));
     }
 }

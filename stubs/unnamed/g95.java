@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in: Material's ShapeAppearanceModel (the shape a t95 view is drawn with). */
-public class g95 {
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+/** Stand-in: Material's ShapeAppearanceModel under its obfuscated name. */
+public class g95 extends ShapeAppearanceModel {
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** The base of the errors a scan reports (rate limited, file too large...). */
+/** A failure of an APK scan, with the text shown for it. */
 public abstract class AppError extends Exception {
     public AppError(String message) {
         super(message);
+    }
+
+    public String getMessageText() {
+        return getMessage();
     }
 }

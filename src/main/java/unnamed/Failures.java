@@ -29,4 +29,14 @@ public abstract class Failures {
   public static final void report(ReflectiveOperationException error) {
     throw new RuntimeException(error);
   }
+
+  /** A failed requirement under its short name: throws IllegalArgumentException. */
+  public static final void a(String message) {
+    throw new IllegalArgumentException(message);
+  }
+
+  /** An iterator read past its end. */
+  public static final void throwNoSuchElement() {
+    throw new java.util.NoSuchElementException();
+  }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A failure of the Porter privileged backend. */
-public class PorterException extends RuntimeException {
+/** A failure of the Porter connection to the privileged process. */
+public class PorterException extends Exception {
     public PorterException(String message, Throwable cause) {
         super(message, cause);
     }

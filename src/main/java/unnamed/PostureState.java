@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A device posture (TabletopPosture is the folded-flat one). */
+/** A fold posture of the device's screen (TabletopPosture is the half-opened, hinge-across one). */
 public interface PostureState {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Which scanner produced a result: the offline signature check or the VirusDetec service. */
+/** The malware scanners an APK check can come from. */
 public enum ScannerProvider {
-    OFFLINE_STATIC,
-    VIRUSDETEC
+    VIRUSDETEC,
+    OFFLINE_STATIC
 }
