@@ -1,7 +1,7 @@
-// Stand-in: kotlin's failure helpers (require, NoSuchElementException) under the name the decompiled code gives them.
 package unnamed;
 
 import java.util.NoSuchElementException;
+import android.os.RemoteException;
 
 public final class TypeAssertion {
     private TypeAssertion() {
@@ -23,5 +23,9 @@ public final class TypeAssertion {
     /** Throws an IllegalArgumentException with the message (kotlin's require failing). */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void handleException(RemoteException error) {
+        throw new IllegalStateException(error);
     }
 }

@@ -34,4 +34,9 @@ public abstract class Failures {
   public static final void throwNoSuchElement() {
     throw new java.util.NoSuchElementException();
   }
+
+  /** A reflective call that must work failed: rethrown unchecked. */
+  public static final void report(ReflectiveOperationException error) {
+    throw new RuntimeException(error);
+  }
 }
