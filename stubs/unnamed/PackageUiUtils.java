@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the kotlin helpers the decompiled code reaches under this name: checkRadix (kotlin.text's). */
+/**
+ * Stand-in for the kotlin helpers the decompiled code reaches under this name: checkRadix
+ * (kotlin.text's); also the base that the app's overlay and failure types (OverlayBase, BaseFailure) extend.
+ */
 public class PackageUiUtils {
     /** The radix itself, when Character can work in it; otherwise an IllegalArgumentException. */
     public static int checkRadix(int radix) {
