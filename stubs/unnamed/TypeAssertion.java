@@ -1,7 +1,7 @@
-// Stand-in: kotlin's failure helpers (require, NoSuchElementException) under the name the decompiled code gives them.
 package unnamed;
 
 import java.util.NoSuchElementException;
+import android.os.RemoteException;
 
 public final class TypeAssertion {
     private TypeAssertion() {
@@ -25,8 +25,7 @@ public final class TypeAssertion {
         throw new IllegalArgumentException(message);
     }
 
-    /** Shizuku's remote process rethrows a failed binder call unchecked. */
-    public static void handleException(android.os.RemoteException error) {
+    public static void handleException(RemoteException error) {
         throw new IllegalStateException(error);
     }
 }

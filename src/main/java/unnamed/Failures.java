@@ -25,11 +25,6 @@ public abstract class Failures {
     throw new IllegalArgumentException(message);
   }
 
-  /** A reflective call that must work failed: rethrown unchecked. */
-  public static final void report(ReflectiveOperationException error) {
-    throw new RuntimeException(error);
-  }
-
   /** A failed requirement under its short name: throws IllegalArgumentException. */
   public static final void a(String message) {
     throw new IllegalArgumentException(message);
@@ -38,5 +33,10 @@ public abstract class Failures {
   /** An iterator read past its end. */
   public static final void throwNoSuchElement() {
     throw new java.util.NoSuchElementException();
+  }
+
+  /** A reflective call that must work failed: rethrown unchecked. */
+  public static final void report(ReflectiveOperationException error) {
+    throw new RuntimeException(error);
   }
 }
