@@ -16,4 +16,9 @@ public final class CollectionUtils {
     public static Object getOrNull(int index, java.util.List<?> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** kotlin's listOf(vararg elements). */
+    public static java.util.List listOfValues(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

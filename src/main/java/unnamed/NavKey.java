@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A deep-link target that opens a screen of the app. */
+public interface NavKey extends ImportTarget {
+}
