@@ -6,4 +6,6 @@ data class ApkDescriptor(
     val versionName: String? = null,
     val versionCode: Long = 0,
     val sha256: String? = null,
+    /** The permissions the APK's manifest declares. */
+    val permissions: List<String> = emptyList(),
 )

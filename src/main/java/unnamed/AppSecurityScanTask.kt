@@ -9,6 +9,7 @@ import java.util.zip.ZipFile
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import unnamed.ThreatLevel as Verdict
 
 class AppSecurityScanTask(
     private val appInfo: ApkDescriptor,

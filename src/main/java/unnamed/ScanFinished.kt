@@ -1,0 +1,4 @@
+package unnamed
+
+/** The last event of a scan: its result. */
+class ScanFinished(val result: ScanResult)
