@@ -131,12 +131,13 @@ public class InstallEngineTest {
         assertEquals("INSTALL", record.operationType);
 
         // The installer library kept the session in its database (the first commit's schema): made
-        // pending, then committed, then succeeded. Its writes run on a thread of their own.
+        // pending, then committed, then succeeded. Its writes run on a thread of their own, and the
+        // commit time is handed to it from the session's executor, so it may land after the state.
         SupportSQLiteDatabase sessionsDb = AckpineDatabase.getInstance(app).getOpenHelper().getReadableDatabase();
         String state = null;
         long committedAt = 0;
         deadline = System.currentTimeMillis() + 5000;
-        while (!"SUCCEEDED".equals(state) && System.currentTimeMillis() < deadline) {
+        while (!("SUCCEEDED".equals(state) && committedAt > 0) && System.currentTimeMillis() < deadline) {
             try (Cursor row = sessionsDb.query("SELECT s.state, s.last_commit_timestamp, t.installer_type, u.uri"
                     + " FROM sessions s JOIN sessions_installer_types t ON t.session_id = s.id"
                     + " JOIN sessions_install_uris u ON u.session_id = s.id")) {
