@@ -47,6 +47,21 @@ public final class Analytics {
         SENDER.execute(() -> send(base, event));
     }
 
+    /** The same event with its parameters given as kotlin pairs under their obfuscated name. */
+    public static void logEvent(String name, h04 first, h04... rest) {
+        AnalyticsParam[] params = new AnalyticsParam[rest.length + 1];
+        params[0] = new AnalyticsParam(first.j, first.k);
+        for (int i = 0; i < rest.length; i++) {
+            params[i + 1] = new AnalyticsParam(rest[i].j, rest[i].k);
+        }
+        logEvent(name, params);
+    }
+
+    /** Records that a feature was used. */
+    public static void trackFeature(String feature) {
+        logEvent("feature_used", new AnalyticsParam("feature", feature));
+    }
+
     private static void send(String base, JSONObject event) {
         HttpURLConnection connection = null;
         try {
