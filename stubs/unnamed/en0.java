@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in: kotlin's collection functions under their obfuscated names (N0 toSet, w0 joinToString). */
+/** Stand-in: kotlin's collection functions under their obfuscated names (N0 toSet, w0 joinToString, z0 plus, s0 firstOrNull). */
 public final class en0 {
     private en0() {
     }
@@ -31,5 +31,19 @@ public final class en0 {
                 (mask & 4) != 0 ? "" : postfix,
                 -1, "...",
                 (mask & 32) != 0 ? null : transform);
+    }
+
+    /** plus: the elements of first followed by those of second, in a new list. */
+    public static java.util.List z0(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** firstOrNull. */
+    public static Object s0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
     }
 }
