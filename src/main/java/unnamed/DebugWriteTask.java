@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.CharsKt;
 
 public final class DebugWriteTask implements rb0 {
     public final wf0 task;
