@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.provider.Settings;
 
+import app.torberen.universalinstaller.presentation.install.InstallActivity;
 import app.torberen.universalinstaller.presentation.manage.BackupsActivity;
 import app.torberen.universalinstaller.presentation.manage.ManageActivity;
 import app.torberen.universalinstaller.presentation.manage.permissions.AppPermissionsActivity;
@@ -166,6 +168,19 @@ public class ManagerScreensTest {
         view.findByText(app.getString(R.string.hub_search_hint)).parent.input("no such setting");
         Start.settle(activity);
         assertShows(view, app.getString(R.string.setting_search_no_results));
+    }
+
+    @Test
+    public void installScreenAsksForTheInstallPermission() {
+        InstallActivity activity = (InstallActivity) Start.run(InstallActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        assertShows(view, app.getString(R.string.permission_install_prompt_required));
+        view.findByText(app.getString(R.string.permission_install_title)).click();
+        Start.settle(activity);
+        view.findByText(app.getString(android.R.string.ok)).click();
+        Intent settings = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
     }
 
     /** Answers the screen's picker (the document the code asked for) with a document that is the file. */
