@@ -172,6 +172,8 @@ public class ManagerScreensTest {
 
     @Test
     public void installScreenAsksForTheInstallPermission() {
+        // The app may not install packages yet (Robolectric keeps this flag across tests).
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
         InstallActivity activity = (InstallActivity) Start.run(InstallActivity.class, new Intent());
         ComposeView view = ComposeView.of(activity);
         assertShows(view, app.getString(R.string.permission_install_prompt_required));
