@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -101,9 +100,5 @@ public final class AppFunctionSpec {
                 throw new IllegalArgumentException("Missing required property: '" + name + "' for object '" + getName() + "'");
             }
         }
-    }
-
-    public Map<String, AppFunctionDataTypeMetadata> getProperties() {
-        return metadata.properties;
     }
 }

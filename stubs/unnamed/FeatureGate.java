@@ -5,20 +5,13 @@ import android.content.Context;
 /**
  * Stand-in: the store's answer to "has this user paid for pro". There is no store or billing here
  * (the first commit's own billing path reports "Billing not supported in open-source build"), so
- * the answer is unpaid unless a test's own call sets it.
+ * the answer is unpaid.
  */
 public final class FeatureGate {
-    private static volatile boolean paid;
-
     private FeatureGate() {
     }
 
     public static boolean isEnabled(Context context) {
-        return paid;
-    }
-
-    /** For tests only: what the store answers from now on. */
-    public static void setPaidForTest(boolean value) {
-        paid = value;
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in: Compose's AnchoredDraggableState under its obfuscated name: h its current value, f() its anchors. */
 public final class fb {
     public final r71 h;
-    private t31 anchors;
+    private final t31 anchors;
 
     public fb(Object initialValue, t31 anchors) {
         this.h = new r71(initialValue);
@@ -12,9 +12,5 @@ public final class fb {
 
     public t31 f() {
         return anchors;
-    }
-
-    public void updateAnchors(t31 newAnchors) {
-        anchors = newAnchors;
     }
 }

@@ -40,22 +40,12 @@ public final class ExecuteAppFunctionRequest {
     public static final class Builder {
         private final String targetPackageName;
         private final String functionIdentifier;
-        private GenericDocument parameters = new GenericDocument.Builder<>("", "", "").build();
-        private Bundle extras = Bundle.EMPTY;
+        private final GenericDocument parameters = new GenericDocument.Builder<>("", "", "").build();
+        private final Bundle extras = Bundle.EMPTY;
 
         public Builder(String targetPackageName, String functionIdentifier) {
             this.targetPackageName = targetPackageName;
             this.functionIdentifier = functionIdentifier;
-        }
-
-        public Builder setParameters(GenericDocument parameters) {
-            this.parameters = parameters;
-            return this;
-        }
-
-        public Builder setExtras(Bundle extras) {
-            this.extras = extras;
-            return this;
         }
 
         public ExecuteAppFunctionRequest build() {

@@ -83,10 +83,6 @@ public final class SessionBasedInstallSession extends InstallSessionBase impleme
     }
 
     /** The platform session's id, or -1 before it is created. */
-    public int getNativeSessionId() {
-        return nativeSessionId;
-    }
-
     @Override
     public void prepare() throws IOException {
         InstallerFacade facade = host.installerFor(sessionId);
