@@ -38,6 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +60,15 @@ import unnamed.InstallHistoryEntity;
 @Config(application = Application.class)
 public class AppFunctionsTest {
     private static final String ID = "app.torberen.universalinstaller.appfunctions.BaseUniversalInstallerAppFunctionService#";
+
+    @After
+    public void closeDatabase() {
+        // The database is a process-wide singleton: the next test opens its own.
+        if (app.torberen.updater.data.local.UpdaterDatabase.INSTANCE != null) {
+            app.torberen.updater.data.local.UpdaterDatabase.INSTANCE.close();
+        }
+        app.torberen.updater.data.local.UpdaterDatabase.INSTANCE = null;
+    }
 
     @Test
     public void functionsAnswerWithAppsAndRecords() throws Exception {

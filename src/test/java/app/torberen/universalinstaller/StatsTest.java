@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +72,7 @@ import unnamed.DownloadHistoryEntity;
 public class StatsTest {
     private HttpServer analytics;
 
+    @Before
     @After
     public void tearDown() {
         if (analytics != null) analytics.stop(0);
