@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import app.torberen.universalinstaller.presentation.install.InstallActivity;
+import app.torberen.universalinstaller.presentation.install.controller.MicroGInstallActivity;
 import app.torberen.universalinstaller.presentation.manage.BackupsActivity;
 import app.torberen.universalinstaller.presentation.manage.ManageActivity;
 import app.torberen.universalinstaller.presentation.manage.permissions.AppPermissionsActivity;
@@ -183,6 +184,23 @@ public class ManagerScreensTest {
         Intent settings = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void microGInstallHandsEveryFileToMicroG() {
+        java.util.ArrayList<Uri> uris = new java.util.ArrayList<>(Arrays.asList(
+                Uri.parse("content://test.documents/base.apk"), Uri.parse("content://test.documents/split.apk")));
+        MicroGInstallActivity activity = (MicroGInstallActivity) Start.run(MicroGInstallActivity.class, new Intent()
+                .putParcelableArrayListExtra("extra_uris", uris).putExtra("extra_package_name", "org.example.notes"));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals("org.microg.vending.action.INSTALL_PACKAGE", request.intent.getAction());
+        assertEquals("com.android.vending", request.intent.getPackage());
+        assertEquals(uris.get(0), request.intent.getData());
+        assertEquals(uris.get(1), request.intent.getClipData().getItemAt(1).getUri());
+        assertEquals("org.example.notes", request.intent.getStringExtra(Intent.EXTRA_PACKAGE_NAME));
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, null);
+        assertTrue(activity.isFinishing());
     }
 
     /** Answers the screen's picker (the document the code asked for) with a document that is the file. */
