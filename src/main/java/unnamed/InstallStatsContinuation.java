@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class InstallStatsContinuation extends SuspendContinuation {
+public final class InstallStatsContinuation extends SuspendBase {
     public MilestoneInfo milestone;
     public Object input;
     public int label;
     public final InstallStats owner;
 
-    public InstallStatsContinuation(InstallStats installStats, SuspendContinuation continuation) {
+    public InstallStatsContinuation(InstallStats installStats, SuspendBase continuation) {
         super(continuation);
         this.owner = installStats;
     }

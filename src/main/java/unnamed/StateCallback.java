@@ -30,7 +30,7 @@ public final class StateCallback implements m32 {
         n96 unit = n96.a;
         switch (this.variant) {
             case 0: {
-                ex value = (ex) state.getValue();
+                Object value = state.getValue();
                 if (value != null) {
                     callback.m(value);
                 }
