@@ -32,7 +32,7 @@ class ReleaseViewModel(
 
     val state = MutableStateFlow(
         UpdatesState(
-            emptyList(), true, false, false, false, emptyMap(), "", null, SortOrder.UPDATES_FIRST, null, null,
+            emptyList(), true, false, false, false, emptyMap(), "", null, AppSortOrder.UPDATES_FIRST, null, null,
             false, false, false, "", "", "", emptyList(), false, emptySet(), null,
         )
     )

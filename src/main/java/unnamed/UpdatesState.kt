@@ -14,7 +14,7 @@ data class UpdatesState(
     val downloads: Map<String, Float>,
     val selectedName: String,
     val selectedApp: TrackedApp?,
-    val sortOrder: SortOrder,
+    val sortOrder: AppSortOrder,
     val error: String?,
     val checkingProgress: Progress?,
     val isFetchingReleases: Boolean,
@@ -35,13 +35,14 @@ data class UpdatesState(
     /** The tracked apps with an update. */
     fun updatesCount(): Int = items.count { it.isUpdateAvailable }
 
-    /** The apps in the chosen order (updates first, then by name; or by name). */
+    /** The apps in the chosen order (updates first, then by name; by name; or last checked first). */
     fun sortedItems(): List<TrackedApp> {
         val byName = compareBy(String.CASE_INSENSITIVE_ORDER) { app: TrackedApp -> app.appName }
         val shown = if (showUpdatesOnly) items.filter { it.isUpdateAvailable } else items
         return when (sortOrder) {
-            SortOrder.UPDATES_FIRST -> shown.sortedWith(compareByDescending<TrackedApp> { it.isUpdateAvailable }.then(byName))
-            SortOrder.NAME -> shown.sortedWith(byName)
+            AppSortOrder.UPDATES_FIRST -> shown.sortedWith(compareByDescending<TrackedApp> { it.isUpdateAvailable }.then(byName))
+            AppSortOrder.NAME_ASC -> shown.sortedWith(byName)
+            AppSortOrder.LAST_CHECKED -> shown.sortedByDescending { it.lastCheckedAt }
         }
     }
 }
