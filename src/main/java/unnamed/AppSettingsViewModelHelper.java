@@ -35,6 +35,21 @@ public final class AppSettingsViewModelHelper {
             boolean autoClose, List queued, ActionContinuation2 needsPermission, InstallViewModel viewModel,
             ActionContinuation2 openPermissionSettings, ActionContinuation2 install, ActionContinuation2 dismiss,
             ActionContinuation2 unlock, SuspendFunction2 finish, Function1 leave, Composer composer, int changed) {
+        InstallScreenContent screen = screen(uiState, target, dialogMode, themeMode, showDetails, needsPermission, viewModel,
+                openPermissionSettings, install, dismiss, unlock, finish, leave, composer);
+        NodeEmitter.emit(composer, -1506598946, "Dialog", null, node -> node.onDismiss = dismiss,
+                () -> screen.invoke(composer, 0));
+    }
+
+    /**
+     * The first commit's install screen for the view model's state, with the actions wired to its
+     * slots: the dialog's window holds it, and the full-screen install screen composes it as is. A
+     * style other than the dialog gets the screen's top bar.
+     */
+    public static InstallScreenContent screen(InstallUiState uiState, DialogTarget target, PreferenceKey dialogMode,
+            ComponentKind themeMode, boolean showDetails, ActionContinuation2 needsPermission, InstallViewModel viewModel,
+            ActionContinuation2 openPermissionSettings, ActionContinuation2 install, ActionContinuation2 dismiss,
+            ActionContinuation2 unlock, SuspendFunction2 finish, Function1 leave, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
         Configuration configuration = context.getResources().getConfiguration();
         boolean darkTheme = themeMode == ComponentKind.Dark || themeMode == ComponentKind.System
@@ -65,11 +80,9 @@ public final class AppSettingsViewModelHelper {
             return Unit.INSTANCE;
         };
         l90 constraints = () -> heightDp;
-        InstallScreenContent screen = new InstallScreenContent(viewModel, dialogMode != PreferenceKey.Dialog, target, context,
+        return new InstallScreenContent(viewModel, dialogMode != PreferenceKey.Dialog, target, context,
                 constraints, back, uiState, showDetails, isWide, darkTheme, onChipClick, back, background, onInstall, null, finish,
                 grant, unlock, dialogMode, details);
-        NodeEmitter.emit(composer, -1506598946, "Dialog", null, node -> node.onDismiss = dismiss,
-                () -> screen.invoke(composer, 0));
     }
 
     private static ActionContinuation2 action(Function0 body) {
