@@ -13,12 +13,12 @@ public final class BiasAlignment implements PlacementAlignment {
     }
 
     @Override
-    public final long align(long j, long j2, ReadingDirection layoutDirection) {
+    public final long align(long j, long j2, nz2 layoutDirection) {
         // Packed sizes hold width in the high 32 bits and height in the low 32. j is the content
         // size and j2 the available space.
         float m = (((int) (j2 & 4294967295L)) - ((int) (j & 4294967295L))) / 2.0f;
         float m2 = (((int) (j2 >> 32)) - ((int) (j >> 32))) / 2.0f;
-        ReadingDirection layoutDirection2 = ReadingDirection.Ltr;
+        nz2 layoutDirection2 = nz2.Ltr;
         float f = this.horizontalBias;
         // For right-to-left layouts the horizontal bias is mirrored.
         if (layoutDirection != layoutDirection2) {
