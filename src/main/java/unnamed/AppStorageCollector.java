@@ -14,6 +14,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variant 0 yields app, data and cache byte counts for the package, or null. Variant 1 yields
@@ -24,7 +25,7 @@ public final class AppStorageCollector extends SuspendBlock implements BinaryFun
     public final Context context;
     public final String packageName;
 
-    public AppStorageCollector(Context context, String str, Resumable continuation, int i) {
+    public AppStorageCollector(Context context, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.context = context;
@@ -35,7 +36,7 @@ public final class AppStorageCollector extends SuspendBlock implements BinaryFun
      * The copy keeps its variant, so it runs the same branch.
      */
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 return new AppStorageCollector(this.context, this.packageName, continuation, 0);
@@ -48,9 +49,9 @@ public final class AppStorageCollector extends SuspendBlock implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((AppStorageCollector) create((Resumable) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AppStorageCollector) create((Continuation) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((AppStorageCollector) create((Resumable) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AppStorageCollector) create((Continuation) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
