@@ -8,15 +8,15 @@ import kotlinx.coroutines.withContext
 
 // Polls the server's /ping endpoint until it answers, then clears the related state.
 internal class ServerPingLambda(
-    private val urlState: nl3<Any?>,
-    private val reachableState: nl3<Any?>,
-    private val errorState: nl3<Any?>,
-    private val pingingState: nl3<Any?>,
-    private val flagState: nl3<Any?>,
+    private val urlState: nl3,
+    private val reachableState: nl3,
+    private val errorState: nl3,
+    private val pingingState: nl3,
+    private val flagState: nl3,
     private val counter: w04,
-    private val messageState: nl3<Any?>,
+    private val messageState: nl3,
     private val delay: x04,
-    private val detailState: nl3<Any?>
+    private val detailState: nl3
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         invokeSuspend(scope)
