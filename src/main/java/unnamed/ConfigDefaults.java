@@ -6,4 +6,8 @@ public interface ConfigDefaults {
      * instance.
      */
     DefaultValues defaults = DefaultValues.INSTANCE;
+
+    /** The implementer that sets none of the defaults. */
+    ConfigDefaults NONE = new ConfigDefaults() {
+    };
 }

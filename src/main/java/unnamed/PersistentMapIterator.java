@@ -14,7 +14,7 @@ public abstract class PersistentMapIterator
 
     public int index;
 
-    public PersistentMapIterator(TrieNode node, NodeCursor[] path) {
+    public PersistentMapIterator(SlotOwner node, NodeCursor[] path) {
         this.nodes = path;
         this.hasMore = true;
         // Data occupies two buffer slots per entry, so a dataMap with 3 bits set gives a data size
@@ -66,7 +66,7 @@ public abstract class PersistentMapIterator
             // An exhausted level is reset to the empty node before climbing to its parent.
             NodeCursor node = localNodes[localIndex];
             node.reset(
-                    TrieNode.EMPTY.buffer,
+                    SlotOwner.EMPTY.buffer,
                     0,
                     0
             );
@@ -85,7 +85,7 @@ public abstract class PersistentMapIterator
         if (path[depth].position < path[depth].buffer.length) {
             int idx = path[depth].position;
 
-            TrieNode child = (TrieNode) path[depth].buffer[idx];
+            SlotOwner child = (SlotOwner) path[depth].buffer[idx];
 
             // The deepest level holds collision nodes, whose whole buffer is data
             int limit = 6;
