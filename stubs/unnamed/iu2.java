@@ -49,6 +49,12 @@ public final class iu2 {
         return NodeEmitter.materialize(modifier).then(new ModifierElement("padding", all));
     }
 
+    /** padding(paddingValues): the sides of an {@link InsetPadding}. */
+    public static AnyModifier v(Object modifier, ContentPadding padding) {
+        InsetPadding sides = (InsetPadding) padding;
+        return z(modifier, sides.start, sides.top, sides.end, sides.bottom);
+    }
+
     /** Compose's RectangleShape. */
     public static final xq4 f0 = new xq4("RectangleShape");
 }
