@@ -6,8 +6,26 @@ package unnamed
 class SheetState(
     private val values: List<SheetValue>,
     @JvmField val confirmValueChange: (SheetValue) -> Boolean,
+    initialValue: SheetValue = SheetValue.Hidden,
 ) {
-    private val value = xk4.B(SheetValue.Hidden)
+    private val value = xk4.B(initialValue)
+
+    /**
+     * The form the decompiled code builds it in: the values it may take, the positional threshold
+     * (nothing is measured here, so it is not read), the value it starts at, confirmValueChange,
+     * and whether Hidden is left out of the values.
+     */
+    constructor(
+        values: Set<*>,
+        positionalThreshold: Function0<*>,
+        initialValue: SheetValue,
+        confirmValueChange: Function1<Any?, Any?>,
+        skipHiddenState: Boolean,
+    ) : this(
+        values.filterIsInstance<SheetValue>().filter { !skipHiddenState || it != SheetValue.Hidden },
+        { target -> confirmValueChange.invoke(target) as Boolean },
+        initialValue,
+    )
 
     val currentValue: SheetValue get() = value.value as SheetValue
 

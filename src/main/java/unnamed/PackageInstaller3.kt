@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
+import java.io.File
+import java.util.Locale
+import java.util.zip.ZipFile
 import com.topjohnwu.superuser.Shell
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -162,5 +165,20 @@ object PackageInstaller3 : KoinComponent {
     private suspend fun log(logs: CallStackRecord, packageName: String, appName: String, error: String?): Boolean {
         logs.insert(TrackedAppEntity(0L, packageName, appName, error == null, error, System.currentTimeMillis()))
         return error == null
+    }
+    /**
+     * The OBB files packed in an archive (an XAPK or zip of an app with its data): each entry whose
+     * name ends in ".obb", whatever its case, with its size, its path in the archive and its file name.
+     */
+    @JvmStatic
+    fun listObbEntries(file: File): ArrayList<ObbEntry> {
+        val entries = ArrayList<ObbEntry>()
+        ZipFile(file).use { zip ->
+            for (entry in zip.entries()) {
+                if (entry.isDirectory || !entry.name.lowercase(Locale.ROOT).endsWith(".obb")) continue
+                entries.add(ObbEntry(entry.size, entry.name, entry.name.substringAfterLast('/')))
+            }
+        }
+        return entries
     }
 }

@@ -235,7 +235,7 @@ public final class ObbScanTask extends SuspendLambda implements Function2 {
                 } catch (CancellationException e10) {
                     throw e10;
                 } catch (Throwable th8) {
-                    AppLog.INSTANCE.warn(th8, ArgumentJoiner.join(uri, "OBB scan failed for "));
+                    AppLog.INSTANCE.warn(th8, ArgumentJoiner.format(uri, "OBB scan failed for "));
                     return arrayList;
                 }
         }
