@@ -9,4 +9,17 @@ public interface TimeEvent {
     long packedBits();
 
     long combine(TimeEvent source, long offset);
+
+    /** Whether the node is still in the layout tree. */
+    default boolean isAttached() {
+        return true;
+    }
+
+    /**
+     * transformToScreen: multiplies the matrix by this node's transform to the screen. Nothing is
+     * placed or drawn here, so every node sits at the screen's origin untransformed and the matrix
+     * keeps its values.
+     */
+    default void transform(float[] matrix) {
+    }
 }
