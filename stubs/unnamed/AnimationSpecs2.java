@@ -21,4 +21,12 @@ public final class AnimationSpecs2 {
             activity.overridePendingTransition(0, 0);
         }
     }
+
+    private static IconVector forceStopIcon;
+
+    /** Material's Rounded.Block icon (path-less, under its name). */
+    public static IconVector forceStopIcon() {
+        if (forceStopIcon == null) forceStopIcon = IconRepository.unnamedIcon("Rounded.Block");
+        return forceStopIcon;
+    }
 }

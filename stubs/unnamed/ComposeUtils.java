@@ -101,4 +101,12 @@ public final class ComposeUtils {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    private static IconVector searchIcon;
+
+    /** Material's Rounded.Search icon (path-less, under its name). */
+    public static IconVector getSearchIcon() {
+        if (searchIcon == null) searchIcon = IconRepository.unnamedIcon("Rounded.Search");
+        return searchIcon;
+    }
 }

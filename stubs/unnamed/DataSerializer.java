@@ -25,4 +25,12 @@ public final class DataSerializer {
         ImageVector icon = modeIcons.computeIfAbsent(mode, m -> (ImageVector) IconRepository.unnamedIcon("InstallMode." + m));
         IconKt.Icon(icon, null, (defaults & 2) != 0 ? null : modifier, 0L, composer, 0, 0);
     }
+
+    private static IconVector secureFolderIcon;
+
+    /** Material's Rounded.Lock icon (path-less, under its name). */
+    public static IconVector secureFolderIcon() {
+        if (secureFolderIcon == null) secureFolderIcon = IconRepository.unnamedIcon("Rounded.Lock");
+        return secureFolderIcon;
+    }
 }

@@ -27,6 +27,16 @@ public final class InstallerUtilsKt {
         return CollectionsKt.listOf(element);
     }
 
+    /** mutableListOf(): a new empty mutable list. */
+    public static ActionList newMutableList() {
+        return new ActionList();
+    }
+
+    /** toList(): a copy of the list's elements as they are now. */
+    public static ActionList freezeList(java.util.Collection elements) {
+        return new ActionList(elements);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in: kotlin.jvm.internal.Intrinsics (the checks the Kotlin compiler emits) under the name the
- * decompiled code gives it. Only the kotlin members are here, and the profiles screen the code
- * also reaches under this name, which is the app's own (at the end).
+ * decompiled code gives it. Only the kotlin members are here, and the profiles screen and the app
+ * manager's action parts the code also reaches under this name, which are the app's own (at the end).
  */
 public final class ObjectUtils {
     private ObjectUtils() {
@@ -47,4 +47,20 @@ public final class ObjectUtils {
     /** The install profiles screen (the app's ProfileListScreen). */
     public static final ConfettiStyle profileScreen =
             app.torberen.universalinstaller.presentation.setting.profile.ProfileListScreen.content;
+
+    /** The app manager's row of action buttons (the app's own, see {@link ManageActionRows}). */
+    public static void actionRow(java.util.List items, Object modifier, Composer composer, int changed) {
+        ManageActionRows.actionRow(items, modifier, composer, changed);
+    }
+
+    /** The app manager's list of action rows. */
+    public static void actionList(java.util.List items, Object modifier, Composer composer, int changed) {
+        ManageActionRows.actionList(items, modifier, composer, changed);
+    }
+
+    /** The app manager's footer buttons. */
+    public static void footerButtons(ActionContinuation2 primary, ActionContinuation2 secondary, boolean primaryEnabled, Object modifier,
+            Composer composer, int changed) {
+        ManageActionRows.footerButtons(primary, secondary, primaryEnabled, modifier, composer, changed);
+    }
 }

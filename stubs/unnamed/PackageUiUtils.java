@@ -12,4 +12,12 @@ public class PackageUiUtils {
         }
         return radix;
     }
+
+    private static IconVector callMergeIcon;
+
+    /** Material's Rounded.CallMerge icon (path-less, under its name). */
+    public static IconVector getCallMergeIcon() {
+        if (callMergeIcon == null) callMergeIcon = IconRepository.unnamedIcon("Rounded.CallMerge");
+        return callMergeIcon;
+    }
 }

@@ -170,6 +170,10 @@ public final class on0 extends RoundedCorners {
     public final long mutedColor;
     public final long text;
     public final long errorColor;
+    /** The app's names for its status colours: muted text (onSurfaceVariant), warning (tertiary), danger (error). */
+    public final long muted;
+    public final long warning;
+    public final long danger;
 
     public on0(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
         super(primary, secondary, tertiary, outline);
@@ -260,5 +264,8 @@ public final class on0 extends RoundedCorners {
         this.mutedColor = onSurfaceVariant;
         this.text = onSurface;
         this.errorColor = error;
+        this.muted = onSurfaceVariant;
+        this.warning = tertiary;
+        this.danger = error;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed.standin;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import unnamed.IconBuilder;
 import unnamed.IconVector;
+import unnamed.InstallerInfo;
 
 /**
  * Stand-in for the first commit's unnamed.AppUtils (a merged holder that does not compile yet: its
- * other members need some forty missing classes) with the one member the install dialog's button
- * labels use. The first-commit files that need it import it; when unnamed.AppUtils compiles, those
+ * other members need some forty missing classes) with the members the install dialog's button
+ * labels and the app manager's action column use. The first-commit files that need it import it; when unnamed.AppUtils compiles, those
  * imports go and this class with them.
  */
 public final class AppUtils {
@@ -21,5 +25,32 @@ public final class AppUtils {
             deleteForeverIcon = new IconBuilder("Rounded.DeleteForever", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
         }
         return deleteForeverIcon;
+    }
+
+    /**
+     * Who installed an app, as the app manager shows it: the store's or tool's name, and for a
+     * store with a web page for the app (Play Store, Aurora Store, F-Droid) the intent that opens
+     * it. No installer gives null; an installer not known here shows its package name.
+     */
+    public static InstallerInfo resolveInstallerInfo(String installerPackage, String packageName) {
+        if (installerPackage == null) return null;
+        String playPage = "https://play.google.com/store/apps/details?id=" + packageName;
+        switch (installerPackage) {
+            case "com.android.vending":
+                return new InstallerInfo(new Intent(Intent.ACTION_VIEW, Uri.parse(playPage)).setPackage(installerPackage), "Play Store");
+            case "com.aurora.store":
+                return new InstallerInfo(new Intent(Intent.ACTION_VIEW, Uri.parse(playPage)), "Aurora Store");
+            case "org.fdroid.fdroid":
+            case "org.fdroid.basic":
+                return new InstallerInfo(new Intent(Intent.ACTION_VIEW, Uri.parse("https://f-droid.org/packages/" + packageName + "/"))
+                        .setPackage(installerPackage), "F-Droid");
+            case "com.google.android.packageinstaller":
+            case "com.android.packageinstaller":
+                return new InstallerInfo(null, "Package Installer");
+            case "com.android.shell":
+                return new InstallerInfo(null, "ADB (Shell)");
+            default:
+                return new InstallerInfo(null, installerPackage);
+        }
     }
 }

@@ -10,8 +10,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import app.torberen.universalinstaller.R;
+import app.torberen.universalinstaller.presentation.install.DialogInstallActivity;
 import app.torberen.universalinstaller.presentation.manage.BackupsActivity;
-import app.torberen.universalinstaller.presentation.manage.permissions.AppPermissionsActivity;
+import app.torberen.universalinstaller.presentation.sync.SendToTvActivity;
 
 import java.io.File;
 import java.util.LinkedHashSet;
@@ -167,6 +168,12 @@ public final class ManageScreens {
             return Unit.INSTANCE;
         };
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(app.packageName);
+        Object rememberedFolder = composer.rememberedValue();
+        if (rememberedFolder == Composer.Empty) {
+            rememberedFolder = new Object[] {SecureFolderTarget.find(context)};
+            composer.updateRememberedValue(rememberedFolder);
+        }
+        SecureFolderTarget secureFolder = (SecureFolderTarget) ((Object[]) rememberedFolder)[0];
         ScreenFrame.dialog(app.label, () -> {
             ScreenFrame.text(StringResources.getFormattedString(R.string.manage_details_package, new Object[] {app.packageName}, composer), composer);
             ScreenFrame.text(StringResources.getFormattedString(R.string.manage_details_version, new Object[] {app.versionName}, composer), composer);
@@ -196,29 +203,41 @@ public final class ManageScreens {
                 composer.startReplaceGroup(-1502016);
                 composer.endReplaceGroup();
             }
-            ScreenFrame.textButton(StringResources.getFormattedString(R.string.manage_action_open_app, new Object[] {app.label}, composer),
-                    launch == null ? close : open(context, launch), launch != null, composer);
-            ScreenFrame.textButton(StringResources.getStringResource(R.string.manage_action_settings, composer),
-                    open(context, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + app.packageName))), true, composer);
-            ScreenFrame.textButton(StringResources.getStringResource(R.string.manage_action_permissions, composer),
-                    open(context, new Intent(context, AppPermissionsActivity.class).putExtra("package_name", app.packageName)), true, composer);
-            ScreenFrame.textButton(StringResources.getStringResource(R.string.manage_action_force_stop, composer), () -> {
-                ManagerActions.forceStop(viewModel, app);
-                return Unit.INSTANCE;
-            }, true, composer);
-            ScreenFrame.textButton(StringResources.getStringResource(R.string.manage_action_clear_data, composer), () -> {
-                confirmClear.setValue(true);
-                return Unit.INSTANCE;
-            }, true, composer);
-            ScreenFrame.textButton(StringResources.getStringResource(R.string.manage_action_extract, composer), () -> {
-                viewModel.exportApk(app.packageName, app.label, RestoreSource.Backup, new File(context.getFilesDir(), "exported_apks"));
-                return Unit.INSTANCE;
-            }, !(viewModel.backupState.getValue() instanceof ExportState), composer);
-            ScreenFrame.textButton(StringResources.getStringResource(R.string.uninstall, composer), () -> {
-                viewModel.activeApp.setValue(null);
-                viewModel.uninstallApp(app.packageName);
-                return Unit.INSTANCE;
-            }, true, composer);
+            // The actions are the first commit's action column.
+            new AppManageScreen(app, true,
+                    action(() -> ManagerActions.forceStop(viewModel, app)),
+                    (Function1<Boolean, Unit>) enabled -> {
+                        ManagerActions.setEnabled(viewModel, app, enabled);
+                        return Unit.INSTANCE;
+                    },
+                    action(() -> confirmClear.setValue(true)),
+                    action(() -> {
+                        viewModel.activeApp.setValue(null);
+                        viewModel.uninstallApp(app.packageName);
+                    }),
+                    action(() -> viewModel.activeApp.setValue(null)),
+                    !app.packageName.equals(context.getPackageName()),
+                    launch != null,
+                    action(() -> {
+                        if (launch != null) open(context, launch).invoke();
+                    }),
+                    viewModel.backupState.getValue() instanceof ExportState,
+                    action(() -> viewModel.exportApk(app.packageName, app.label, RestoreSource.Backup, new File(context.getFilesDir(), "exported_apks"))),
+                    action(() -> viewModel.exportApk(app.packageName, app.label, RestoreSource.Share, new File(context.getCacheDir(), "shared_apks"))),
+                    action(() -> open(context, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + app.packageName))).invoke()),
+                    context,
+                    action(() -> reinstall(context, app)),
+                    secureFolder,
+                    action(() -> viewModel.activeApp.setValue(null)),
+                    false,
+                    action(() -> viewModel.scanForSecurity(context, app)),
+                    action(() -> open(context, new Intent(context, SendToTvActivity.class)).invoke()),
+                    action(() -> open(context, new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + MergeActionHandler.ANTISPLIT_PACKAGE))).invoke()),
+                    (Function1<SecureFolderTarget, Unit> ) target -> {
+                        ManagerActions.installForSecureFolder(viewModel, app, target);
+                        return Unit.INSTANCE;
+                    }).invoke(composer, 0);
         }, StringResources.getStringResource(R.string.close, composer), close, null, close, composer);
 
         if (confirmClear.getValue()) {
@@ -239,6 +258,28 @@ public final class ManageScreens {
         } else {
             composer.startReplaceGroup(-1502018);
             composer.endReplaceGroup();
+        }
+    }
+
+    /** A click of the action column: runs the step. */
+    private static ActionContinuation2 action(Runnable step) {
+        return new ActionContinuation2() {
+            @Override
+            public Object invoke() {
+                step.run();
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** Opens the app's installed APK in the install dialog, to install it again. */
+    private static void reinstall(Context context, ModelData app) {
+        try {
+            File apk = new File(context.getPackageManager().getApplicationInfo(app.packageName, 0).sourceDir);
+            context.startActivity(new Intent(context, DialogInstallActivity.class).setAction(Intent.ACTION_VIEW)
+                    .setData(Uri.fromFile(apk)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            AppLog.warn(e, "%s is not installed", app.packageName);
         }
     }
 

@@ -26,6 +26,26 @@ object ManagerActions {
     fun forceStop(viewModel: AppManagerViewModel, app: ModelData) {
         viewModel.viewModelScope.launch { forceStopAppAction(viewModel, app.packageName, app.label) }
     }
+
+    /** Enables or disables the app through root or Shizuku; the result shows as the manager's message. */
+    @JvmStatic
+    fun setEnabled(viewModel: AppManagerViewModel, app: ModelData, enabled: Boolean) {
+        viewModel.viewModelScope.launch {
+            viewModel.uninstallTarget.value = AppActionHandler.setEnabled(
+                viewModel.application, app.packageName, app.label, enabled, viewModel.packageRepository, viewModel.dataSource,
+            )
+        }
+    }
+
+    /** Installs the app for the secure folder's user; the result shows as the manager's message. */
+    @JvmStatic
+    fun installForSecureFolder(viewModel: AppManagerViewModel, app: ModelData, target: SecureFolderTarget) {
+        viewModel.viewModelScope.launch {
+            viewModel.uninstallTarget.value = AppActionHandler.installForSecureFolder(
+                viewModel.application, app.packageName, app.label, target.userId, viewModel.dataSource,
+            )
+        }
+    }
 }
 
 /** The install of an app for another user (the secure folder's), under the name the manager's action calls. */

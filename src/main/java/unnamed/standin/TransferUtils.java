@@ -6,6 +6,8 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import unnamed.IconVector;
+import unnamed.IconBuilder;
 import unnamed.AppLog;
 import unnamed.SingleApkState;
 import unnamed.SplitApksState;
@@ -61,5 +63,13 @@ public final class TransferUtils {
             type = new SplitApksState(apks);
         }
         return new ZipInspectionResult(type, hasManifest, apks, hasManifestJson, hasTocPb, null, null, null);
+    }
+
+    private static IconVector getShareIconCache;
+
+    /** Material's Rounded.Share icon, as the app manager's action column reads it (path-less, under its name). */
+    public static IconVector getShareIcon() {
+        if (getShareIconCache == null) getShareIconCache = new IconBuilder("Rounded.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        return getShareIconCache;
     }
 }

@@ -8,6 +8,13 @@ import android.content.Context;
 
 import app.torberen.universalinstaller.R;
 
+import unnamed.standin.Analytics;
+import unnamed.standin.AppUiUtils;
+import unnamed.standin.AppUtils;
+import unnamed.standin.ComposeHelpers;
+import unnamed.standin.SwitchRenderer;
+import unnamed.standin.TransferUtils;
+
 /**
  * Composable body of the app manage screen. It lays out a full-width column holding the top action
  * row, the main action list, an optional advanced section, a divider and the footer buttons.
@@ -177,10 +184,10 @@ public final class AppManageScreen implements SuspendFunction2 {
             Object cachedSource = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.EMPTY;
             if (sourceKeysChanged || cachedSource == empty) {
-                cachedSource = AppUtils.findInstallerSource(installerPackageName, packageName);
+                cachedSource = AppUtils.resolveInstallerInfo(installerPackageName, packageName);
                 composer.updateRememberedValue(cachedSource);
             }
-            InstallerSource source = (InstallerSource) cachedSource;
+            InstallerInfo source = (InstallerInfo) cachedSource;
             boolean supportsAndroidAuto = app.supportsAndroidAuto;
             // This is cached with no keys. isAvailable runs once per slot lifetime, and later
             // changes are not picked up until the slot is recreated.
@@ -205,7 +212,7 @@ public final class AppManageScreen implements SuspendFunction2 {
                 composer.startReplaceGroup(-2046745487);
                 // A source with a store link gets an "open in store" action. Without one it gets a
                 // muted informational row.
-                if (source.storeLink != null) {
+                if (source.intent != null) {
                     composer.startReplaceGroup(1117693242);
                     IconVector storeIcon = SwitchRenderer.storeIcon();
                     long storeColor = ValueLookup.colors(composer).primary;

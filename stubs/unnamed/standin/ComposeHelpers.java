@@ -1,0 +1,23 @@
+package unnamed.standin;
+
+import unnamed.IconBuilder;
+import unnamed.IconVector;
+
+/**
+ * Stand-in: for the first commit's unnamed.ComposeHelpers (a merged holder that does not compile yet:
+ * its other members need many missing classes) with the members the app manager's action column
+ * reads. The first-commit files that need it import it; when unnamed.ComposeHelpers compiles, those
+ * imports go and this class with them.
+ */
+public final class ComposeHelpers {
+    private static IconVector androidIconCache;
+
+    private ComposeHelpers() {
+    }
+
+    /** Material's Rounded.Android icon (the first commit does not hold its path: a path-less icon under its name). */
+    public static IconVector androidIcon() {
+        if (androidIconCache == null) androidIconCache = new IconBuilder("Rounded.Android", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        return androidIconCache;
+    }
+}
