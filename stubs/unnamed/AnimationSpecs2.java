@@ -29,4 +29,9 @@ public final class AnimationSpecs2 {
         if (forceStopIcon == null) forceStopIcon = IconRepository.unnamedIcon("Rounded.Block");
         return forceStopIcon;
     }
+
+    /** navigationBarsPadding(): nothing is measured here, so it is recorded on the chain. */
+    public static AnyModifier decorate(Object modifier) {
+        return NodeEmitter.chain(modifier, "navigationBarsPadding");
+    }
 }

@@ -14,4 +14,13 @@ public final class CardStyles {
     public static float[] cardElevation(float defaultElevation) {
         return new float[] {defaultElevation};
     }
+
+    /** cardColors(containerColor, contentColor) as the install options column calls it. */
+    public static long[] colors(long containerColor, long contentColor, Composer composer, int changed, int defaults) {
+        return cardColors(containerColor, contentColor, composer, changed, defaults);
+    }
+
+    public static float[] elevation(float defaultElevation) {
+        return cardElevation(defaultElevation);
+    }
 }

@@ -36,4 +36,14 @@ public final class LayoutIdUtil {
     /** The installer settings screen (the app's InstallerSettingsScreen). */
     public static final ConfettiStyle installerSettingsScreen =
             app.torberen.universalinstaller.presentation.setting.installer.InstallerSettingsScreen.content;
+
+    /** rememberScrollState() under this name. */
+    public static StateBox rememberState(Composer composer) {
+        return ModifierExtras.rememberScrollState(composer);
+    }
+
+    /** verticalScroll(state, enabled): nothing scrolls here, so it is recorded on the chain. */
+    public static AnyModifier applyState(Object modifier, Object state, boolean enabled) {
+        return NodeEmitter.chain(modifier, "verticalScroll", enabled);
+    }
 }

@@ -68,6 +68,8 @@ public final class MaterialTypography {
     public final vy5 title = titleMedium;
     public final vy5 label = labelMedium;
     public final vy5 subtitle = bodySmall;
+    public final vy5 titleStyle = titleMedium;
+    public final vy5 bodyStyle = bodyMedium;
 
     MaterialTypography() {
     }

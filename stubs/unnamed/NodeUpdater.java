@@ -36,4 +36,9 @@ public final class NodeUpdater {
     public static void syncKeyHash(Composer composer) {
         NodeEmitter.checkNode(composer);
     }
+
+    /** Updater.set under this name with the setter first. */
+    public static void update(Object setter, Composer composer, Object value) {
+        NodeEmitter.set(setter, composer, value);
+    }
 }

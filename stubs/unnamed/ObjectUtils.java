@@ -48,6 +48,9 @@ public final class ObjectUtils {
     public static final ConfettiStyle profileScreen =
             app.torberen.universalinstaller.presentation.setting.profile.ProfileListScreen.content;
 
+    /** Material's Rounded.Tune icon (path-less, under its name), the install source item's leading icon. */
+    public static final IconVector leadingIcon = IconRepository.unnamedIcon("Rounded.Tune");
+
     /** The app manager's row of action buttons (the app's own, see {@link ManageActionRows}). */
     public static void actionRow(java.util.List items, Object modifier, Composer composer, int changed) {
         ManageActionRows.actionRow(items, modifier, composer, changed);

@@ -8,4 +8,9 @@ public final class Spacers {
     public static void Spacer(Composer composer, Object modifier) {
         fk4.d(composer, modifier);
     }
+
+    /** Spacer(modifier), the arguments the other way round. */
+    public static void space(Composer composer, Object modifier) {
+        Spacer(composer, modifier);
+    }
 }

@@ -1,16 +1,24 @@
 package unnamed.standin;
 
+import unnamed.Alignments;
+import unnamed.HorizontalAlignment;
 import unnamed.IconBuilder;
 import unnamed.IconVector;
+import unnamed.SharedKeys;
+import unnamed.VerticalAlignment;
 
 /**
  * Stand-in: for the first commit's unnamed.ComposeHelpers (a merged holder that does not compile yet:
  * its other members need many missing classes) with the members the app manager's action column
- * reads. The first-commit files that need it import it; when unnamed.ComposeHelpers compiles, those
- * imports go and this class with them.
+ * and the install options column read (an icon; Compose's Alignment.Start and CenterVertically). The first-commit
+ * files that need it import it; when unnamed.ComposeHelpers compiles, those imports go and this
+ * class with them.
  */
 public final class ComposeHelpers {
     private static IconVector androidIconCache;
+
+    public static final HorizontalAlignment ARRANGEMENT = Alignments.start;
+    public static final VerticalAlignment SHAPE = SharedKeys.centerVertically;
 
     private ComposeHelpers() {
     }

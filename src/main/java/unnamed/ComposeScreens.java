@@ -73,4 +73,14 @@ public final class ComposeScreens {
             });
         }
     }
+
+    /** MaterialTheme.colorScheme, as the install options column reads it under this name. */
+    public static on0 colors(Composer composer) {
+        return lm0.D(composer);
+    }
+
+    /** MaterialTheme.typography, as the install options column reads it under this name. */
+    public static MaterialTypography typography(Composer composer) {
+        return lm0.N(composer);
+    }
 }

@@ -32,6 +32,7 @@ object PackageInstaller3 : KoinComponent {
     @JvmField val s = NodeProperty.LOCAL_MAP
     @JvmField val SET_COMPOSITION_LOCALS = NodeProperty.LOCAL_MAP
     @JvmField val setLocals = NodeProperty.LOCAL_MAP
+    @JvmField val setDensity = NodeProperty.LOCAL_MAP
     @JvmField val localsSetter = NodeProperty.LOCAL_MAP
     @JvmField val SET_COMPOSITE_KEY_HASH = NodeProperty.COMPOSITE_KEY_HASH
     @JvmField val setCompositeKeyHash = NodeProperty.COMPOSITE_KEY_HASH

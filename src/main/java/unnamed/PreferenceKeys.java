@@ -277,4 +277,13 @@ public final class PreferenceKeys {
 
     /** Not a setting: Compose's Arrangement.Start, read under this holder name by the decompiled code (a Row's arrangement). */
     public static final StyleBase DEFAULT_SHAPE = HexUtils.DEFAULT;
+
+    // Compose's Arrangement.Top and Arrangement.Start and BorderStroke(width, color), which the
+    // install options column also reads under this name.
+    public static final ArrangementValue top = us6.c;
+    public static final ArrangementValue start = us6.a;
+
+    public static Object border(float width, long color) {
+        return Borders.stroke(width, color);
+    }
 }

@@ -64,4 +64,27 @@ public final class SettingRows {
             composer.endReplaceGroup();
         });
     }
+
+    /** A switch row that is always enabled. */
+    public static void switchRow(String title, String subtitle, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        switchRow(title, subtitle, checked, onCheckedChange, true, composer, changed, 0);
+    }
+
+    /**
+     * The set-install-source switch row; while it is on, the field with the package name the
+     * installs name as their source, whose edits go to onSourceChange.
+     */
+    @SuppressWarnings("unchecked")
+    public static void sourceRow(String title, String subtitle, boolean setSource, String installSource, Function1 onSetSource,
+            Function1 onSourceChange, Composer composer, int changed) {
+        switchRow(title, subtitle, setSource, onSetSource, true, composer, changed, 0);
+        if (setSource) {
+            composer.startReplaceGroup(-911946880);
+            ScreenFrame.field(installSource == null ? "" : installSource, (Function1<String, Unit>) onSourceChange, title, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-911946881);
+            composer.endReplaceGroup();
+        }
+    }
 }

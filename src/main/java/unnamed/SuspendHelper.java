@@ -29,4 +29,29 @@ public final class SuspendHelper {
             composer.endReplaceableGroup();
         });
     }
+
+    /**
+     * A settings item: the icon, title and description, a tap runs onClick; the trailing content
+     * (a switch) at its end, and while expanded the content below it. Colour only affects drawing.
+     */
+    public static void showSettingItem(String title, String description, Object icon, Function0 onClick, boolean expanded, Object modifier,
+            Object trailing, long color, Object below, Composer composer, int changed, int defaults) {
+        AnyModifier row = np6.g(0, onClick, SizeModifiers.fillMaxWidth(modifier == null ? EmptyModifier.INSTANCE : modifier, 1.0F), null, true);
+        NodeEmitter.emit(composer, -1187326405, "Row", row, null, () -> {
+            IconKt.Icon(icon, null, null, color, composer, 0, 4);
+            ScreenFrame.column(null, () -> {
+                ScreenFrame.text(title, composer);
+                ScreenFrame.text(description, composer);
+            }, composer);
+            NodeEmitter.invoke(trailing, composer);
+        });
+        if (expanded) {
+            composer.startReplaceGroup(-1187326406);
+            NodeEmitter.invoke(below, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1187326407);
+            composer.endReplaceGroup();
+        }
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import app.torberen.universalinstaller.R;
 
+import unnamed.standin.ComposeHelpers;
+import unnamed.standin.UninstallContentLambda;
+
 import java.util.Iterator;
 
 /**
@@ -141,7 +144,7 @@ public final class InstallOptionsScreen implements ComposableLambda3 {
                         LocalValues outerLocals = composer2.getCurrentComposer();
                         Modifier2 outerModifier = ModifierResolver.resolveModifierScoped(composer2, columnModifier);
                         NodeConstants.instance.getClass();
-                        composer2.endNode();
+                        composer2.startReusableNode();
                         boolean inserting = composer2.inserting;
                         NodeFactory factory = ContentPane.NODE_FACTORY;
                         if (inserting) {
@@ -169,7 +172,7 @@ public final class InstallOptionsScreen implements ComposableLambda3 {
                         int hashCode2 = Long.hashCode(composer2.rootId);
                         LocalValues rowLocals = composer2.getCurrentComposer();
                         Modifier2 rowModifier = ModifierResolver.resolveModifierScoped(composer2, headerPadding);
-                        composer2.endNode();
+                        composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(factory);
                         } else {
@@ -190,7 +193,7 @@ public final class InstallOptionsScreen implements ComposableLambda3 {
                         int hashCode3 = Long.hashCode(composer2.rootId);
                         LocalValues textLocals = composer2.getCurrentComposer();
                         Modifier2 textModifier = ModifierResolver.resolveModifierScoped(composer2, modifierStart);
-                        composer2.endNode();
+                        composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(factory);
                         } else {
@@ -261,7 +264,7 @@ public final class InstallOptionsScreen implements ComposableLambda3 {
                             SettingRows.switchRow(replaceTitle, replaceSub, replaceExisting, (Callback) onReplace, composer2, 0);
                             String downgradeTitle = ComposeUtils.getStringResource(R.string.setting_shizuku_downgrade, composer2);
                             String downgradeSub = ComposeUtils.getStringResource(R.string.setting_shizuku_downgrade_sub, composer2);
-                            boolean allowDowngrade = options.allowDowngrade;
+                            boolean allowDowngrade = options.requestDowngrade;
                             boolean changed1 = composer2.changed(optionHandler);
                             Object onDowngrade = composer2.rememberedValue();
                             if (changed1 || onDowngrade == empty) {
@@ -271,7 +274,7 @@ public final class InstallOptionsScreen implements ComposableLambda3 {
                             SettingRows.switchRow(downgradeTitle, downgradeSub, allowDowngrade, (Callback) onDowngrade, composer2, 0);
                             String grantTitle = ComposeUtils.getStringResource(R.string.setting_shizuku_grant_permissions, composer2);
                             String grantSub = ComposeUtils.getStringResource(R.string.setting_shizuku_grant_permissions_sub, composer2);
-                            boolean grantPermissions = options.grantPermissions;
+                            boolean grantPermissions = options.grantAllPermissions;
                             boolean changed2 = composer2.changed(optionHandler);
                             Object onGrant = composer2.rememberedValue();
                             if (changed2 || onGrant == empty) {
@@ -291,7 +294,7 @@ public final class InstallOptionsScreen implements ComposableLambda3 {
                             SettingRows.switchRow(testTitle, testSub, allowTest, (Callback) onTest, composer2, 0);
                             String bypassTitle = ComposeUtils.getStringResource(R.string.setting_shizuku_bypass_sdk, composer2);
                             String bypassSub = ComposeUtils.getStringResource(R.string.setting_shizuku_bypass_sdk_sub, composer2);
-                            boolean bypassSdk = options.bypassSdk;
+                            boolean bypassSdk = options.bypassLowTargetSdk;
                             boolean changed4 = composer2.changed(optionHandler);
                             Object onBypass = composer2.rememberedValue();
                             if (changed4 || onBypass == empty) {
@@ -379,8 +382,8 @@ public final class InstallOptionsScreen implements ComposableLambda3 {
                         SettingRows.header(ComposeUtils.getStringResource(R.string.setting_group_installing, composer2), composer2, 0);
                         String sourceTitle = ComposeUtils.getStringResource(R.string.setting_shizuku_set_source, composer2);
                         String sourceSub = ComposeUtils.getStringResource(R.string.setting_shizuku_set_source_sub, composer2);
-                        boolean setSource = options.setSource;
-                        String installSource = options.installSource;
+                        boolean setSource = options.setInstallSource;
+                        String installSource = options.installerPackageName;
                         boolean sourceChanged = composer2.changed(optionHandler);
                         Object onSetSource = composer2.rememberedValue();
                         if (sourceChanged || onSetSource == empty) {
