@@ -2,7 +2,6 @@ package app.torberen.universalinstaller.presentation.setting.installer;
 
 import static app.torberen.universalinstaller.presentation.setting.SettingScreens.collect;
 import static app.torberen.universalinstaller.presentation.setting.SettingScreens.content;
-import static app.torberen.universalinstaller.presentation.setting.SettingScreens.onChange;
 import static app.torberen.universalinstaller.presentation.setting.SettingScreens.onClick;
 import static app.torberen.universalinstaller.presentation.setting.SettingScreens.scoped;
 import static app.torberen.universalinstaller.presentation.setting.SettingScreens.text;
@@ -10,17 +9,19 @@ import static app.torberen.universalinstaller.presentation.setting.SettingScreen
 import app.torberen.universalinstaller.R;
 import app.torberen.universalinstaller.presentation.setting.SettingScreens;
 import app.torberen.universalinstaller.presentation.setting.installer.InstallerSettingsViewModel.InstallOption;
+import unnamed.Callback;
 import unnamed.CommonInstallOptions;
 import unnamed.Composer;
 import unnamed.ConfettiStyle;
-import unnamed.InputWidgets;
+import unnamed.InstallOptionsScreen;
 import unnamed.InstallerType;
 import unnamed.Layouts;
 import unnamed.LazyLists;
 import unnamed.LazyScope;
 import unnamed.Scaffolds;
 import unnamed.StringResources;
-import unnamed.aj0;
+import unnamed.OptionHandler;
+import unnamed.UninstallOptions;
 import unnamed.np6;
 import unnamed.pl0;
 
@@ -48,27 +49,52 @@ public final class InstallerSettingsScreen {
                             for (InstallerType type : InstallerType.values()) {
                                 LazyScope.item(list, type.id, scoped(item -> backendRow(item, type, type == backend, viewModel)), 0);
                             }
-                            LazyScope.item(list, "options", scoped(item -> header(item, R.string.setting_section_install_options,
-                                    R.string.setting_install_options_subtitle)), 0);
-                            if (backend == InstallerType.DHIZUKU) {
-                                LazyScope.item(list, "dhizuku", scoped(item -> text(item, R.string.setting_install_options_dhizuku_note)), 0);
-                            }
-                            if (options != null) {
-                                LazyScope.item(list, "install", scoped(item -> text(item, R.string.setting_shizuku_options_install_group)), 0);
-                                for (InstallOption option : InstallOption.values()) {
-                                    if (option.keyFor(backend) != null) {
-                                        LazyScope.item(list, option.name(), scoped(item -> optionRow(item, option, options, viewModel)), 0);
-                                    }
-                                }
-                                if (options.setInstallSource) {
-                                    LazyScope.item(list, "source", scoped(item -> InputWidgets.outlinedTextField(options.installerPackageName,
-                                            onChange(viewModel::setInstallerPackage), null, true, false, null, null, null, null, null, null,
-                                            false, null, null, null, true, 1, 1, null, null, null, item, 0, 0, 0)), 0);
-                                }
-                            }
+                            // The options are the first commit's install options column (kind 1).
+                            LazyScope.item(list, "options", scoped(item -> optionsColumn(item, backend, options, viewModel)), 0);
                             return kotlin.Unit.INSTANCE;
                         }, c, 0, 0, 0)),
                 composer, 0, 0);
+    }
+
+    /** Options while the backend takes none: all off, no source package. */
+    static final CommonInstallOptions NO_OPTIONS = new CommonInstallOptions(false, false, false, false, false, false, false, "",
+            false, false, false, false, false, false);
+
+    /**
+     * The first commit's install options column: enabled while the backend takes pm options (else
+     * its note card), the Dhizuku note, the option switches (each change is stored under the
+     * backend's key), the set-source switch with the source package. The settings keep no
+     * uninstall flags, so its uninstall group stays hidden.
+     */
+    static void optionsColumn(Composer composer, InstallerType backend, CommonInstallOptions options, InstallerSettingsViewModel viewModel) {
+        CommonInstallOptions shown = options != null ? options : NO_OPTIONS;
+        OptionHandler onOptionChange = new OptionHandler() {
+            @Override
+            public Object invoke(Object update) {
+                CommonInstallOptions changed = (CommonInstallOptions) ((kotlin.jvm.functions.Function1) update).invoke(shown);
+                for (InstallOption option : InstallOption.values()) {
+                    if (option.valueIn(changed) != option.valueIn(shown)) {
+                        viewModel.setOption(option, option.valueIn(changed));
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Callback onSource = new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                viewModel.setInstallerPackage((String) value);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        OptionHandler onUninstallChange = new OptionHandler() {
+            @Override
+            public Object invoke(Object update) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        new InstallOptionsScreen(options != null, backend == InstallerType.DHIZUKU, shown, onOptionChange, onSource,
+                new UninstallOptions(false, false, false, false), onUninstallChange).invoke(null, composer, 0);
     }
 
     static void header(Composer composer, int title, int subtitle) {
@@ -86,13 +112,6 @@ public final class InstallerSettingsScreen {
         Layouts.listItem(content(c -> text(c, label(type))), np6.t(null, chosen, null, onClick(() -> viewModel.choose(type))),
                 content(c -> text(c, state)),
                 content(c -> pl0.g(chosen, onClick(() -> viewModel.choose(type)), null, true, null, c, 0, 0)), null, composer);
-    }
-
-    static void optionRow(Composer composer, InstallOption option, CommonInstallOptions options, InstallerSettingsViewModel viewModel) {
-        boolean on = option.valueIn(options);
-        Layouts.listItem(content(c -> text(c, option.getTitle())), null, content(c -> text(c, option.getSummary())), null,
-                content(c -> aj0.a(on, onChange((Boolean value) -> viewModel.setOption(option, value)), null, true, null, c, 0, 0)),
-                composer);
     }
 
     /** A backend's name as the screens show it; a name that is no backend shows as the custom one. */
