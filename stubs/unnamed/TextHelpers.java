@@ -9,4 +9,13 @@ public final class TextHelpers {
     public static String formatPair(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    /**
+     * An outlined composable step: a Spacer of the given height under the modifier, then the string
+     * resource read (stringResource) for the text that follows it.
+     */
+    public static String spacedString(float height, int id, Composer spacerComposer, Composer composer, Object modifier) {
+        Spacers.Spacer(spacerComposer, SizeModifiers.height(modifier, height));
+        return StringResources.get(id, composer);
+    }
 }

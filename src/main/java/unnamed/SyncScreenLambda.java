@@ -9,9 +9,9 @@ import app.torberen.universalinstaller.R;
 public final class SyncScreenLambda implements Lambda2 {
     public final int variant;
     public final String code;
-    public final StateHolder state;
+    public final nl3 state;
 
-    public SyncScreenLambda(String code, StateHolder state, int variant) {
+    public SyncScreenLambda(String code, nl3 state, int variant) {
         this.variant = variant;
         this.code = code;
         this.state = state;
@@ -28,7 +28,7 @@ public final class SyncScreenLambda implements Lambda2 {
         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
         BaseModifier base = BaseModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        StateHolder state = this.state;
+        nl3 state = this.state;
         switch (i) {
             case 0:
                 UiComposer composer = (UiComposer) obj;
@@ -71,10 +71,10 @@ public final class SyncScreenLambda implements Lambda2 {
                     boolean changed = composer.changed(state);
                     Object block = composer.rememberedValue();
                     if (changed || block == empty) {
-                        block = new StateCallback(state, 29);
+                        block = new StateUpdateLambda(state, 29);
                         composer.updateRememberedValue(block);
                     }
-                    Buttons.button((Lambda0) block, null, false, null, null, new ContentPadding(8.0f, 4.0f, 8.0f, 4.0f), SharedLambdas.BUTTON_CONTENT, composer, 817889280, 382);
+                    Buttons.button((Lambda0) block, null, false, null, null, new InsetPadding(8.0f, 4.0f, 8.0f, 4.0f), SharedLambdas.BUTTON_CONTENT, composer, 817889280, 382);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
