@@ -10,8 +10,9 @@ import app.torberen.universalinstaller.presentation.sync.SyncActivity;
 
 /**
  * The sync screen (SyncActivity's content): the server panel ({@link SyncReceiveContent}) with the
- * service's state, the address and PIN senders use, start/stop, a tap on the address copying it,
- * and the QR code of the address in a dialog.
+ * service's state, the address and PIN senders use, start/stop, a tap on the address copying it;
+ * then the first-commit {@link SyncScreenLambda}: the address row whose button shows the address as
+ * a QR code in a dialog.
  */
 final class SyncScreen {
     private SyncScreen() {
@@ -35,32 +36,23 @@ final class SyncScreen {
                 viewModel.startServer();
             }
         });
-        m32 showCode = SyncViews.action(() -> showQrCode.setValue(Boolean.TRUE));
         SyncViews.column(composer, 95389580, null, () -> {
             SyncViews.text(composer, ResourceStrings.get(R.string.sync_tab_receive, composer));
-            new SyncReceiveContent(panel, copyAddress, startOrStop, showCode, 0).h(composer, 0);
+            new SyncReceiveContent(panel, copyAddress, startOrStop, null, 0).h(composer, 0);
+            // The first-commit address row (SyncScreenLambda 0): the address and the button that
+            // shows it as a QR code; its dialog (SyncScreenLambda 1) while the flag is set.
             composer.startReplaceGroup(-1272719744);
-            if ((Boolean) showQrCode.getValue() && address != null) {
-                qrCodeDialog(composer, address, showQrCode);
+            if (address != null) {
+                new SyncScreenLambda(address, showQrCode, 0).invoke(composer, 0);
+                composer.startReplaceGroup(-1362245273);
+                if ((Boolean) showQrCode.getValue()) {
+                    Dialogs.dialog(new StateUpdateLambda(showQrCode, 6), null,
+                            LambdaMemo.rememberLambda(346942933, new SyncScreenLambda(address, showQrCode, 1), composer), composer, 390, 2);
+                }
+                composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
         });
-    }
-
-    /** The address as a QR code for the sender's scanner, with the address written under it. */
-    private static void qrCodeDialog(Composer composer, String address, StateBox showQrCode) {
-        m32 close = SyncViews.action(() -> showQrCode.setValue(Boolean.FALSE));
-        String closeLabel = ResourceStrings.get(R.string.sync_close, composer);
-        UiBuilders.alertDialog(close,
-                SyncViews.content(() -> SyncViews.button(composer, "TextButton", close, true, closeLabel)),
-                null, null, null,
-                SyncViews.content(() -> SyncViews.text(composer, ResourceStrings.get(R.string.sync_qr_code_title, composer))),
-                SyncViews.content(() -> SyncViews.column(composer, 435484976, null, () -> {
-                    SyncViews.text(composer, ResourceStrings.get(R.string.sync_qr_code_message, composer));
-                    new QrCodeLambda(address, 0).invoke(composer, 0);
-                    SyncViews.text(composer, address);
-                })),
-                null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
     }
 
     /** Copies the server's address and says so (as the code's copy action does). */

@@ -122,6 +122,11 @@ public class SyncTest {
         await(() -> sync.dumpTree().contains("Text \"RUNNING\""));
         String shared = ((SyncViewModel) syncActivity.lazyValue$delegate.getValue()).shareAddress();
         assertTrue(sync.dumpTree(), sync.dumpTree().contains(shared));
+        // The address row's button shows the address as a QR code in a dialog; its button closes it.
+        sync.findByText(app.getString(R.string.sync_qr_code_title)).click();
+        await(() -> sync.dumpTree().contains("Dialog"));
+        sync.findByText(app.getString(R.string.sync_close)).click();
+        await(() -> !sync.dumpTree().contains("Dialog"));
 
         SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
         ComposeView send = ComposeView.of(sendActivity);
