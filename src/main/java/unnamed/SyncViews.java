@@ -17,8 +17,9 @@ public final class SyncViews {
 
     /**
      * The server panel: the service's state, the subtitle, the address (a tap hands it to
-     * onAction), the detail (the PIN), the start/stop button (primaryAction) and, while there is an
-     * address, the QR code button (secondaryAction). Defaults mask: bit 3 the modifier, bit 7 the
+     * onAction), the detail (the PIN) and the start/stop button (primaryAction). The sync screen
+     * passes no secondaryAction: its QR code button is the first-commit address row
+     * ({@link SyncScreenLambda} 0) under the panel. Defaults mask: bit 3 the modifier, bit 7 the
      * subtitle.
      */
     public static void SyncPanel(SyncStatus state, String label, SyncDetail detail, Object modifier, x32 onAction,
@@ -42,11 +43,6 @@ public final class SyncViews {
             composer.endReplaceGroup();
             int action = serverUp ? R.string.sync_receive_stop_server_btn : R.string.sync_receive_start_server_btn;
             button(composer, "Button", primaryAction, state != SyncStatus.STARTING, ResourceStrings.get(action, composer));
-            composer.startReplaceGroup(1171540149);
-            if (label != null && secondaryAction != null) {
-                button(composer, "OutlinedButton", secondaryAction, true, ResourceStrings.get(R.string.sync_qr_code_title, composer));
-            }
-            composer.endReplaceGroup();
         });
     }
 
