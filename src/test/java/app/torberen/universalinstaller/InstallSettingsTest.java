@@ -176,9 +176,16 @@ public class InstallSettingsTest {
     }
 
     /** The install profiles as the settings keep them. */
-    private List<InstallerProfile> storedProfiles() throws InterruptedException {
-        MutablePreferences prefs = (MutablePreferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation));
+    private List<InstallerProfile> storedProfiles() throws Exception {
+        MutablePreferences prefs;
+        try {
+            prefs = (MutablePreferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation));
+        } catch (Exception e) {
+            // DataStore's plain read can meet the file while the editor's first write makes it: none yet.
+            if (e instanceof java.io.FileNotFoundException) return java.util.Collections.emptyList();
+            throw e;
+        }
         return InstallerProfiles.parse(prefs.get2(PreferenceKeys.INSTALLER_PROFILES));
     }
 
