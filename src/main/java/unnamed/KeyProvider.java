@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyProvider {
     /**
      * Implementers get the shared wf.p unless they override this; getKey has no default.
      */
-    default x32 defaultKey() {
+    default Function1 defaultKey() {
         return wf.p;
     }
 
-    x32 getKey();
+    Function1 getKey();
 }
