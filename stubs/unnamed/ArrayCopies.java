@@ -20,4 +20,13 @@ public final class ArrayCopies {
     public static java.util.Set toSet(Object[] array) {
         return new java.util.LinkedHashSet(Arrays.asList(array));
     }
+
+    /**
+     * kotlin's Array.copyInto: copies source[startIndex, endIndex) into destination at
+     * destinationOffset (the two may be the same array; overlapping ranges are handled).
+     */
+    public static Object[] copyRange(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
 }
