@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Result
+import io.ktor.client.HttpClient as StagingConfig
+import unnamed.ComposableFunction as StagingListener
 
 import java.io.File
 import java.util.concurrent.CancellationException

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import unnamed.DownloadResult as StagingResult
 
 /**
  * Downloads [effectiveUrl] into [destFile], in parallel chunks when the server allows it.
