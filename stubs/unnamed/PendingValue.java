@@ -5,7 +5,7 @@ package unnamed;
  * continuation's tryResume hands back or the REMOVED mark of a delayed task), under the name the
  * decompiled code gives it. Markers are compared by identity.
  */
-public final class PendingValue {
+public class PendingValue {
     public final String symbol;
 
     public PendingValue(String symbol) {
