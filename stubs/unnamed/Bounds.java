@@ -1,7 +1,7 @@
-// Stand-in: a rectangle of int bounds (Compose ui's IntRect) under the name the decompiled code gives it.
+// Stand-in: a rectangle of int bounds (Compose ui's IntRect) under the name the decompiled code gives it (also BoundsRect).
 package unnamed;
 
-public final class Bounds {
+public final class Bounds implements BoundsRect {
     public final int left;
     public final int top;
     public final int right;
