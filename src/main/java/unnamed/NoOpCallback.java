@@ -7,8 +7,13 @@ import android.provider.Settings;
 
 import kotlin.Unit;
 
-/** The first commit's grab-bag of install helpers (only the members that built code calls). */
+/**
+ * The first commit's grab-bag of install helpers (only the members that built code calls); also
+ * KEY, the context key of kotlinx's CoroutineExceptionHandler.
+ */
 public final class NoOpCallback {
+    public static final kotlinx.coroutines.CoroutineExceptionHandler.Key KEY = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+
     private NoOpCallback() {
     }
 
