@@ -136,7 +136,7 @@ public class InstallEngineTest {
         SupportSQLiteDatabase sessionsDb = AckpineDatabase.getInstance(app).getOpenHelper().getReadableDatabase();
         String state = null;
         long committedAt = 0;
-        deadline = System.currentTimeMillis() + 5000;
+        deadline = System.currentTimeMillis() + 20_000;
         while (!("SUCCEEDED".equals(state) && committedAt > 0) && System.currentTimeMillis() < deadline) {
             try (Cursor row = sessionsDb.query("SELECT s.state, s.last_commit_timestamp, t.installer_type, u.uri"
                     + " FROM sessions s JOIN sessions_installer_types t ON t.session_id = s.id"

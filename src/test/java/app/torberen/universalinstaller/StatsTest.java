@@ -192,8 +192,9 @@ public class StatsTest {
         run(c -> database.installHistoryDao().insertHistory(new InstallHistoryEntity(0L, "Beta", "org.example.beta", "beta.apks",
                 "2.0", "1.0", 3_000L, null, true, null, now, "2", "Shizuku", "UPDATE", "/sdcard/beta.apks"), c));
         run(c -> database.uninstallLogDao().insert(new TrackedAppEntity(0L, "org.example.old", "Old", true, null, now), c));
-        String tree = awaitTree(view, t -> figure(view, R.string.stats_total_installed).equals("2"));
-        assertEquals("1", figure(view, R.string.stats_total_uninstalled));
+        // The history and the uninstall logs reach the screen as separate updates: wait for both.
+        String tree = awaitTree(view, t -> figure(view, R.string.stats_total_installed).equals("2")
+                && "1".equals(figure(view, R.string.stats_total_uninstalled)));
         assertEquals("100%", figure(view, R.string.stats_success_rate));
         assertEquals("1", figure(view, R.string.stats_format_split_bundle));
         assertFalse(tree, tree.contains(empty));
