@@ -47,4 +47,12 @@ public final class ObjectUtils {
     /** The install profiles screen (the app's ProfileListScreen). */
     public static final ConfettiStyle profileScreen =
             app.torberen.universalinstaller.presentation.setting.profile.ProfileListScreen.content;
+
+    /**
+     * The app composable of two callbacks whose restart lambda is ComposableLambda's default kind (it composes the
+     * composable again with the same callbacks). Its body is not in the first commit and nothing
+     * composes it, so it composes nothing.
+     */
+    public static void bindArgs(ActionContinuation2 first, ActionContinuation2 second, Composer composer, int changed) {
+    }
 }

@@ -22,4 +22,12 @@ public final class ResultKt {
         if (settingsIcon == null) settingsIcon = IconRepository.unnamedIcon("Rounded.Settings");
         return settingsIcon;
     }
+
+    /**
+     * The app composable of two callbacks whose restart lambda is ComposableLambda kind 4 (it composes the
+     * composable again with the same callbacks). Its body is not in the first commit and nothing
+     * composes it, so it composes nothing.
+     */
+    public static void handleResult(ActionContinuation2 first, ActionContinuation2 second, Composer composer, int changed) {
+    }
 }

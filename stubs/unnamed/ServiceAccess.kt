@@ -1,4 +1,5 @@
-// Stand-in: kotlinx's MutableSharedFlow factory under the name the decompiled code gives it.
+// Stand-in: kotlinx's MutableSharedFlow factory under the name the decompiled code gives it; the
+// Java code also reads a button's content lambda (Compose's ComposableSingletons) from it as DEFAULT.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,4 +13,11 @@ object ServiceAccess {
     @JvmStatic
     fun createList(extraBufferCapacity: Int, mask: Int, onBufferOverflow: Any?): SharedFlowRef =
         SharedFlowRef(MutableSharedFlow(0, extraBufferCapacity))
+
+    /**
+     * The content of ComposableLambda kind 0's button (a ComposableSingletons lambda, RowScope
+     * receiver). Its body is not in the first commit, so it composes nothing.
+     */
+    @JvmField
+    val DEFAULT: ConfettiStyle = ConfettiStyle(0, false, { _: Any?, _: Any?, _: Any? -> })
 }
