@@ -8,7 +8,7 @@ import app.torberen.universalinstaller.R;
  * One class serves several composable bodies. kind picks the body invoke runs, and firstArg and
  * secondArg are read differently per kind.
  */
-public final class ComposableLambda implements SuspendFunction2 {
+public class ComposableLambda implements SuspendFunction2 {
     public final int kind;
     public final ActionContinuation2 firstArg;
     public final ActionContinuation2 secondArg;
