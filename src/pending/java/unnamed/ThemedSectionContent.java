@@ -30,7 +30,7 @@ public final class ThemedSectionContent implements ComposableLambda3 {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // visible drives the animated container. sectionIndex, content and enabled pass
             // through unchanged to the inner SectionLambda.
-            ComposableLambda lambda = AppUtils2.rememberCachedJobs(19070770, new SectionLambda(sectionIndex, content, enabled), composer);
+            ConfettiStyle lambda = AppUtils2.rememberCachedJobs(19070770, new SectionLambda(sectionIndex, content, enabled), composer);
             PackageUiUtils.animatedVisibilityDefault(visible, null, null, null, null, lambda, composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
