@@ -46,4 +46,9 @@ public final class en0 {
     public static Object s0(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** kotlin's take: the first count elements. */
+    public static java.util.List F0(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
 }

@@ -54,4 +54,9 @@ public final class ak4 {
         }
         composer.endRestartGroup();
     }
+
+    /** Compose's rememberVectorPainter under this holder name (z): the icon stands as its own painter here (drawing does nothing). */
+    public static Object z(Object imageVector, Composer composer) {
+        return imageVector;
+    }
 }

@@ -73,4 +73,18 @@ public final class qh4 {
     public static long v(byte[] bytes, int offset, int length) {
         return ByteUtils.readLongLittleEndian(bytes, offset, length);
     }
+
+    /** Material's Button under this holder name (j): a clickable Button node with its content inside. */
+    public static void j(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.emit("Button", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content,
+                composer);
+    }
+
+    /** Material's TextButton under this holder name (k): a clickable TextButton node with its content inside. */
+    public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.emit("TextButton", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content,
+                composer);
+    }
 }
