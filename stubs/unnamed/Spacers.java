@@ -13,4 +13,8 @@ public final class Spacers {
     public static void space(Composer composer, Object modifier) {
         Spacer(composer, modifier);
     }
+
+    public static void spacer(Composer composer, Object modifier) {
+        fk4.d(composer, modifier);
+    }
 }
