@@ -103,6 +103,25 @@ public final class ManageScreens {
             composer.endReplaceGroup();
         }
 
+        // The VirusTotal check of the details' action column: its verdict until closed.
+        ModelData scanned = (ModelData) StateCollectors.collectAsState(viewModel.scanResult, null, composer, 1).getValue();
+        ScanReport2 scan = (ScanReport2) StateCollectors.collectAsState(viewModel.scanStatus, null, composer, 1).getValue();
+        if (scanned != null && scan != null) {
+            composer.startReplaceGroup(-1502019);
+            ScreenFrame.row(null, () -> {
+                ScreenFrame.text(StringResources.getStringResource(R.string.apk_info_vt_scan_title, composer) + " · " + scanned.label + ": "
+                        + verdictText(scan, composer), composer);
+                ScreenFrame.textButton(StringResources.getStringResource(R.string.close, composer), () -> {
+                    viewModel.scanResult.setValue(null);
+                    return Unit.INSTANCE;
+                }, true, composer);
+            }, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1502020);
+            composer.endReplaceGroup();
+        }
+
         LazyLists.lazyColumn(SizeModifiers.fillMaxSize, null, null, null, null, null, false, null, null,
                 (Function1) scopeArg -> {
                     LazyScope scope = (LazyScope) scopeArg;
@@ -258,6 +277,37 @@ public final class ManageScreens {
         } else {
             composer.startReplaceGroup(-1502018);
             composer.endReplaceGroup();
+        }
+    }
+
+    /** What a VirusTotal verdict says, in the install dialog's words. */
+    private static String verdictText(ScanReport2 scan, Composer composer) {
+        switch (scan.getScanStatus()) {
+            case CLEAN:
+                return StringResources.getStringResource(R.string.apk_info_vt_clean, composer);
+            case MALICIOUS:
+                return StringResources.getFormattedString(R.string.apk_info_vt_malicious, new Object[] {scan.maliciousCount}, composer);
+            case SUSPICIOUS:
+                return StringResources.getFormattedString(R.string.apk_info_vt_suspicious, new Object[] {scan.suspiciousCount}, composer);
+            case NOT_FOUND:
+                return StringResources.getStringResource(R.string.apk_info_vt_not_found, composer);
+            case NO_API_KEY:
+                return StringResources.getStringResource(R.string.apk_info_vt_no_api_key, composer);
+            case INVALID_API_KEY:
+                return StringResources.getStringResource(R.string.apk_info_vt_invalid_key, composer);
+            case RATE_LIMITED:
+                return StringResources.getStringResource(R.string.apk_info_vt_rate_limited, composer);
+            case TOO_LARGE:
+                return StringResources.getFormattedString(R.string.apk_info_vt_too_large, new Object[] {scan.getLogMessage()}, composer);
+            case QUEUED:
+                return StringResources.getStringResource(R.string.apk_info_vt_queued, composer);
+            case ANALYZING:
+                return StringResources.getStringResource(R.string.apk_info_vt_analyzing, composer);
+            case SCANNING:
+            case UPLOADING:
+                return StringResources.getStringResource(R.string.apk_info_vt_scanning, composer);
+            default:
+                return StringResources.getStringResource(R.string.apk_info_vt_error, composer);
         }
     }
 
