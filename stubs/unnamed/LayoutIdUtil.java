@@ -46,4 +46,9 @@ public final class LayoutIdUtil {
     public static AnyModifier applyState(Object modifier, Object state, boolean enabled) {
         return NodeEmitter.chain(modifier, "verticalScroll", enabled);
     }
+
+    /** ActivityCompat.shouldShowRequestPermissionRationale for the notifications permission. */
+    public static boolean shouldShowRationale(android.app.Activity activity) {
+        return androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS");
+    }
 }

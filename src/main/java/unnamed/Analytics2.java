@@ -19,4 +19,9 @@ public final class Analytics2 {
     public static void logStatsTabChanged(String tab) {
         Analytics.logEvent("stats_tab_changed", new AnalyticsParam("tab", tab));
     }
+
+    /** A permission was asked for (its name) from a place in the app (the source). */
+    public static void logPermissionRequested(String permission, String source) {
+        Analytics.logEvent("permission_requested", new AnalyticsParam("permission", permission), new AnalyticsParam("source", source));
+    }
 }

@@ -26,4 +26,14 @@ public final class NoOpCallback {
         context.startActivity(intent);
         return Unit.INSTANCE;
     }
+
+    /**
+     * The pages that let this app install packages, best first: its own "install unknown apps"
+     * page, then the list of all apps' pages, then the security settings (older systems).
+     */
+    public static java.util.List<Intent> installIntents(Context context) {
+        Uri self = Uri.parse("package:" + context.getPackageName());
+        return java.util.Arrays.asList(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, self),
+                new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES), new Intent(Settings.ACTION_SECURITY_SETTINGS));
+    }
 }

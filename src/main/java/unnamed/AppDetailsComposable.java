@@ -7,6 +7,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import unnamed.standin.AppUiUtils;
+
 /**
  * Composes the entry at the given index of the item list.
  */

@@ -14,6 +14,8 @@ import android.os.Build;
 
 import app.torberen.universalinstaller.R;
 
+import unnamed.standin.AppUiUtils;
+
 /**
  * Opens the settings screen for the permission that installer.kind needs, logs the request, and,
  * when an activity is present, starts a watch task for the return.
@@ -23,11 +25,11 @@ public final class OpenInstallSettingsAction implements ActionContinuation2 {
   public final Activity activity;
   public final Context context;
   public final ActivityLauncher<String> fallbackLauncher;
-  public final InstallRequest installer;
+  public final PermissionItem installer;
   public final ActivityLauncher<Intent> launcher;
 
   public OpenInstallSettingsAction(
-      InstallRequest installer,
+      PermissionItem installer,
       Activity activity,
       Context context,
       ActivityLauncher<Intent> launcher,
@@ -45,7 +47,7 @@ public final class OpenInstallSettingsAction implements ActionContinuation2 {
 
     Context ctx = this.context;
 
-    InstallMode kind = installer.kind;
+    PermissionKind kind = installer.kind;
 
     String permissionName;
 
@@ -296,7 +298,7 @@ public final class OpenInstallSettingsAction implements ActionContinuation2 {
         }
 
         // Try each candidate intent until one can be launched.
-        for (Intent f : kind == InstallMode.Install
+        for (Intent f : kind == PermissionKind.Install
             ? NoOpCallback.installIntents(
             ctx
         )
