@@ -12,6 +12,17 @@ public final class AppIcons {
     private AppIcons() {
     }
 
+    private static ImageVector generalIcon;
+
+    /**
+     * The icon of the "General" section; the first commit does not say which icon, so it is an icon
+     * without paths named after its use.
+     */
+    public static ImageVector generalIcon() {
+        if (generalIcon == null) generalIcon = new IconBuilder("General", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build();
+        return generalIcon;
+    }
+
     /** Icons.Filled.Link, the icon before an address line. */
     public static ImageVector leadingIcon() {
         if (leadingIcon == null) {

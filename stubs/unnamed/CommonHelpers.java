@@ -14,4 +14,9 @@ public final class CommonHelpers {
             Function2 block, int defaults) {
         return (LaunchedTask) BuildersKt.launch(scope, context, start, block, defaults);
     }
+
+    /** foundation's Modifier.padding(all). */
+    public static AnyModifier padding(Object modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
 }

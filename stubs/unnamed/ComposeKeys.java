@@ -61,30 +61,26 @@ public final class ComposeKeys {
 
     /**
      * The install dialog's question when the chosen installer is not ready: go on with the default
-     * installer, or open the installer's app where the dialog offers it (onOpenApp not null).
+     * installer, or open the installer's app where the dialog offers it (onOpenApp not null). Its
+     * slots are the first commit's lambdas: the title and message are SwitchableComposeLambda cases
+     * 11 and 12, the continue label DialogActionRenderer case 16, the open-app label
+     * InstallerDialogContent case 2.
      */
     public static void show(String installerName, Object onContinue, Object onOpenApp, Object onDismiss, Composer composer,
             int changed) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
         UiBuilders.alertDialog(onDismiss,
-                (Function2) (inner, flags) -> textButton(context.getString(R.string.install_fallback_dialog_continue), onContinue, inner),
+                (Function2) (inner, flags) -> textButton(onContinue, new DialogActionRenderer(16), inner),
                 null,
                 onOpenApp == null ? null
-                        : (Function2) (inner, flags) -> textButton(context.getString(R.string.install_fallback_dialog_open_app, installerName), onOpenApp, inner),
+                        : (Function2) (inner, flags) -> textButton(onOpenApp, new InstallerDialogContent(installerName, 2), inner),
                 null,
-                (Function2) (inner, flags) -> text(context.getString(R.string.install_fallback_dialog_title, installerName), inner),
-                (Function2) (inner, flags) -> text(context.getString(R.string.install_fallback_dialog_message, installerName), inner),
+                new SwitchableComposeLambda(installerName, 11),
+                new SwitchableComposeLambda(installerName, 12),
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
     }
 
-    private static Object text(String text, Object composer) {
-        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
-        return Unit.INSTANCE;
-    }
-
-    private static Object textButton(String label, Object onClick, Object composer) {
-        TextButtons.textButton(onClick, null, true, null, null,
-                (Function3) (scope, inner, flags) -> text(label, inner), (Composer) composer, 0, 0);
+    private static Object textButton(Object onClick, Object label, Object composer) {
+        TextButtons.textButton(onClick, null, true, null, null, label, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -61,4 +61,19 @@ public final class FloatConversionsKt {
         if (arrowBackIcon == null) arrowBackIcon = IconRepository.unnamedIcon("Rounded.ArrowBack");
         return arrowBackIcon;
     }
+
+    // The profile editor's "General" fields: labels, placeholders and the leading icon (Compose's
+    // ComposableSingletons of the first commit's editor, which it does not hold; the labels are the
+    // fields' names, the placeholders and the icon are not named there, so they add nothing).
+
+    public static final ConfettiStyle titleLabel = new ConfettiStyle(-1117291002, false, (kotlin.jvm.functions.Function2) (c, f) -> label("Name", c));
+    public static final ConfettiStyle titlePlaceholder = new ConfettiStyle(-1303160839, false, (kotlin.jvm.functions.Function2) (c, f) -> kotlin.Unit.INSTANCE);
+    public static final ConfettiStyle subtitleLabel = new ConfettiStyle(1612043261, false, (kotlin.jvm.functions.Function2) (c, f) -> label("Description", c));
+    public static final ConfettiStyle subtitlePlaceholder = new ConfettiStyle(1426173420, false, (kotlin.jvm.functions.Function2) (c, f) -> kotlin.Unit.INSTANCE);
+    public static final ConfettiStyle subtitleLeadingIcon = new ConfettiStyle(-1050537497, false, (kotlin.jvm.functions.Function2) (c, f) -> kotlin.Unit.INSTANCE);
+
+    private static Object label(String text, Object composer) {
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -16,6 +16,14 @@ public final class IconRepository {
         return sponsorIcon;
     }
 
+    private static IconVector navIcon;
+
+    /** The icon before a navigation button's label (not named in the first commit). */
+    public static VectorIcon getIcon() {
+        if (navIcon == null) navIcon = unnamedIcon("navigation");
+        return navIcon;
+    }
+
     /** An icon with the given name and no paths. */
     static IconVector unnamedIcon(String name) {
         return new IconBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();

@@ -119,6 +119,8 @@ public final class on0 extends RoundedCorners {
     public final long J;
 
     // The same colours under their Material names, and under the other names the code reads them by.
+    /** The scheme's default text field colours (Material caches them on the scheme). */
+    public final ColorHolder fieldStyle = ColorHolder.DEFAULT;
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;

@@ -39,14 +39,14 @@ public final class InstallerDialogContent implements ComposableLambda3 {
                 }
                 return unit;
             case 1:
-                ScopeHolder NavButton = (ScopeHolder) obj;
+                ButtonRowScope NavButton = (ButtonRowScope) obj;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     Modifier padded = Paddings.padding(root, 12.0f);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                     // Children go in a row from the start edge, centered vertically, inside 12
                     // units of padding.
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
