@@ -118,8 +118,9 @@ public final class SettingsHub implements Function2<Object, Object, Object> {
             }
             if (shown == 0) {
                 composer.startReplaceGroup(-1840000003);
-                ScreenFrame.text(StringResources.getStringResource(R.string.setting_search_no_results, composer), composer);
-                ScreenFrame.text(StringResources.getStringResource(R.string.setting_search_no_results_sub, composer), composer);
+                // The first commit's empty state of the search (InstallerDialogContent case 6): its
+                // icon, the title, and the line under it with what was searched for.
+                new InstallerDialogContent(query.getValue().trim(), 6).invoke(new ContentScope(new ScopeInfo(0f, 0f, 0f, 0f)), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1840000004);
