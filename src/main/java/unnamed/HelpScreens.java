@@ -11,7 +11,7 @@ public abstract class HelpScreens {
      * This list is built once, when the class loads. Each of the six topics pairs an icon with a
      * title resource and a body resource.
      */
-    public static final List helpItems = InstallerUtilsKt.listOfValues(new HelpTopic[]{new HelpTopic(HelpIcons.modesIcon(), R.string.help_modes_title, R.string.help_modes_body), new HelpTopic(ConflictIcons.conflictIcon(), R.string.help_conflict_title, R.string.help_conflict_body), new HelpTopic(ComposeHelpers.profilesIcon(), R.string.help_profiles_title, R.string.help_profiles_body), new HelpTopic(HelpIcons.virusTotalIcon(), R.string.help_virustotal_title, R.string.help_virustotal_body), new HelpTopic(MiscIcons.deleteIcon(), R.string.help_delete_title, R.string.help_delete_body), new HelpTopic(MiscIcons.sourceIcon(), R.string.help_source_title, R.string.help_source_body)});
+    public static final List helpItems = InstallerUtilsKt.listOfValues(new HelpTopic[]{new HelpTopic(HelpIcons.modesIcon(), R.string.help_modes_title, R.string.help_modes_body), new HelpTopic(ConflictIcons.conflictIcon(), R.string.help_conflict_title, R.string.help_conflict_body), new HelpTopic(HelpIcons.profilesIcon(), R.string.help_profiles_title, R.string.help_profiles_body), new HelpTopic(HelpIcons.virusTotalIcon(), R.string.help_virustotal_title, R.string.help_virustotal_body), new HelpTopic(MiscIcons.deleteIcon(), R.string.help_delete_title, R.string.help_delete_body), new HelpTopic(MiscIcons.sourceIcon(), R.string.help_source_title, R.string.help_source_body)});
 
     public static final void HelpItem(HelpTopic topic, UiComposer composer, int changed) {
         composer.startRestartGroup(664031889);
@@ -21,17 +21,17 @@ public abstract class HelpScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] inputs = {topic.titleRes};
             Object stateFactory = composer.rememberedValue();
-            InstallHelper emptySlot = SpecHolder.DEFAULT_SPEC;
+            Object emptySlot = SpecHolder.DEFAULT_SPEC;
             // The DEFAULT_SPEC sentinel shows the slot is empty. The factory is therefore stored
             // only on first composition and reused on later passes.
             if (stateFactory == emptySlot) {
-                stateFactory = new ValueHolder(4);
+                stateFactory = new HelpExpandedState(4);
                 composer.updateRememberedValue(stateFactory);
             }
             // titleRes is passed as the input for the saved expanded state.
-            ToggleState expanded = (ToggleState) ComposeUtils.rememberSaved(inputs, (ActionContinuation2) stateFactory, composer, 48);
+            MutableState expanded = (MutableState) ComposeUtils.rememberSaved(inputs, (ActionContinuation2) stateFactory, composer, 48);
             CompositionLocalKey themeKey = ThemeKeys.THEME;
-            ThemeHolder cardShape = ((ThemeConfig) composer.consume(themeKey)).shapes.cardShape;
+            Shape cardShape = ((ThemeConfig) composer.consume(themeKey)).shapes.cardShape;
             long cardColor = ((ThemeConfig) composer.consume(themeKey)).colors.cardBackground;
             Modifier2 fillWidth = IconColors.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             boolean expandedChanged = composer.changed(expanded);
@@ -70,7 +70,7 @@ public abstract class HelpScreens {
             // the body is skipped, the caller's modifier is kept. The restart lambda gets
             // whichever one results.
             resolvedModifier = EmptyModifier.INSTANCE;
-            Analytics.hostButton(resolvedModifier, buttonContent, null, null, null, 0, 0L, 0L, null, iconContent, composer, 805306422, 508);
+            Scaffolds.scaffold(resolvedModifier, buttonContent, null, null, null, 0, 0L, 0L, null, iconContent, composer, 805306422, 508);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
