@@ -9,3 +9,6 @@ typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 
 // kotlinx's Job, as the updates view model names its pending load.
 typealias LoadHandle = kotlinx.coroutines.Job
+
+/** kotlinx's MutableStateFlow under the name the Kotlin files give a state cell. */
+typealias ValueCell<T> = kotlinx.coroutines.flow.MutableStateFlow<T>

@@ -32,6 +32,22 @@ public final class AppUtils2 {
 
     /** flow.stateIn(scope, started, initial). */
     @SuppressWarnings("unchecked")
+    /** stateIn(scope, started, initial), under another name the code calls. */
+    public static ValueFlowAdapter toStateFlow(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
+        return shareAsState(flow, scope, started, initial);
+    }
+
+    /** flow.first(): waits on this thread for the flow's first value. */
+    public static Object firstValue(Object flow) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first((Flow) flow, (kotlin.coroutines.Continuation) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static ValueFlowAdapter shareAsState(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
         return new ValueFlowAdapter(StateFlowSource.of(FlowKt.stateIn(flow, scope, started, initial)), null);
     }

@@ -19,6 +19,14 @@ public final class CoroutineBuilders {
         return licenseIcon;
     }
 
+    private static IconVector defaultIcon;
+
+    /** The biometric lock section's icon getter (path-less, see IconRepository). */
+    public static IconVector defaultIcon() {
+        if (defaultIcon == null) defaultIcon = IconRepository.unnamedIcon("fingerprint");
+        return defaultIcon;
+    }
+
     private CoroutineBuilders() {
     }
 

@@ -16,4 +16,9 @@ public abstract class Flags extends InputStream {
         int count = read(one, 0, 1);
         return count <= 0 ? -1 : one[0] & 0xFF;
     }
+
+    /** The app's lock-code check under this holder name (see {@link PinCodes#verify}). */
+    public static boolean verify(String pin, String hash, String salt) {
+        return PinCodes.verify(pin, hash, salt);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a kotlinx Flow passed under the names the decompiled code gives that type (kw1, yx1).
+// Stand-in: a kotlinx Flow passed under the names the decompiled code gives that type (kw1, yx1, ValueStream).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** A real kotlinx flow; collecting it collects [flow]. */
 class FlowRef private constructor(
     @JvmField val flow: Flow<Any?>,
-) : Flow<Any?> by flow, yx1 {
+) : Flow<Any?> by flow, yx1, ValueStream {
     override fun toString(): String = flow.toString()
 
     /** collect, under the obfuscated name the Kotlin files call. */

@@ -95,4 +95,9 @@ public final class MapUtils {
         ThemeConfig theme = (ThemeConfig) composer.consume(ThemeKeys.THEME_CONFIG);
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.textStyles.label, composer, 0, 0, 131070);
     }
+
+    /** The keys of every stored setting. */
+    public static Set toKeySet(MutablePreferences preferences) {
+        return ((dl3) preferences).a().keySet();
+    }
 }

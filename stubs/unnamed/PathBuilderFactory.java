@@ -66,4 +66,13 @@ public final class PathBuilderFactory {
     public static String surround(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * A settings section's title (an app member under this holder name): the string resource, read
+     * through the composition's context; the padding and modifier only place it, which does nothing
+     * here.
+     */
+    public static String sectionHeader(float padding, int titleRes, Composer composer, Composer target, Object modifier) {
+        return StringResources.getString(titleRes, composer);
+    }
 }

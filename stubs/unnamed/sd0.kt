@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 /** A scope over [context]; it passes every scope name the code casts to. */
-class sd0(context: CoroutineContext) : CoroutineScope, zl0, Scope, LaunchScope, CoroutineScopeRef {
+class sd0(context: CoroutineContext) : CoroutineScope, zl0, Scope, LaunchScope, CoroutineScopeRef, ScopeHandle {
     override val coroutineContext: CoroutineContext = ContextRef.unwrap(context)
 
     override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"

@@ -9,4 +9,8 @@ object AppContextProvider {
 
     @JvmStatic
     fun scopeFor(context: Context): ComponentHolder = ContextServices.from(context).componentHolder
+
+    /** The app's services for the context, whose holder is the settings store. */
+    @JvmStatic
+    fun get(context: Context): ContextServices = ContextServices.from(context)
 }

@@ -10,6 +10,9 @@ class ComponentHolder(@JvmField val preferences: SettingsPreferences) : AppCompo
     /** [observe] under the name the updater reads it. */
     fun flow(): FlowRef = FlowRef.of(preferences.settingsFlow)
 
+    /** [observe] under the name the settings view model combines it by. */
+    fun dataFlow(): FlowRef = FlowRef.of(preferences.settingsFlow)
+
     /** Every stored setting, again after each change (DataStore's data). */
     fun data(): kotlinx.coroutines.flow.Flow<MutablePreferences> = preferences.settingsFlow
 

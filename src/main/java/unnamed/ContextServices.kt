@@ -15,6 +15,10 @@ class ContextServices private constructor(context: Context) {
     @JvmField
     val store: Any = componentHolder
 
+    /** The settings store, as the settings view model reads it. */
+    @JvmField
+    val holder: Any = componentHolder
+
     companion object {
         @JvmStatic
         fun from(context: Context): ContextServices = ContextServices(context)

@@ -25,6 +25,16 @@ interface ShellService : IInterface {
             ).apply { isAccessible = true }
         }.getOrNull()
 
+        /** The companion, as Java code reaches it. */
+        @JvmField
+        val INSTANCE: Companion = this
+
+        /** Whether Shizuku can run the commands: its service answers (v11 or later) and the app holds its permission. */
+        @JvmStatic
+        fun isAvailable(): Boolean =
+            Shizuku.pingBinder() && !Shizuku.isPreV11() &&
+                Shizuku.checkSelfPermission() == android.content.pm.PackageManager.PERMISSION_GRANTED
+
         suspend fun clearData(packageName: String): Result<Unit> = run("pm clear $packageName", "Success")
 
         suspend fun forceStop(packageName: String): Result<Unit> = run("am force-stop $packageName", null)

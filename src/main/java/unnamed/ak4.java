@@ -1,57 +1,50 @@
 package unnamed;
 
-import android.content.Context;
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.torberen.universalinstaller.R;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
- * Holds the security screen (SecurityActivity's content, b): the biometric lock's section with its
- * install and uninstall switches. The switches take taps only while the biometric lock can be used;
- * otherwise the section says that it is unavailable.
+ * Holds the security screen (SecurityActivity's content, b): the top bar with back, then the first
+ * commit's biometric lock section ({@link BiometricLockContent} 0: the section and its install and
+ * uninstall switches, usable only while the lock can be used, else the unavailable note), fed by the
+ * first commit's {@link SettingsViewModel} and its lock state.
  */
 public final class ak4 {
     private ak4() {
     }
 
-    /** The screen; onBack closes it, viewModel is the activity's LockViewModel when null. */
-    public static void b(m32 onBack, Object modifier, LockViewModel viewModel, Composer composer, int changed) {
+    /** The screen; onBack closes it, viewModel is the activity's SettingsViewModel when null. */
+    public static void b(m32 onBack, Object modifier, SettingsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1355713546);
         if (composer.shouldExecute(changed & 1, true)) {
-            Context context = SettingsScaffold.context(composer);
-            LockViewModel model = viewModel != null ? viewModel : SettingsScaffold.viewModel(composer, LockViewModel.class);
-            LockUiState state = (LockUiState) EffectRuntime.collectAsState(composer, model.getState(), null).getValue();
-            SettingsScaffold.screen(context.getString(R.string.setting_security_screen_title), onBack, () -> {
-                SettingRows.header(context.getString(R.string.setting_security_group_biometric), composer, 0);
-                Function1<Object, Object> onLockInstall = enabled -> {
-                    model.setBiometricLockInstall((Boolean) enabled);
-                    return Unit.INSTANCE;
-                };
-                SettingRows.switchRow(context.getString(R.string.setting_lock_install_title), context.getString(R.string.setting_lock_install_subtitle),
-                        state.lockInstall, onLockInstall, state.biometricAvailable, composer, 0, 0);
-                Function1<Object, Object> onLockUninstall = enabled -> {
-                    model.setBiometricLockUninstall((Boolean) enabled);
-                    return Unit.INSTANCE;
-                };
-                SettingRows.switchRow(context.getString(R.string.setting_lock_uninstall_title),
-                        context.getString(R.string.setting_lock_uninstall_subtitle), state.lockUninstall, onLockUninstall,
-                        state.biometricAvailable, composer, 0, 0);
-                // Each branch has its own group, so the composer tells the warning from its absence.
-                if (!state.biometricAvailable) {
-                    composer.startReplaceGroup(111869440);
-                    TextKt.Text(context.getString(R.string.setting_biometric_unavailable), iu2.x(EmptyModifier.INSTANCE, 16.0F, 8.0F), 0L, 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(112234341);
-                    composer.endReplaceGroup();
-                }
+            SettingsViewModel model = viewModel != null ? viewModel : settingsViewModel(composer);
+            StateBox state = EffectRuntime.collectAsState(composer, model.stateFlow.flow, null);
+            String title = StringResources.getString(R.string.setting_security_screen_title, composer);
+            SettingsScaffold.screen(title, onBack, () -> {
+                ConfettiStyle section = AppUtils2.rememberLambda(-1405007813, new BiometricLockContent(model, state, 0), composer);
+                NodeEmitter.invoke(section, ScopeInstance.INSTANCE, composer);
             }, composer);
         } else {
             composer.skipToGroupEnd();
         }
         composer.endRestartGroup();
+    }
+
+    /** The activity's settings view model, made with the application. */
+    private static SettingsViewModel settingsViewModel(Composer composer) {
+        Activity activity = (Activity) SettingsScaffold.context(composer);
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> type) {
+                return (T) new SettingsViewModel(activity.getApplication());
+            }
+        };
+        return SettingsScaffold.remember(composer, () -> new ViewModelProvider((ViewModelStoreOwner) activity, factory).get(SettingsViewModel.class));
     }
 }

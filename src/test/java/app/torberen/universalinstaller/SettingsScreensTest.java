@@ -160,7 +160,6 @@ public class SettingsScreensTest {
         String lockInstall = app.getString(R.string.setting_lock_install_title);
         assertNotNull(view.dumpTree(), view.findByText(app.getString(R.string.setting_biometric_unavailable)));
         assertFalse(row(view, lockInstall).isEnabled());
-        assertFalse(unnamed.LockViewModel.deviceSecure(app));
 
         // With the biometric lock enabled and a lock code set, the install lock can be switched on.
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);

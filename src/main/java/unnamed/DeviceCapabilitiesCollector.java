@@ -56,8 +56,8 @@ public final class DeviceCapabilitiesCollector extends SuspendLambda implements 
             lockCode2 = "";
         }
 
-        this.container.lockCode = lockCode;
-        this.container.lockCodeSecondary = lockCode2;
+        this.container.searchQuery = lockCode;
+        this.container.searchPattern = lockCode2;
 
         boolean hasLockCode = (!StringUtilsKt.isBlankString(lockCode)) && (!StringUtilsKt.isBlankString(lockCode2));
 
@@ -119,7 +119,7 @@ public final class DeviceCapabilitiesCollector extends SuspendLambda implements 
         Object shellResult;
 
         try {
-            ShellService shell = ShellService.INSTANCE;
+            Object shell = ShellService.INSTANCE;
             shellResult = ShellService.isAvailable();
         } catch (Throwable t) {
             shellResult = new Failure(t);

@@ -6,6 +6,10 @@ import android.os.Build
 
 import java.util.concurrent.ConcurrentHashMap
 
+import unnamed.ContextServices as Preferences
+import unnamed.MutablePreferences as DefaultUserPrefs
+import unnamed.LockCodeLoad as SettingsViewModel2
+
 /**
  * Combines stored preferences, the search toggle and device capabilities into one lock UI state,
  * and exposes a search match for settings text.

@@ -2,6 +2,9 @@ package unnamed;
 
 import app.torberen.universalinstaller.R;
 
+import unnamed.standin.ActionDispatch;
+import unnamed.standin.ActionWrapper;
+
 /**
  * id 0 renders the biometric section header. Any other id renders the install and uninstall switch
  * rows inside it.
@@ -45,7 +48,7 @@ public final class BiometricLockContent implements ComposableLambda3 {
                 }
                 return result;
             default:
-                ScopeHolder scopeHolder = (ScopeHolder) o;
+                LayoutScope scopeHolder = (LayoutScope) o;
                 Composer composer2 = (Composer) obj;
                 int changedFlags = ((Integer) o2).intValue();
                 scopeHolder.getClass();
@@ -66,7 +69,7 @@ public final class BiometricLockContent implements ComposableLambda3 {
 
                     Object installCallback = composer2.rememberedValue();
 
-                    InstallHelper installHelper = SpecHolder.DEFAULT_SPEC;
+                    Object installHelper = SpecHolder.DEFAULT_SPEC;
 
                     if (installChanged || installCallback == installHelper) {
                         ActionDispatch actionDispatch = new ActionDispatch(1, settingsViewModel, SettingsViewModel.class, "setBiometricLockInstall", "setBiometricLockInstall(Z)V", 0, 0, 29);
