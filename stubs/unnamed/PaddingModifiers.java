@@ -9,4 +9,14 @@ public final class PaddingModifiers {
     public static AnyModifier withPadding(Object modifier, float horizontal, float vertical) {
         return iu2.x(modifier, horizontal, vertical);
     }
+
+    /** padding(horizontal, vertical). */
+    public static AnyModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return NodeEmitter.chain(modifier, "padding", horizontal, vertical);
+    }
+
+    /** padding(all). */
+    public static AnyModifier paddingAll(Object modifier, float all) {
+        return NodeEmitter.chain(modifier, "padding", all);
+    }
 }
