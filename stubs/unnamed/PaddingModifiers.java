@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stand-in: Compose's padding modifiers (PaddingKt) under a holder name the decompiled code calls; kept on the node's chain. */
+/** Stand-in: Compose foundation's padding modifiers under another holder name the code calls. */
 public final class PaddingModifiers {
     private PaddingModifiers() {
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static AnyModifier withPadding(Object modifier, float horizontal, float vertical) {
+        return iu2.x(modifier, horizontal, vertical);
     }
 
     /** padding(horizontal, vertical). */
