@@ -109,24 +109,22 @@ class InstallerSettingsViewModel(application: Application) : AndroidViewModel(ap
         false
     }
 
-    /** The install options: their keys for Shizuku and for root, their title and summary. */
+    /** The install options: their keys for Shizuku and for root. */
     enum class InstallOption(
         private val shizukuKey: FetchConfig<Boolean>?,
         private val rootKey: FetchConfig<Boolean>?,
-        val title: Int,
-        val summary: Int,
     ) {
-        REPLACE_EXISTING(PreferenceKeys.REPLACE_EXISTING, PreferenceKeys.ROOT_REPLACE_EXISTING, R.string.setting_shizuku_replace, R.string.setting_shizuku_replace_sub),
-        REQUEST_DOWNGRADE(PreferenceKeys.ALLOW_DOWNGRADE, PreferenceKeys.ROOT_REQUEST_DOWNGRADE, R.string.setting_shizuku_downgrade, R.string.setting_shizuku_downgrade_sub),
-        GRANT_PERMISSIONS(PreferenceKeys.GRANT_PERMISSIONS, PreferenceKeys.ROOT_GRANT_PERMISSIONS, R.string.setting_shizuku_grant_permissions, R.string.setting_shizuku_grant_permissions_sub),
-        ALLOW_TEST(PreferenceKeys.ALLOW_TEST, PreferenceKeys.ROOT_ALLOW_TEST, R.string.setting_shizuku_allow_test, R.string.setting_shizuku_allow_test_sub),
-        BYPASS_LOW_TARGET_SDK(PreferenceKeys.BYPASS_LOW_TARGET_SDK, PreferenceKeys.ROOT_BYPASS_LOW_TARGET_SDK, R.string.setting_shizuku_bypass_sdk, R.string.setting_shizuku_bypass_sdk_sub),
-        ALL_USERS(PreferenceKeys.INSTALL_FOR_ALL_USERS, PreferenceKeys.ROOT_ALL_USERS, R.string.setting_shizuku_all_users, R.string.setting_shizuku_all_users_sub),
-        DONT_KILL_APP(PreferenceKeys.DONT_KILL, null, R.string.setting_shizuku_dont_kill_app, R.string.setting_shizuku_dont_kill_app_sub),
-        DISABLE_VERIFICATION(PreferenceKeys.SKIP_VERIFICATION, null, R.string.setting_shizuku_disable_verification, R.string.setting_shizuku_disable_verification_sub),
-        ENABLE_ROLLBACK(PreferenceKeys.ENABLE_ROLLBACK, null, R.string.setting_shizuku_enable_rollback, R.string.setting_shizuku_enable_rollback_sub),
-        REQUEST_UPDATE_OWNERSHIP(PreferenceKeys.UPDATE_OWNERSHIP, null, R.string.setting_shizuku_request_update_ownership, R.string.setting_shizuku_request_update_ownership_sub),
-        SET_INSTALL_SOURCE(PreferenceKeys.SET_INSTALLER, PreferenceKeys.ROOT_SET_INSTALLER, R.string.setting_shizuku_set_source, R.string.setting_shizuku_set_source_sub);
+        REPLACE_EXISTING(PreferenceKeys.REPLACE_EXISTING, PreferenceKeys.ROOT_REPLACE_EXISTING),
+        REQUEST_DOWNGRADE(PreferenceKeys.ALLOW_DOWNGRADE, PreferenceKeys.ROOT_REQUEST_DOWNGRADE),
+        GRANT_PERMISSIONS(PreferenceKeys.GRANT_PERMISSIONS, PreferenceKeys.ROOT_GRANT_PERMISSIONS),
+        ALLOW_TEST(PreferenceKeys.ALLOW_TEST, PreferenceKeys.ROOT_ALLOW_TEST),
+        BYPASS_LOW_TARGET_SDK(PreferenceKeys.BYPASS_LOW_TARGET_SDK, PreferenceKeys.ROOT_BYPASS_LOW_TARGET_SDK),
+        ALL_USERS(PreferenceKeys.INSTALL_FOR_ALL_USERS, PreferenceKeys.ROOT_ALL_USERS),
+        DONT_KILL_APP(PreferenceKeys.DONT_KILL, null),
+        DISABLE_VERIFICATION(PreferenceKeys.SKIP_VERIFICATION, null),
+        ENABLE_ROLLBACK(PreferenceKeys.ENABLE_ROLLBACK, null),
+        REQUEST_UPDATE_OWNERSHIP(PreferenceKeys.UPDATE_OWNERSHIP, null),
+        SET_INSTALL_SOURCE(PreferenceKeys.SET_INSTALLER, PreferenceKeys.ROOT_SET_INSTALLER);
 
         fun valueIn(options: CommonInstallOptions): Boolean = when (this) {
             REPLACE_EXISTING -> options.replaceExisting
