@@ -193,7 +193,12 @@ public class SettingsScreensTest {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             idle();
-            if (condition.getAsBoolean()) return;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (Exception e) {
+                // DataStore's plain read can meet the settings file while its first write makes it: not yet.
+                if (!(e instanceof java.io.FileNotFoundException)) throw e;
+            }
             if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
             try {
                 Thread.sleep(20);
