@@ -8,6 +8,8 @@ public final class DefaultInstaller {
     public static final AlignmentValue shape = cs4.s;
     public static final AlignmentValue CENTER = cs4.n;
     public static final AlignmentValue CENTER_START = cs4.t;
+    /** Alignment.Start, a Column's horizontal alignment. */
+    public static final AlignmentValue COLUMN_ALIGNMENT = cs4.v;
 
     private DefaultInstaller() {
     }

@@ -277,4 +277,23 @@ public final class PreferenceKeys {
 
     /** Not a setting: Compose's Arrangement.Start, read under this holder name by the decompiled code (a Row's arrangement). */
     public static final StyleBase DEFAULT_SHAPE = HexUtils.DEFAULT;
+
+    // Compose values the decompiled code reads from this holder name.
+
+    /** Arrangement.Top, a Column's vertical arrangement. */
+    public static final ArrangementValue COLUMN_ARRANGEMENT = us6.c;
+
+    private static ImageVector checkIcon;
+
+    /** Icons.Filled.Check: the mark beside the chosen order in the updates screen's sort menu. */
+    public static ImageVector updatesIcon() {
+        if (checkIcon == null) {
+            IconBuilder builder = new IconBuilder("Filled.Check", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            IconBuilder.addPath(builder, new androidx.compose.ui.graphics.vector.PathParser().pathStringToNodes(
+                    "M9,16.17L4.83,12l-1.42,1.41L9,19 21,7l-1.41,-1.41z", new java.util.ArrayList<>()),
+                    new SolidFill(0xFF000000L << 32));
+            checkIcon = builder.build();
+        }
+        return checkIcon;
+    }
 }

@@ -8,6 +8,7 @@ import app.torberen.updater.presentation.UpdatesActivity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,8 +16,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The updates screen (UpdatesActivity): the check of all tracked apps and its progress, its summary,
  * then the tracked apps, updates first, each with its installed and latest version and, when newer,
- * the download of the update. (The first commit's UpdatesScreen is another class: the sort menu's
- * content.)
+ * the download of the update. Its top bar composes the first commit's UpdatesScreen lambdas: the
+ * title column (kind 4) and the check-all action (the last kind).
  */
 public final class UpdatesListScreen implements Function2<Object, Object, Object> {
     private final UpdatesActivity activity;
@@ -36,13 +37,7 @@ public final class UpdatesListScreen implements Function2<Object, Object, Object
         ReleaseViewModel viewModel = activity.getViewModel();
         UpdatesState state = (UpdatesState) StateCollectors.collectAsState(viewModel.getReadonlyState(), null, composer, 1).getValue();
         String message = activity.message.getValue();
-        Object[] actions = {
-            string(R.string.updates_check_all, composer), (kotlin.jvm.functions.Function0<Unit>) () -> {
-                UpdatesActions.checkAll(viewModel);
-                return Unit.INSTANCE;
-            },
-        };
-        ScreenFrame.screen(string(R.string.updates_title, composer), ScreenFrame.finishing(activity), actions, () -> {
+        Runnable content = () -> {
             status(state, composer);
             if (message != null) {
                 composer.startReplaceGroup(1093820358);
@@ -59,7 +54,37 @@ public final class UpdatesListScreen implements Function2<Object, Object, Object
                 composer.endReplaceGroup();
             }
             list(viewModel, state, composer);
-        }, composer);
+        };
+        // The top bar: back, the first commit's title column (UpdatesScreen 4: the title and the
+        // count of updates) and its check-all action (UpdatesScreen's last kind: the icon, or a
+        // progress indicator while the check runs) in an icon button.
+        Function0<Unit> checkAll = () -> {
+            UpdatesActions.checkAll(viewModel);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> topBar = (c, ch) -> {
+            TopBars.topBar(
+                    new ConfettiStyle(1093820368, true, new UpdatesScreen(state, 4)),
+                    null,
+                    new ConfettiStyle(1093820369, true, (Function2) (n, nch) -> {
+                        Composer inner = (Composer) n;
+                        ScreenFrame.textButton(string(R.string.navigate_back, inner), ScreenFrame.finishing(activity), true, inner);
+                        return Unit.INSTANCE;
+                    }),
+                    new ConfettiStyle(1093820370, true, (Function3) (scope, a, ach) -> {
+                        IconButtons.iconButton(checkAll, null, true, null, null,
+                                new ConfettiStyle(1093820371, true, new UpdatesScreen(state, 5)), (Composer) a, 0, 26);
+                        return Unit.INSTANCE;
+                    }),
+                    0f, null, null, null, (Composer) c, 0, 2);
+            return Unit.INSTANCE;
+        };
+        Function3<Object, Object, Object, Object> body = (padding, c, ch) -> {
+            ScreenFrame.column(SizeModifiers.fillMaxSize, content, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        Scaffolds.scaffold(SizeModifiers.fillMaxSize, new ConfettiStyle(1093820372, true, topBar), null, null, null, 0, 0L, 0L,
+                null, new ConfettiStyle(1093820373, true, body), composer, 0, 0);
         return Unit.INSTANCE;
     }
 

@@ -29,6 +29,17 @@ data class UpdatesState(
     val checkingPackages: Set<String>,
     val selectedTag: String?,
 ) {
+    /** The chosen order, under the name the first commit's UpdatesScreen reads. */
+    @JvmField
+    val order: AppSortOrder = sortOrder
+
+    /** Whether a check of all apps runs, under the name the first commit's UpdatesScreen reads. */
+    @JvmField
+    val isChecking: Boolean = isCheckingUpdates
+
+    /** The tracked apps with an update, under the name the first commit's UpdatesScreen calls. */
+    fun updateCount(): Int = updatesCount()
+
     /** The tracked apps that are installed. */
     fun installedCount(): Int = items.count { it.isInstalled }
 

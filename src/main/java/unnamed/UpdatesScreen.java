@@ -32,7 +32,7 @@ public final class UpdatesScreen implements Function2 {
                 // The second argument is false when (changed & 3) == 2, for example changed = 6.
                 // When S returns false, nothing is emitted and only V() is called.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    if (updatesState.order == ListOrder.UPDATES_FIRST) {
+                    if (updatesState.order == AppSortOrder.UPDATES_FIRST) {
                         // Each branch passes its own constant to b0 and pairs it with p(false),
                         // even the branch that emits nothing. Keep that pairing, and keep the
                         // constants distinct between branches.
@@ -54,7 +54,7 @@ public final class UpdatesScreen implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer2.S(changed & 1, (changed & 3) != 2)) {
                     // Same pattern as kind 0, but for NAME_ASC.
-                    if (updatesState.order == ListOrder.NAME_ASC) {
+                    if (updatesState.order == AppSortOrder.NAME_ASC) {
                         composer2.b0(545099395);
                         IconsKt.Icon(PreferenceKeys.updatesIcon(), null, null, 0L, composer2, 48, 12);
                         composer2.p(false);
@@ -72,7 +72,7 @@ public final class UpdatesScreen implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer3.S(changed & 1, (changed & 3) != 2)) {
                     // Same pattern again, for LAST_CHECKED.
-                    if (updatesState.order == ListOrder.LAST_CHECKED) {
+                    if (updatesState.order == AppSortOrder.LAST_CHECKED) {
                         composer3.b0(1926263650);
                         IconsKt.Icon(PreferenceKeys.updatesIcon(), null, null, 0L, composer3, 48, 12);
                         composer3.p(false);
@@ -91,8 +91,8 @@ public final class UpdatesScreen implements Function2 {
                 if (composer4.S(changed & 1, (changed & 3) != 2)) {
                     // Both slots are built from ActionsLambda over the same state, with kinds 0
                     // and 1.
-                    MenuItems.menuItem(ComposeHelpers.composableLambda(45383307, new ActionsLambda(updatesState, 0), composer4), null,
-                            ComposeHelpers.composableLambda(82236813, new ActionsLambda(updatesState, 1), composer4), composer4, 390);
+                    MenuItems.menuItem(ComposeHelpers2.composableLambda(45383307, new ActionsLambda(updatesState, 0), composer4), null,
+                            ComposeHelpers2.composableLambda(82236813, new ActionsLambda(updatesState, 1), composer4), composer4, 390);
                     return unit;
                 }
                 composer4.V();

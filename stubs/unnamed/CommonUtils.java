@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in: Compose's materializeModifier (the modifier of a layout node with its composed parts
+ * resolved in the composer's scope) under a holder name the decompiled code calls.
+ */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static AnyModifier resolveModifierScoped(Composer composer, Object modifier) {
+        return InstallerUtilsKt.resolveModifierScoped(composer, modifier);
+    }
+}
