@@ -7,4 +7,11 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** Alignment.CenterVertically, a Row's vertical alignment. */
+    public static final AlignmentValue ROW_ALIGNMENT = cs4.t;
+    /** Alignment.Start, a Column's horizontal alignment. */
+    public static final AlignmentValue COLUMN_ALIGNMENT = cs4.v;
+    /** Alignment.Center, a Box's content alignment. */
+    public static final AlignmentValue BOX_ALIGNMENT = cs4.n;
 }

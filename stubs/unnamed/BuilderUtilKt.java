@@ -12,4 +12,9 @@ public final class BuilderUtilKt {
     public static int addHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Compose's compound-key-hash step of node-emitting code: sets the hash on the node being emitted. */
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer target) {
+        NodeEmitter.set(setter, composer, hash);
+    }
 }

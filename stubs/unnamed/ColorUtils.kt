@@ -20,4 +20,8 @@ object ColorUtils {
     /** Color's toString: "Color(r, g, b, a, colour space)". */
     @JvmStatic
     fun toStringValue(color: Long): String = Color(color.toULong()).toString()
+
+    /** Color.copy(alpha = alpha): the colour with another alpha. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = ln0.b(alpha, color)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * and the changed flags (after any other arguments), it runs the block inside a restart group
  * keyed by its key. A remembered one takes the new block on each pass.
  */
-public class ConfettiStyle implements qp0, SuspendFunction2, ComposableLambda3, TwoArgFunction {
+public class ConfettiStyle implements qp0, SuspendFunction2, ComposableLambda3, TwoArgFunction, ComposableContent {
     public final int key;
     public final boolean tracked;
     private Object block;

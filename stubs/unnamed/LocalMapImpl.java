@@ -8,7 +8,8 @@ import java.util.Map;
  * composition. The composer hands it out under each name the decompiled code types it with.
  */
 public final class LocalMapImpl implements x34, LocalValueMap, CompositionLocalMap, LocalMap, LocalsMap, LocalValues,
-        CompositionLocalScope, Applier, CompositionLocals, TextFieldMetrics {
+        CompositionLocalScope, Applier, CompositionLocals, TextFieldMetrics,
+        ComposerNodeState {
     private final Map<ProvidableCompositionLocal, Object> values;
 
     LocalMapImpl(Map<ProvidableCompositionLocal, Object> values) {

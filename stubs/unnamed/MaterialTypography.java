@@ -58,6 +58,9 @@ public final class MaterialTypography {
     public final vy5 headerText = titleMedium;
     public final vy5 subtitleText = bodySmall;
     public final vy5 smallStyle = bodySmall;
+    public final vy5 titleStyle = titleMedium;
+    public final vy5 bodyStyle = bodyMedium;
+    public final vy5 captionStyle = bodySmall;
     public final vy5 smallBody = bodySmall;
     public final vy5 bodySmallText = bodySmall;
     public final vy5 captionText = labelSmall;

@@ -6,7 +6,7 @@ package unnamed;
  * either passes all the code's casts. updateState(expected, value) sets the value when expected is
  * null or is the current value.
  */
-public interface MutableState extends MutableValueState, MutableFloatState, MutableStateValue {
+public interface MutableState extends MutableValueState, MutableFloatState, MutableStateValue, ValueState {
     default boolean updateState(Object expected, Object value) {
         if (expected != null && !java.util.Objects.equals(expected, getValue())) {
             return false;

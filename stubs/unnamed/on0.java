@@ -165,6 +165,12 @@ public final class on0 extends RoundedCorners {
     public final long border;
     public final long surfaceVariantColor;
     public final long secondaryTextColor;
+    /** onSurface, a list row's title colour. */
+    public final long titleColor;
+    /** onSurfaceVariant, a list row's body colour. */
+    public final long bodyColor;
+    /** outlineVariant, a divider's colour. */
+    public final long dividerColor;
     public final long secondaryText;
     public final long subdued;
     public final long mutedColor;
@@ -259,6 +265,9 @@ public final class on0 extends RoundedCorners {
         this.subdued = onSurfaceVariant;
         this.mutedColor = onSurfaceVariant;
         this.text = onSurface;
+        this.titleColor = onSurface;
+        this.bodyColor = onSurfaceVariant;
+        this.dividerColor = outlineVariant;
         this.errorColor = error;
     }
 }

@@ -282,6 +282,7 @@ public final class PreferenceKeys {
 
     /** Arrangement.Top, a Column's vertical arrangement. */
     public static final ArrangementValue COLUMN_ARRANGEMENT = us6.c;
+    public static final ArrangementValue VERTICAL_ARRANGEMENT = us6.c;
 
     private static ImageVector checkIcon;
 

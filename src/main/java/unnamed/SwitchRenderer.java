@@ -2,9 +2,10 @@ package unnamed;
 
 import app.torberen.universalinstaller.R;
 
-import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,27 +53,39 @@ public final class SwitchRenderer {
         }
     }
 
+    /**
+     * One entry, composed by the first commit's row (ReleaseInfoContent): an icon in the outcome's
+     * colour, the app's name, package and time, the outcome's tag and the expand button; a failed
+     * uninstall also shows its error below, in full once expanded.
+     */
     private static void logEntry(TrackedAppEntity entry, Composer composer) {
-        composer.e0();
-        if (composer.inserting) {
-            composer.k(d03.Y);
-        } else {
-            composer.n0();
+        Object expanded = composer.rememberedValue();
+        if (expanded == Composer.Empty) {
+            expanded = xk4.B(Boolean.FALSE);
+            composer.updateRememberedValue(expanded);
         }
-        rl4.o(hd2.t, composer, wn0.a(us6.c, cs4.v, composer, 0));
-        rl4.o(hd2.r, composer, aj0.M(composer, iu2.x(hf5.d(null, 1.0F), 16.0F, 12.0F)));
-        text(entry.appName, composer);
-        text(entry.packageName, composer);
-        text(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(entry.uninstalledAt)), composer);
-        composer.startReplaceGroup(entry.success ? -1427915622 : -1427915621);
-        if (!entry.success) {
-            text(kl4.u(R.string.uninstall_notif_single_failed, composer), composer);
-            if (entry.errorMessage != null) {
-                text(entry.errorMessage, composer);
+        StateBox expandedState = (StateBox) expanded;
+        on0 colors = PackageInstaller.colors(composer);
+        long iconBackground = entry.success ? colors.primaryContainer : colors.errorContainer;
+        long iconTint = entry.success ? colors.onPrimaryContainer : colors.onErrorContainer;
+        long tagColor = entry.success ? colors.primary : colors.error;
+        ActionContinuation2 toggle = new ActionContinuation2() {
+            @Override
+            public Object invoke() {
+                expandedState.setValue(!Boolean.TRUE.equals(expandedState.getValue()));
+                return Unit.INSTANCE;
             }
-        }
-        composer.endGroup(false);
-        composer.p(true);
+        };
+        new ReleaseInfoContent(!entry.success, entry, iconBackground, tagColor, toggle, (ImageVector) getDeleteIcon(), iconTint,
+                new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()), expandedState).invoke(null, composer, 0);
+    }
+
+    private static IconVector deleteIcon;
+
+    /** The Filled.Delete icon of a log row; a stand-in icon named after its use (its path is not in the first commit). */
+    private static IconVector getDeleteIcon() {
+        if (deleteIcon == null) deleteIcon = IconRepository.unnamedIcon("Filled.Delete");
+        return deleteIcon;
     }
 
     private static void text(String value, Composer composer) {

@@ -45,8 +45,8 @@ public final class ReleaseInfoContent implements ComposableLambda3 {
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             // Row node
             BaseModifier base = BaseModifier.DEFAULT;
-            Modifier2 rowModifier = ModifierUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 14.0F, 12.0F);
-            VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
+            Modifier2 rowModifier = iu2.x(SizeModifiers.fillMaxWidth(base, 1.0F), 14.0F, 12.0F);
+            VerticalAlign rowAlignment = Alignments.ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ArrangementAlignment(4)), rowAlignment, composer, 54);
             // Each node reads its key hash and locals before e0, then sets policy, locals, key
             // hash and modifier after the k or n0 branch. Box and column repeat this sequence, so
@@ -76,7 +76,7 @@ public final class ReleaseInfoContent implements ComposableLambda3 {
 
             // Icon box
             Modifier2 clippedModifier = ClipModifiers.clip(SizeModifiers.size(base, 40.0F), IconShapes.DEFAULT);
-            ShapeSpec backgroundShape = ModifierUtils.BACKGROUND_SHAPE;
+            ShapeSpec backgroundShape = iu2.f0;
             Modifier2 boxModifier = BackgroundModifiers.background(clippedModifier, this.paddingDp, backgroundShape);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode(composer.U);
@@ -114,16 +114,16 @@ public final class ReleaseInfoContent implements ComposableLambda3 {
             BuilderUtilKt.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnNodeModifier);
             TrackedAppEntity release = this.release;
-            String title = release.title;
+            String title = release.appName;
             TextStyle titleStyle = PackageInstaller.typography(composer).titleStyle;
-            FontWeight titleWeight = FontWeight.n;
+            FontWeight titleWeight = FontWeight.SemiBold;
             TextComposables.text(title, null, PackageInstaller.colors(composer).titleColor, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110522);
             Spacers.spacer(composer, SizeModifiers.height(base, 2.0F));
-            String subtitle = release.subtitle;
+            String subtitle = release.packageName;
             TextStyle bodyStyle = PackageInstaller.typography(composer).bodyStyle;
             TextComposables.text(subtitle, null, PackageInstaller.colors(composer).bodyColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
             // The timestamp is read as milliseconds since the epoch, as java.util.Date expects.
-            Date date = new Date(release.timestamp);
+            Date date = new Date(release.uninstalledAt);
             // SimpleDateFormat is not thread-safe, so this shared formatter must only be used by
             // one thread at a time.
             String formattedDate = this.dateFormat.format(date);
@@ -136,7 +136,7 @@ public final class ReleaseInfoContent implements ComposableLambda3 {
 
             // Tag and button come after the column's p(true), so they follow the column inside the
             // row.
-            ReleaseParts.tag(release.tag, this.modifier, composer, 0);
+            ReleaseParts.tag(release.success, this.modifier, composer, 0);
             ComposableContent buttonContent = ActionIds.BUTTON_CONTENT;
             ActionIds.iconButton(this.actions, null, false, null, null, buttonContent, composer, 1572864, 62);
             // Pairs with the row's e0, so the divider and notes below come after the row rather
@@ -150,7 +150,7 @@ public final class ReleaseInfoContent implements ComposableLambda3 {
                 // The divider uses the divider color at 40% alpha.
                 ComposeKeys.divider(null, 0.0F, ColorUtils.withAlpha(0.4F, PackageInstaller.colors(composer).dividerColor), composer, 0, 3);
                 // expandedState must hold a Boolean; any other value throws on the cast.
-                ReleaseParts.notes(release.notes, (Boolean) this.expandedState.getValue(), composer, 0);
+                ReleaseParts.notes(release.errorMessage, (Boolean) this.expandedState.getValue(), composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(1148631781);
