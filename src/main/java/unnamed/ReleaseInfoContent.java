@@ -137,7 +137,7 @@ public final class ReleaseInfoContent implements ComposableLambda3 {
             // Tag and button come after the column's p(true), so they follow the column inside the
             // row.
             ReleaseParts.tag(release.success, this.modifier, composer, 0);
-            ComposableContent buttonContent = ActionIds.BUTTON_CONTENT;
+            ConfettiStyle buttonContent = ActionIds.BUTTON_CONTENT;
             ActionIds.iconButton(this.actions, null, false, null, null, buttonContent, composer, 1572864, 62);
             // Pairs with the row's e0, so the divider and notes below come after the row rather
             // than inside it.
