@@ -1,9 +1,6 @@
 package unnamed;
 
-import app.torberen.universalinstaller.R;
-
 import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -86,10 +83,6 @@ public final class SwitchRenderer {
     private static IconVector getDeleteIcon() {
         if (deleteIcon == null) deleteIcon = IconRepository.unnamedIcon("Filled.Delete");
         return deleteIcon;
-    }
-
-    private static void text(String value, Composer composer) {
-        TextKt.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     private static IconVector refreshIcon;
