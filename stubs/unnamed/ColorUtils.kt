@@ -20,4 +20,8 @@ object ColorUtils {
     /** Color's toString: "Color(r, g, b, a, colour space)". */
     @JvmStatic
     fun toStringValue(color: Long): String = Color(color.toULong()).toString()
+
+    /** Color.copy(alpha), the alpha first (see ColorMath). */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = ColorMath.withAlpha(alpha, color)
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Stand-in: Compose's Modifier companion, the empty modifier that chains start from. The code's
  * names for the companion (ei3, BaseModifier, ModifierRoot...) are interfaces it implements.
  */
-public final class EmptyModifier implements AnyModifier, ei3, Colors, IconColors, ModifierHolder {
+public final class EmptyModifier implements AnyModifier, BaseModifier, ei3, Colors, IconColors, ModifierHolder {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
 

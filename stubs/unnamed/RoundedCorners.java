@@ -4,13 +4,14 @@ package unnamed;
  * Stand-in: Material 3's ColorScheme under another name the decompiled code gives it, with the
  * colours read by that name. The runtime object is an {@link on0}.
  */
-public abstract class RoundedCorners {
+public abstract class RoundedCorners extends ColorPalette {
     public final long primaryColor;
     public final long secondaryColor;
     public final long tertiaryColor;
     public final long outlineColor;
 
-    RoundedCorners(long primary, long secondary, long tertiary, long outline) {
+    RoundedCorners(long primary, long secondary, long tertiary, long outline, long surfaceContainerHighest) {
+        super(primary, tertiary, surfaceContainerHighest);
         this.primaryColor = primary;
         this.secondaryColor = secondary;
         this.tertiaryColor = tertiary;

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
+import android.content.Context;
+import android.text.format.Formatter;
+
 import app.torberen.universalinstaller.R;
 import app.torberen.universalinstaller.domain.stats.MilestoneCategory;
 import app.torberen.universalinstaller.presentation.stats.StatsActivity;
@@ -181,12 +184,20 @@ public final class StatsComposable implements Function2 {
                 new ConfettiStyle(-1056980373, true, content), composer, 0, 0);
     }
 
+    /**
+     * The storage and formats card: the first commit's StatsContent, given the size installed, the
+     * size cleaned and the files cleaned, the split bundles among the APK installs (its bar) and the
+     * counts of each format.
+     */
     private static void formatsCard(UserStats stats, Composer composer) {
-        card(composer, () -> {
-            row(kl4.u(R.string.stats_format_single_apk, composer), String.valueOf(stats.getSingleApkCount()), composer);
-            row(kl4.u(R.string.stats_format_split_bundle, composer), String.valueOf(stats.getSplitBundleCount()), composer);
-            row(kl4.u(R.string.stats_format_obb, composer), String.valueOf(stats.getObbInstallCount()), composer);
-        });
+        on0 colors = ((re3) composer.j(te3.a)).a;
+        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+        int singles = stats.getSingleApkCount() + stats.getObbInstallCount();
+        StatsContent content = new StatsContent(new StatsSnapshot(singles, stats.getSplitBundleCount()), colors,
+                Formatter.formatShortFileSize(context, stats.getBytesInstalled()),
+                Formatter.formatShortFileSize(context, stats.getBytesCleaned()), stats.getFilesCleaned(),
+                stats.getSingleApkCount(), stats.getSplitBundleCount(), stats.getObbInstallCount());
+        card(composer, () -> NodeEmitter.invoke(new ConfettiStyle(1184318420, true, content), composer));
     }
 
     private static void modesCard(UserStats stats, Composer composer) {
