@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: a value of Compose's Arrangement (Start, Top, SpaceBetween, spacedBy...), named as in Compose. */
-public final class ArrangementValue extends ew implements StyleBase {
+public final class ArrangementValue extends ew implements StyleBase, cw {
     final String name;
 
     ArrangementValue(String name) {

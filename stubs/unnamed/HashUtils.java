@@ -653,6 +653,11 @@ public final class HashUtils {
         fk4.d(target, NodeEmitter.chain(modifier, "height", height));
     }
 
+    /** R8's outlining of the end of a node (endNode) followed by a Spacer of the given height on the modifier. */
+    public static void endNodeAndSpace(Composer composer, boolean node, Object modifier, float height, Composer target) {
+        spacer(composer, node, modifier, height, target);
+    }
+
     /** R8's outlining of a Spacer of the given height, then the modifier filling the given fraction of the width. */
     public static AnyModifier paddingModifier(Object modifier, float height, Composer composer, Object next, float fraction) {
         fk4.d(composer, NodeEmitter.chain(modifier, "height", height));

@@ -26,6 +26,11 @@ public final class PathBuilderFactory {
         return prefix + first + middle + second + suffix;
     }
 
+    /** number + text (an outlined concatenation). */
+    public static String joinIntText(int number, String text) {
+        return number + text;
+    }
+
     /** text + number (an outlined concatenation). */
     public static String joinTextInt(String text, int number) {
         return text + number;

@@ -6,7 +6,7 @@ package unnamed;
  * passes as each scope name the decompiled code casts to.
  */
 public final class ScopeInstance implements y03, LazyItemScope, ContentPadding, LayoutScope, RowScopeReceiver,
-        LayoutScopeReceiver, xi, vx1, ModifierFactory {
+        LayoutScopeReceiver, xi, vx1, ModifierFactory, zn0 {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
     private ScopeInstance() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in: Compose's clickable (g) and selectable (t) modifiers under their obfuscated holder name. */
+/** Stand-in: Compose's clickable (g), selectable (t) and graphicsLayer (m) modifiers under their obfuscated holder name. */
 public final class np6 {
     private np6() {
     }
@@ -23,5 +23,10 @@ public final class np6 {
             click.invoke();
             return kotlin.Unit.INSTANCE;
         }, true));
+    }
+
+    /** Modifier.graphicsLayer(block): kept on the chain; drawing does nothing, so the block is not run. */
+    public static AnyModifier m(Object modifier, x32 block) {
+        return NodeEmitter.chain(modifier, "graphicsLayer", block);
     }
 }

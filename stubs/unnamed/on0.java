@@ -172,7 +172,7 @@ public final class on0 extends RoundedCorners {
     public final long errorColor;
 
     public on0(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
-        super(primary, secondary, tertiary, outline, surfaceContainerHighest);
+        super(primary, onPrimary, secondary, tertiary, outline, surfaceContainerHighest);
         this.a = primary;
         this.b = onPrimary;
         this.c = primaryContainer;

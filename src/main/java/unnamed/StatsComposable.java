@@ -108,21 +108,23 @@ public final class StatsComposable implements Function2 {
         LazyLists.lazyColumn(hf5.c(null, 1.0F), null, null, null, null, null, false, null, null, content, composer, 0, 0, 0);
     }
 
-    /** The rank held, and how many milestones the next one needs (or that the last is reached). */
+    /**
+     * The rank card: the first commit's RankStatsContent in a card, given the rank figures of the
+     * stats (the milestones unlocked are the points), their share of the next rank's target, and
+     * the badge's pulse (an infinite transition between scale 1 and 1.06; animations do nothing
+     * here, so it stays at 1).
+     */
     private static void rankBanner(UserStats stats, Composer composer) {
-        card(composer, () -> {
-            row(kl4.u(R.string.stats_rank_label, composer), stats.getTier().name(), composer);
-            UserTier next = stats.getNextTier();
-            composer.startReplaceGroup(next != null ? -1943089262 : -1943089261);
-            if (next != null) {
-                text(kl4.v(R.string.stats_next_rank_progress, new Object[] {stats.getUnlockedCount(), next.getRequiredMilestones()}, composer), composer);
-                int needed = Math.max(0, next.getRequiredMilestones() - stats.getUnlockedCount());
-                text(kl4.v(R.string.stats_next_rank_hint, new Object[] {needed, next.name()}, composer), composer);
-            } else {
-                text(kl4.u(R.string.stats_max_rank_reached, composer), composer);
-            }
-            composer.endGroup(false);
-        });
+        on0 colors = ((re3) composer.j(te3.a)).a;
+        Object pulse = composer.rememberedValue();
+        if (pulse == Composer.Empty) {
+            pulse = new ni2(1.0F, 1.06F);
+            composer.updateRememberedValue(pulse);
+        }
+        RankInfo rank = RankInfo.of(stats);
+        RankStatsContent content = new RankStatsContent(rank.progress(), colors, rank, (ni2) pulse, rank.points);
+        ComposeEffects.card(iu2.x(hf5.d(null, 1.0F), 16.0F, 6.0F), null, null, null, null,
+                new ConfettiStyle(1420187437, true, content), composer, 0, 0);
     }
 
     private static void tabSelector(MutableIntState tab, Composer composer) {

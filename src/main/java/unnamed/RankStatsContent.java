@@ -4,6 +4,9 @@ import app.torberen.universalinstaller.R;
 
 import java.util.Locale;
 
+import unnamed.standin.ComposeHelpers;
+import unnamed.standin.ContentLambda;
+
 /**
  * Content of the rank stats card. A badge sits in a row with the rank label, name and description,
  * followed by a progress row, a bar and a next-rank hint. progress is the bar fraction and also
@@ -163,7 +166,7 @@ public final class RankStatsContent implements c42 {
             boolean fractionChanged = composer.c(fraction);
             Object progressBlock = composer.P();
             if (fractionChanged || progressBlock == empty) {
-                progressBlock = (m32) () -> Float.valueOf(fraction);
+                progressBlock = (ValueProvider) () -> Float.valueOf(fraction);
                 composer.k0(progressBlock);
             }
             m32 progressProvider = (m32) progressBlock;
