@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * movable group keyed by its key (or its index), so an item keeps its remembered state when it
  * moves. No virtualization: measuring does nothing here.
  */
-public final class LazyScope {
+public final class LazyScope extends ListScope {
     private static final class Entry {
         final int count;
         final Object key;
@@ -35,6 +35,11 @@ public final class LazyScope {
     /** items(count, key, contentType, itemContent): itemContent takes the item scope and the index. */
     public void items(int count, Object key, Object contentType, Object itemContent) {
         entries.add(new Entry(count, key, itemContent, true));
+    }
+
+    @Override
+    public void e0(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
     }
 
     /** item(key, contentType, content) with its defaults mask (bit 0 key, bit 1 content type). */

@@ -31,4 +31,9 @@ enum class Milestone(
     PRO_USER(MilestoneCategory.PRO, 1L, R.string.milestone_pro_user_title, R.string.milestone_pro_user_desc),
     PRO_SCANS_10(MilestoneCategory.PRO, 10L, R.string.milestone_pro_scans_10_title, R.string.milestone_pro_scans_10_desc),
     PRO_SCANS_100(MilestoneCategory.PRO, 100L, R.string.milestone_pro_scans_100_title, R.string.milestone_pro_scans_100_desc),
+    ;
+
+    /** The category under the field name the first commit's stats list reads (HomeTabContent). */
+    @JvmField
+    val j: MilestoneCategory = category
 }

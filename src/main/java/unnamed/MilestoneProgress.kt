@@ -7,7 +7,7 @@ data class MilestoneProgress(
     val target: Long,
     val isUnlocked: Boolean,
     val isNew: Boolean,
-) {
+) : MilestoneItem(milestone) {
     /** The share of the target reached, from 0 to 1. */
     fun progress(): Float = if (target <= 0L) 1f else (current.toFloat() / target).coerceIn(0f, 1f)
 }

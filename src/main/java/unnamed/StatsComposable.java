@@ -24,10 +24,12 @@ import kotlin.jvm.functions.Function4;
 /**
  * The stats activity's content (the app's composable lambda; index 0): the stats view model and
  * the screen's tab state, remembered once with the tab the screen opens on: the milestones (1)
- * when the activity was asked to open them, else the overview (0). The screen is one list: the
- * rank banner and the tab selector, then on the overview the install and uninstall figures, the
- * formats, the install modes, the activity of the chosen period (or its empty state) and the top
- * apps; on the milestones a category filter and the milestones with their progress.
+ * when the activity was asked to open them, else the overview (0). The screen is one list, the
+ * first commit's HomeTabContent: the rank card and the tab selector, then on the overview the
+ * install and uninstall figures, the storage and formats, the install modes, the activity of the
+ * chosen period (or its empty state) and the top apps; on the milestones a category filter and
+ * the milestones with their progress. The cards are composed here, for the list's item lambdas
+ * (BannerContent, TabSelectorContent, OverviewRowContent, MilestoneListItem, ScreenLambda 19).
  */
 public final class StatsComposable implements Function2 {
     public static final int OVERVIEW_TAB = 0;
@@ -66,46 +68,23 @@ public final class StatsComposable implements Function2 {
                 category = xk4.B(null);
                 composer.updateRememberedValue(category);
             }
-            UserStats stats = (UserStats) xk4.m(viewModel.uiState.flow, null, composer, 1).getValue();
-            int days = ((Number) xk4.m(viewModel.statsPeriodDaysState.flow, null, composer, 1).getValue()).intValue();
-            statsList(stats, days, tabState, (StateBox) category, composer);
+            vk5 stats = xk4.m(viewModel.uiState.flow, null, composer, 1);
+            vk5 days = xk4.m(viewModel.statsPeriodDaysState.flow, null, composer, 1);
+            // The milestones tab's reward track shows while the tier trials are offered to an
+            // unpaid user; its claim in progress and the tier claimed last start empty.
+            vk5 trialsOffered = remember(composer, () -> xk4.B(DebugFlagActual.checkConfig()));
+            vk5 paid = remember(composer, () -> xk4.B(FeatureGate.isEnabled(activity)));
+            vk5 claiming = remember(composer, () -> xk4.B(Boolean.FALSE));
+            vk5 claimed = remember(composer, () -> xk4.B(null));
+            // The first commit's list of the screen: the rank card and the tabs, then the overview's
+            // cards or the milestones tab (reward track, category filter, sorted milestones).
+            HomeTabContent content = new HomeTabContent(true, false, stats, new IntStateBox(tabState), viewModel, days,
+                    trialsOffered, paid, claiming, claimed, (StateBox) category);
+            LazyLists.lazyColumn(hf5.c(null, 1.0F), null, null, null, null, null, false, null, null, content, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void statsList(UserStats stats, int days, MutableIntState tab, StateBox category, Composer composer) {
-        boolean milestones = tab.getIntValue() != OVERVIEW_TAB;
-        MilestoneCategory chosen = (MilestoneCategory) category.getValue();
-        List<MilestoneProgress> shown = new ArrayList<>();
-        for (MilestoneProgress progress : stats.getMilestones()) {
-            if (chosen == null || progress.getMilestone().getCategory() == chosen) shown.add(progress);
-        }
-        Function1<Object, Object> content = scope -> {
-            LazyScope list = (LazyScope) scope;
-            item(list, "rank_banner", 1420187437, c -> rankBanner(stats, c));
-            item(list, "tab_selector", -1908474481, c -> tabSelector(tab, c));
-            if (milestones) {
-                item(list, "milestone_category_filter", -422393498, c -> categoryFilter(category, c));
-                list.items(shown.size(), (Function1<Object, Object>) index -> shown.get((Integer) index).getMilestone().name(), null,
-                        new ConfettiStyle(802480018, true, (Function4<Object, Object, Object, Object, Object>) (item, index, c, flags) -> {
-                            milestone(shown.get((Integer) index), (Composer) c);
-                            return Unit.INSTANCE;
-                        }));
-            } else {
-                item(list, "install_uninstall_card", -1056980373, c -> installCard(stats, c));
-                item(list, "storage_formats_card", 1184318420, c -> formatsCard(stats, c));
-                item(list, "modes_security_card", -1433625549, c -> modesCard(stats, c));
-                item(list, "activity_timeline_card", 243397778, c -> activityCard(stats, days, c));
-                if (!stats.getTopApps().isEmpty()) {
-                    item(list, "top_apps_card", 1433175677, c -> topAppsCard(stats, c));
-                }
-            }
-            item(list, "bottom_spacer", -1311525411, c -> fk4.d(c, hf5.f(null, 24.0F)));
-            return Unit.INSTANCE;
-        };
-        LazyLists.lazyColumn(hf5.c(null, 1.0F), null, null, null, null, null, false, null, null, content, composer, 0, 0, 0);
     }
 
     /**
@@ -114,7 +93,7 @@ public final class StatsComposable implements Function2 {
      * the badge's pulse (an infinite transition between scale 1 and 1.06; animations do nothing
      * here, so it stays at 1).
      */
-    private static void rankBanner(UserStats stats, Composer composer) {
+    static void rankBanner(UserStats stats, Composer composer) {
         on0 colors = ((re3) composer.j(te3.a)).a;
         Object pulse = composer.rememberedValue();
         if (pulse == Composer.Empty) {
@@ -127,24 +106,24 @@ public final class StatsComposable implements Function2 {
                 new ConfettiStyle(1420187437, true, content), composer, 0, 0);
     }
 
-    private static void tabSelector(MutableIntState tab, Composer composer) {
+    static void tabSelector(w04 tab, Composer composer) {
         startLayout(fr4.a(us6.a, cs4.t, composer, 0), hf5.d(null, 1.0F), composer);
         tabItem("Overview", OVERVIEW_TAB, tab, composer);
         tabItem("Milestones", MILESTONES_TAB, tab, composer);
         composer.p(true);
     }
 
-    private static void tabItem(String label, int index, MutableIntState tab, Composer composer) {
+    private static void tabItem(String label, int index, w04 tab, Composer composer) {
         // The first commit's tab action: it selects the tab and logs the change unless the tab is
         // already shown (variant 2 is the overview, 3 the milestones).
-        Function0<Unit> select = new TabSelectAction(new IntStateBox(tab), index == OVERVIEW_TAB ? 2 : 3);
-        startLayout(fr4.a(us6.a, cs4.t, composer, 0), np6.t(iu2.x(null, 16.0F, 12.0F), tab.getIntValue() == index, null, select), composer);
+        Function0<Unit> select = new TabSelectAction(tab, index == OVERVIEW_TAB ? 2 : 3);
+        startLayout(fr4.a(us6.a, cs4.t, composer, 0), np6.t(iu2.x(null, 16.0F, 12.0F), tab.g() == index, null, select), composer);
         text(label, composer);
         composer.p(true);
     }
 
     /** All milestones, or those of one category. */
-    private static void categoryFilter(StateBox category, Composer composer) {
+    public static void categoryFilter(StateBox category, Composer composer) {
         startLayout(fr4.a(us6.F(8.0F), cs4.s, composer, 0), iu2.x(hf5.d(null, 1.0F), 16.0F, 0.0F), composer);
         chip("All", null, category, composer);
         for (MilestoneCategory each : MilestoneCategory.values()) {
@@ -163,7 +142,7 @@ public final class StatsComposable implements Function2 {
         composer.p(true);
     }
 
-    private static void milestone(MilestoneProgress progress, Composer composer) {
+    static void milestone(MilestoneProgress progress, Composer composer) {
         Milestone milestone = progress.getMilestone();
         card(composer, () -> {
             text(kl4.u(milestone.getTitleRes(), composer), composer);
@@ -178,7 +157,7 @@ public final class StatsComposable implements Function2 {
     }
 
     /** The install and uninstall figures (the first commit's card content), in the theme's colours. */
-    private static void installCard(UserStats stats, Composer composer) {
+    static void installCard(UserStats stats, Composer composer) {
         on0 colors = ((re3) composer.j(te3.a)).a;
         InstallStatsContent content = new InstallStatsContent(colors, stats.getTotalInstalled(), stats.getSuccessRate(),
                 stats.getTotalUninstalled(), stats.getNewInstalls(), stats.getUpdates(), stats.getDowngrades(), stats.getFailedInstalls());
@@ -191,7 +170,7 @@ public final class StatsComposable implements Function2 {
      * size cleaned and the files cleaned, the split bundles among the APK installs (its bar) and the
      * counts of each format.
      */
-    private static void formatsCard(UserStats stats, Composer composer) {
+    static void formatsCard(UserStats stats, Composer composer) {
         on0 colors = ((re3) composer.j(te3.a)).a;
         Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
         int singles = stats.getSingleApkCount() + stats.getObbInstallCount();
@@ -202,7 +181,7 @@ public final class StatsComposable implements Function2 {
         card(composer, () -> NodeEmitter.invoke(new ConfettiStyle(1184318420, true, content), composer));
     }
 
-    private static void modesCard(UserStats stats, Composer composer) {
+    static void modesCard(UserStats stats, Composer composer) {
         card(composer, () -> {
             row(kl4.u(R.string.setting_install_mode_default, composer), String.valueOf(stats.getModeDefault()), composer);
             row(kl4.u(R.string.setting_install_mode_shizuku, composer), String.valueOf(stats.getModeShizuku()), composer);
@@ -215,7 +194,7 @@ public final class StatsComposable implements Function2 {
      * The install attempts of each day of the period (30 days when chosen, else 7) and the busiest
      * day's count; with no attempt in the period, the empty state.
      */
-    private static void activityCard(UserStats stats, int days, Composer composer) {
+    static void activityCard(UserStats stats, int days, Composer composer) {
         List<DailyCount> daily = days == 30 ? stats.getMonthly() : stats.getWeekly();
         boolean any = false;
         for (DailyCount day : daily) {
@@ -239,7 +218,7 @@ public final class StatsComposable implements Function2 {
         });
     }
 
-    private static void topAppsCard(UserStats stats, Composer composer) {
+    static void topAppsCard(UserStats stats, Composer composer) {
         card(composer, () -> {
             text(kl4.u(R.string.stats_section_top_apps, composer), composer);
             for (PublisherSummary app : stats.getTopApps()) {
@@ -248,15 +227,17 @@ public final class StatsComposable implements Function2 {
         });
     }
 
-    private static void item(LazyScope list, String key, int groupKey, Consumer<Composer> content) {
-        LazyScope.item(list, key, new ConfettiStyle(groupKey, true, (Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-            content.accept((Composer) c);
-            return Unit.INSTANCE;
-        }), 2);
+    private static vk5 remember(Composer composer, java.util.function.Supplier<Object> make) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
+            value = make.get();
+            composer.updateRememberedValue(value);
+        }
+        return (vk5) value;
     }
 
     /** A card: a surface whose content is a column. */
-    private static void card(Composer composer, Runnable content) {
+    static void card(Composer composer, Runnable content) {
         Surfaces.surface(iu2.x(hf5.d(null, 1.0F), 16.0F, 6.0F), null, 0L, 0L, 0.0F, 0.0F, null,
                 new ConfettiStyle(-1472937210, true, (Function2<Object, Object, Object>) (c, flags) -> {
                     startLayout(wn0.a(us6.c, cs4.v, composer, 0), iu2.w(null, 16.0F), composer);
@@ -274,7 +255,7 @@ public final class StatsComposable implements Function2 {
         composer.p(true);
     }
 
-    private static void text(String value, Composer composer) {
+    static void text(String value, Composer composer) {
         TextKt.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 

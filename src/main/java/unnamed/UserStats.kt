@@ -37,4 +37,4 @@ data class UserStats(
     val milestones: List<MilestoneProgress>,
     val unlockedCount: Int,
     val totalMilestones: Int,
-)
+) : HomeData(topApps, milestones)

@@ -1,7 +1,7 @@
 package app.torberen.universalinstaller.domain.stats
 
 /** The groups the milestones are shown and filtered in on the stats screen. */
-enum class MilestoneCategory {
+enum class MilestoneCategory : unnamed.ChoiceItem {
     INSTALLS,
     FORMATS,
     DATA,

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.standin.ScreenLambda;
+
 /**
  * Builds the home list. Each single item uses a fixed key, so it appears at most once per pass.
  */

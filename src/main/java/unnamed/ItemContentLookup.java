@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/** The app's merged lambda of a lazy list's content types by index (case 23): the default content type of items(list), none (null). */
+public final class ItemContentLookup implements x32 {
+    public final int id;
+    public final List items;
+
+    public ItemContentLookup(int id, List items) {
+        this.id = id;
+        this.items = items;
+    }
+
+    @Override
+    public Object m(Object index) {
+        if (id != 23) {
+            throw new IllegalStateException("ItemContentLookup has no case " + id);
+        }
+        items.get((Integer) index);
+        return null;
+    }
+}
