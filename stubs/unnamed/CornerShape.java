@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: Compose foundation's RoundedCornerShape (a CornerBasedShape) under the name the decompiled code gives it; the runtime shapes are {@link xq4}s. */
-public interface CornerShape extends ShapeSpec {
+/** Stand-in: Compose's CornerBasedShape (the type of Material's shapes, e.g. RoundedCornerShape) under the name the decompiled code gives it. */
+public interface CornerShape extends Shape {
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in: ComposeUiNode's setters under a holder name the decompiled code reads (the node's
- * measure policy, composition locals, compound key hash and modifier).
- */
+/** Stand-in: Compose's ComposeUiNode setters (measure policy, locals, key hash, modifier) under another holder name the decompiled code reads them by. */
 public final class InstallerSupport {
     public static final NodeProperty SET_MEASURE_POLICY = NodeProperty.MEASURE_POLICY;
     public static final NodeProperty SET_LOCALS = NodeProperty.LOCAL_MAP;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in: LayoutNode's holder under a name the decompiled code reads; CONSTRUCTOR is the node factory ({@link d03#Y}). */
+/** Stand-in: Compose's LayoutNode.Constructor (the node factory given to createNode) under a holder name the decompiled code reads it by. */
 public final class LayoutNodes {
-    public static final d03.Factory CONSTRUCTOR = d03.Y;
+    public static final NodeConstructor CONSTRUCTOR = d03.Y;
 
     private LayoutNodes() {
     }

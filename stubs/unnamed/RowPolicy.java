@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: a Row's MeasurePolicy under the name the decompiled code gives it; the runtime policy is a {@link NamedMeasurePolicy}. */
-public interface RowPolicy {
+/** Stand-in: Compose's Row measure policy (RowMeasurePolicy) as the type the decompiled code declares; {@link NamedMeasurePolicy} is its value. */
+public interface RowPolicy extends MeasurePolicy {
 }

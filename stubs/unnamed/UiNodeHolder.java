@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in: ComposeUiNode's holder under a name the decompiled code reads; COMPANION is ComposeUiNode.Companion ({@link hd2#p}). */
+/** Stand-in: Compose's ComposeUiNode, whose companion the decompiled code touches before creating a node (its setters are in {@link InstallerSupport}). */
 public final class UiNodeHolder {
-    public static final hd2 COMPANION = hd2.p;
+    public static final UiNodeHolder COMPANION = new UiNodeHolder();
 
     private UiNodeHolder() {
     }
