@@ -4,6 +4,8 @@ package unnamed;
 public final class Alignments {
     public static final AlignmentValue start = cs4.v;
 
+    public static final AlignmentValue TOP = cs4.s;
+
     private Alignments() {
     }
     public static final AlignmentValue CENTER_VERTICALLY = cs4.t;

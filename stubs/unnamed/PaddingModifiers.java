@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in: Compose foundation's padding modifiers under another holder name the code calls. */
+/** Stand-in: Compose foundation's padding modifiers under another holder name the code calls; also height(IntrinsicSize) and RectangleShape. */
 public final class PaddingModifiers {
+    /** RectangleShape. */
+    public static final xq4 RECTANGLE = new xq4("RectangleShape");
+
     private PaddingModifiers() {
     }
 
@@ -18,5 +21,10 @@ public final class PaddingModifiers {
     /** padding(all). */
     public static AnyModifier paddingAll(Object modifier, float all) {
         return NodeEmitter.chain(modifier, "padding", all);
+    }
+
+    /** Modifier.height(IntrinsicSize): kept on the chain; nothing is measured. */
+    public static AnyModifier heightIntrinsic(Object modifier, IntrinsicMode size) {
+        return NodeEmitter.chain(modifier, "height", size);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: Compose's Alignment.Vertical under the name the decompiled code gives it; {@link AlignmentValue} is its value. */
-public interface VerticalAlign extends Alignment {
+/** Stand-in: Compose's Alignment.Vertical under the name the decompiled code gives it; the values are {@link AlignmentValue}s. */
+public interface VerticalAlign {
 }

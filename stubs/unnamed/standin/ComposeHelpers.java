@@ -1,6 +1,8 @@
 package unnamed.standin;
 
 import unnamed.Alignments;
+import unnamed.ComposeGroups;
+import unnamed.Composer;
 import unnamed.HorizontalAlignment;
 import unnamed.IconBuilder;
 import unnamed.IconVector;
@@ -10,7 +12,8 @@ import unnamed.VerticalAlignment;
 /**
  * Stand-in: for the first commit's unnamed.ComposeHelpers (a merged holder that does not compile yet:
  * its other members need many missing classes) with the members the app manager's action column
- * and the install options column read (an icon; Compose's Alignment.Start and CenterVertically). The first-commit
+ * and the install options column read (an icon; Compose's Alignment.Start and CenterVertically), and
+ * groupedString as RankStatsContent calls it (stringResource in a replace group of its own). The first-commit
  * files that need it import it; when unnamed.ComposeHelpers compiles, those imports go and this
  * class with them.
  */
@@ -27,5 +30,9 @@ public final class ComposeHelpers {
     public static IconVector androidIcon() {
         if (androidIconCache == null) androidIconCache = new IconBuilder("Rounded.Android", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
         return androidIconCache;
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer reader, boolean node) {
+        return ComposeGroups.groupedString(composer, key, id, reader, node);
     }
 }
