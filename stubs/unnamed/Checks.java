@@ -1,6 +1,7 @@
 // Stand-in: two things the decompiled code reaches under this name: kotlin's check helpers
 // (error(), a when with no matching branch) as static methods, and Compose's alignment lambdas that
-// an arrangement with an alignment carries (Arrangement.spacedBy(space, alignment)).
+// an arrangement with an alignment carries (Arrangement.spacedBy(space, alignment)); and two of the
+// app's list composables (checkItems, checkCount).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -39,5 +40,17 @@ public final class Checks implements Function2 {
     /** A when over an enum that no branch matched. */
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** An app composable under this holder name: the entries, one Text each. */
+    public static void checkItems(java.util.List items, Composer composer, int changed) {
+        for (Object item : items) {
+            TextKt.Text(String.valueOf(item), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+    }
+
+    /** An app composable under this holder name: how many entries there are. */
+    public static void checkCount(java.util.List items, Composer composer, int changed) {
+        TextKt.Text(String.valueOf(items.size()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

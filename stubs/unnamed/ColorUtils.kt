@@ -4,7 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Stand-in: Compose's Color value-class helpers (equals-impl0, toString-impl) under the holder name
- * the decompiled code calls; a colour is its packed ULong value held in a Long.
+ * the decompiled code calls; a colour is its packed ULong value held in a Long. withAlpha is
+ * copy(alpha = ...).
  */
 object ColorUtils {
     /** Color equality: the packed values are the same. */
@@ -20,4 +21,7 @@ object ColorUtils {
     /** Color's toString: "Color(r, g, b, a, colour space)". */
     @JvmStatic
     fun toStringValue(color: Long): String = Color(color.toULong()).toString()
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = ColorMath.withAlpha(alpha, color)
 }

@@ -2,8 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in: Compose's clickable (g) and selectable (t) modifiers under their obfuscated holder name. */
+/**
+ * Stand-in: Compose's clickable (g) and selectable (t) modifiers under their obfuscated holder name.
+ * The holder also carries one of the app's composable singletons: i, the icon of the found-files
+ * row's delete button (the app has no drawable for it, so the Icon names no image).
+ */
 public final class np6 {
+    public static final ConfettiStyle i = new ConfettiStyle(-1509163624, false, (kotlin.jvm.functions.Function2) (composerArg, changed) -> {
+        IconKt.Icon(null, null, null, 0L, (Composer) composerArg, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    });
+
     private np6() {
     }
 

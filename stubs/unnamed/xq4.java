@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: Compose's (rounded-corner) Shape under its obfuscated name; shapes only affect drawing. */
-public final class xq4 implements Shape {
+public final class xq4 implements CornerShape {
     final String name;
 
     xq4(String name) {

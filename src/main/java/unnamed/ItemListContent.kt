@@ -3,17 +3,40 @@ package unnamed
 import app.torberen.universalinstaller.R
 
 /**
- * The main screen's content: the installed apps as a list, each with its label and its package name
- * and version. Tapping an app shows the screen's app dialog for it (its package name becomes the
- * screen's message); its info button runs the item action (the system's details page). The list
- * ends above the navigation bar (the bottom inset, in dp).
+ * The app's merged content lambda under this name, by case. 0: the main screen's content: the
+ * installed apps as a list, each with its label and its package name and version. Tapping an app
+ * shows the screen's app dialog for it (its package name becomes the screen's message); its info
+ * button runs the item action (the system's details page). The list ends above the navigation bar
+ * (the bottom inset, in dp). 1: a lazy list's content (a LazyListScope block), one item per entry
+ * showing its text.
  */
-class ItemListContent(
+class ItemListContent private constructor(
+    private val kind: Int,
     private val items: List<Any?>,
     private val bottomInset: Float,
     private val onItemAction: (Any?) -> Unit,
     private val onShowMessage: (Any?) -> Unit,
-) : (Any?, Any?, Any?) -> Any? {
+) : (Any?, Any?, Any?) -> Any?, (Any?) -> Any? {
+    constructor(
+        items: List<Any?>,
+        bottomInset: Float,
+        onItemAction: (Any?) -> Unit,
+        onShowMessage: (Any?) -> Unit,
+    ) : this(0, items, bottomInset, onItemAction, onShowMessage)
+
+    constructor(kind: Int, items: List<Any?>) : this(kind, items, 0.0f, {}, {})
+
+    /** Case 1: the entries as the lazy list's items. */
+    override fun invoke(scopeArg: Any?): Any? {
+        val scope = scopeArg as LazyScope
+        for (entry in items) {
+            LazyScope.item(scope, null, ConfettiStyle(-1736254185, true, { _: Any?, c: Any?, _: Any? ->
+                text(entry.toString(), c as ComposerImpl)
+            }), 1)
+        }
+        return Unit
+    }
+
     override fun invoke(padding: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as ComposerImpl
         val changed = changedArg as Int

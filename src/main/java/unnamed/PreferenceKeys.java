@@ -277,4 +277,9 @@ public final class PreferenceKeys {
 
     /** Not a setting: Compose's Arrangement.Start, read under this holder name by the decompiled code (a Row's arrangement). */
     public static final StyleBase DEFAULT_SHAPE = HexUtils.DEFAULT;
+
+    /** Compose foundation's BorderStroke(width, color), which the code also reaches under this holder name. */
+    public static ModifierElement border(float width, long color) {
+        return Borders.stroke(width, color);
+    }
 }

@@ -17,7 +17,9 @@ import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTota
 
 /**
  * Screens the code reaches under this holder name: the VirusTotal key screen (p) and the backups
- * screen (g). The holder also carries commons-compress's little-endian helpers F and v (zip extra fields).
+ * screen (g). The holder also carries commons-compress's little-endian helpers F and v (zip extra fields),
+ * and Material 3's Button as j (onClick, modifier, enabled, shape, colors, elevation, border,
+ * content padding, content; the Buttons stand-in).
  */
 public final class qh4 {
     private qh4() {
@@ -72,5 +74,11 @@ public final class qh4 {
     /** The little-endian number in length bytes of bytes at offset (commons-compress's ByteUtils). */
     public static long v(byte[] bytes, int offset, int length) {
         return ByteUtils.readLongLittleEndian(bytes, offset, length);
+    }
+
+    /** Material 3's Button: modifier (defaults bit 2) and enabled (bit 4, true) have defaults. */
+    public static void j(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.emit("Button", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 }
