@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Stand-in: Compose's Color value-class helpers (equals-impl0, toString-impl) under the holder name
- * the decompiled code calls; a colour is its packed ULong value held in a Long. withAlpha is
- * copy(alpha = ...).
+ * the decompiled code calls; a colour is its packed ULong value held in a Long. withAlpha and b
+ * are copy(alpha = ...).
  */
 object ColorUtils {
     /** Color equality: the packed values are the same. */
@@ -24,4 +24,7 @@ object ColorUtils {
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = ColorMath.withAlpha(alpha, color)
+
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = ColorMath.withAlpha(alpha, color)
 }

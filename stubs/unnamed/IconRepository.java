@@ -34,4 +34,12 @@ public final class IconRepository {
             return kotlin.Unit.INSTANCE;
         }, uri);
     }
+
+    private static VectorIcon uploadIcon;
+
+    /** The VirusTotal card's upload icon (the first commit does not say which; an icon named after its use). */
+    public static VectorIcon x() {
+        if (uploadIcon == null) uploadIcon = (VectorIcon) unnamedIcon("upload");
+        return uploadIcon;
+    }
 }

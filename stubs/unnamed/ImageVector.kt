@@ -3,7 +3,7 @@
 // the code's other names for an icon (IconVector, ah2).
 package unnamed
 
-class ImageVector(@JvmField val vector: androidx.compose.ui.graphics.vector.ImageVector) : IconVector, ah2 {
+class ImageVector(@JvmField val vector: androidx.compose.ui.graphics.vector.ImageVector) : IconVector, VectorIcon, ah2 {
     /** The icon's name as its builder gave it (for example "Rounded.Gavel"). */
     val name: String get() = vector.name
 

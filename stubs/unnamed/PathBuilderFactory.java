@@ -66,4 +66,9 @@ public final class PathBuilderFactory {
     public static String surround(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** String concatenation, first then second. */
+    public static String p(String first, String second) {
+        return first + second;
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * consume; the value is the one provided above the reading point, else the default. A local with
  * no default throws when read unprovided, as Compose's does.
  */
-public class ProvidableCompositionLocal implements nl5, CompositionLocalKey, LocalKey, ThemeKey, CompositionKey, ProvidableLocal,
+public class ProvidableCompositionLocal implements nl5, ThemeHolder, CompositionLocalKey, LocalKey, ThemeKey, CompositionKey, ProvidableLocal,
         ThemeLocal, ThemeKeysKey, js0 {
     private final String name;
     private final Function0 defaultFactory;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * code gives it (nl3, StateValue, MutableFloatState...). Reads and writes go to a real snapshot
  * state of the Compose runtime, so a composition that read it recomposes when it is written.
  */
-public final class StateBox implements nl3, StateValue, MutableFloatState, unnamed.MutableState, MutableValueState, ObservableState, MutableStateValue, z04,
+public final class StateBox implements nl3, ValueState, StateValue, MutableFloatState, unnamed.MutableState, MutableValueState, ObservableState, MutableStateValue, z04,
         MutableValue {
     private final MutableState<Object> state;
 

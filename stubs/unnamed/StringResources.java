@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in: Compose's stringResource under the names the decompiled code calls it by. */
 public final class StringResources {
+    /** The holder as a value, for code that is handed it (the VirusTotal card checks it is there). */
+    public static final StringResources INSTANCE = new StringResources();
+
     private StringResources() {
     }
 

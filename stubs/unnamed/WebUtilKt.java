@@ -4,7 +4,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in: kotlinx's SupervisorJob() under the name the decompiled code calls it by (a fresh job
- * whose children fail alone), the Smartphone icon cache, and openUri, the app's link opener handed to {@link AppNavigator}.
+ * whose children fail alone), the Smartphone icon cache, and openUri, the app's link opener handed to {@link AppNavigator};
+ * getScanStepStyle and scanStepText hand on to the app's {@link ScanSteps}.
  */
 public final class WebUtilKt {
     private WebUtilKt() {
@@ -25,5 +26,13 @@ public final class WebUtilKt {
     public static ImageVector getSmartphoneIcon() {
         if (smartphoneIcon == null) smartphoneIcon = (ImageVector) IconRepository.unnamedIcon("Smartphone");
         return smartphoneIcon;
+    }
+
+    public static ProgressState getScanStepStyle(ScanReport2 scan, boolean hasSha) {
+        return ScanSteps.style(scan, hasSha);
+    }
+
+    public static String scanStepText(ScanReport2 scan, boolean hasSha, Composer composer) {
+        return ScanSteps.text(scan, hasSha, composer);
     }
 }

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds the about screen (AboutActivity's content): the app's logo, name and version, then the
  * link rows (terms, rating, sponsoring, website, GitHub, the Telegram channel and group, the
- * creator, the license, privacy), each opening its link.
+ * creator, the license, privacy), each opening its link. Also f0, the VirusTotal card's progress
+ * animation spec, which the code reads from this holder.
  */
 public final class ComposeScreens {
     public static final ConfettiStyle aboutScreen = new ConfettiStyle(-1897213342, false, new AboutScreen());
@@ -73,4 +74,7 @@ public final class ComposeScreens {
             });
         }
     }
+
+    /** The animation spec the VirusTotal card's progress bar animates with (a 400 ms tween). */
+    public static final CardComponent f0 = new CardComponent(400);
 }

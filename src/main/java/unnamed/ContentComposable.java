@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.text.format.Formatter;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import app.torberen.universalinstaller.R;
 
 import kotlin.Unit;
@@ -12,7 +16,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The confirmation body of the install dialog for a parsed package: a blocked package's banner
  * (with the way to unblock it), the package's info chips (the first commit's
- * {@link InstallInfoContent}), its size and API levels, and the menu, cancel and install buttons. A
+ * {@link InstallInfoContent}), its size and API levels, its VirusTotal card (the first commit's
+ * {@link VirusTotalCardContent}) once a check has run, and the menu, cancel and install buttons. A
  * blocked package can't be installed.
  */
 public final class ContentComposable implements SuspendFunction2 {
@@ -67,7 +72,7 @@ public final class ContentComposable implements SuspendFunction2 {
         ScanReport2 report = info.vtResult;
         composer.startReplaceableGroup(report != null ? 7 : 8);
         if (report != null) {
-            AppDetailLayoutKt.text(virusTotalLine(report, composer), composer);
+            virusTotalCard(info, report, context, composer);
         }
         composer.endReplaceableGroup();
 
@@ -81,29 +86,43 @@ public final class ContentComposable implements SuspendFunction2 {
         return Unit.INSTANCE;
     }
 
-    /** The VirusTotal pre-check's verdict, as the package's VirusTotal card words it. */
-    private static String virusTotalLine(ScanReport2 report, Composer composer) {
-        switch (report.verdict) {
-            case CLEAN:
-                return kl4.u(R.string.apk_info_vt_clean, composer);
-            case MALICIOUS:
-                return kl4.v(R.string.apk_info_vt_malicious, new Object[] {report.maliciousCount}, composer);
-            case SUSPICIOUS:
-                return kl4.v(R.string.apk_info_vt_suspicious, new Object[] {report.suspiciousCount}, composer);
-            case NOT_FOUND:
-                return kl4.u(R.string.apk_info_vt_not_found, composer);
-            case SCANNING:
-                return kl4.u(R.string.apk_info_vt_scanning, composer);
-            case NO_API_KEY:
-                return kl4.u(R.string.apk_info_vt_no_api_key, composer);
-            case INVALID_API_KEY:
-                return kl4.u(R.string.apk_info_vt_invalid_key, composer);
-            case RATE_LIMITED:
-                return kl4.u(R.string.apk_info_vt_rate_limited, composer);
-            default:
-                return kl4.u(R.string.apk_info_vt_error, composer);
-        }
+    /**
+     * The package's VirusTotal card (the first commit's {@link VirusTotalCardContent}) for the
+     * check's verdict; a check still running shows its steps. Its scan, retry and upload actions
+     * look the package up again (the install view model's check); its details and key flags are
+     * kept here.
+     */
+    private static void virusTotalCard(ApkInfo info, ScanReport2 report, Context context, Composer composer) {
+        ActionContinuation2 recheck = new ActionContinuation2() {
+            @Override
+            public Object invoke() {
+                if (context instanceof ViewModelStoreOwner) {
+                    new ViewModelProvider((ViewModelStoreOwner) context).get(InstallViewModel.class).recheckWithVirusTotal();
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        ValueState details = rememberFlag(composer);
+        ValueState keyQuestion = rememberFlag(composer);
+        ScanVerdict verdict = report.verdict;
+        boolean running = verdict == ScanVerdict.SCANNING || verdict == ScanVerdict.UPLOADING || verdict == ScanVerdict.QUEUED
+                || verdict == ScanVerdict.ANALYZING;
+        new VirusTotalCardContent(running, report, info, recheck, STATUS_COLORS, recheck, StringResources.INSTANCE, details, keyQuestion)
+                .invoke(ScopeInstance.INSTANCE, verdict, composer, 0);
     }
+
+    private static ValueState rememberFlag(Composer composer) {
+        Object flag = composer.P();
+        if (flag == Composer.Empty) {
+            flag = RegexMatcher.B(Boolean.FALSE);
+            composer.k0(flag);
+        }
+        return (ValueState) flag;
+    }
+
+    /** Amber for warnings, black on it, green for a clean file. */
+    private static final StatusColors STATUS_COLORS = new StatusColors(
+            ColorKt.Color((int) 0xFFFFB300L), ColorKt.Color((int) 0xFF000000L), ColorKt.Color((int) 0xFF2E7D32L));
 
     private static void line(boolean shown, int key, String text, Composer composer) {
         composer.startReplaceableGroup(key);

@@ -254,6 +254,13 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         }
     }
 
+    /** The VirusTotal card's scan and retry: forgets the last result and looks the package up again. */
+    fun recheckWithVirusTotal() {
+        val info = state.value.pendingApkInfo ?: return
+        update(info = ApkInfo.copyWith(info, 0L, 0, null, null, null, 0L, null, null, null, null, false, false, null, false, KEEP_ALL_BUT_VT))
+        checkWithVirusTotal()
+    }
+
     private fun lookUpOnVirusTotal(sha256: String, key: String): ScanReport2 = try {
         val connection = java.net.URL("${VirusTotalConfig.API_BASE_URL}/api/v3/files/$sha256").openConnection() as java.net.HttpURLConnection
         connection.connectTimeout = 15000
@@ -272,7 +279,8 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
                         suspicious > 0 -> ScanVerdict.SUSPICIOUS
                         else -> ScanVerdict.CLEAN
                     }
-                    ScanReport2(verdict, "VirusTotal: $malicious malicious, $suspicious suspicious", malicious, suspicious)
+                    ScanReport2(verdict, "VirusTotal: $malicious malicious, $suspicious suspicious", malicious, suspicious,
+                        stats.optInt("undetected"), stats.optInt("harmless"))
                 }
                 404 -> ScanReport2(ScanVerdict.NOT_FOUND, "Not known to VirusTotal")
                 401, 403 -> ScanReport2(ScanVerdict.INVALID_API_KEY, "Invalid API key")

@@ -282,4 +282,9 @@ public final class PreferenceKeys {
     public static ModifierElement border(float width, long color) {
         return Borders.stroke(width, color);
     }
+
+    /** BorderStroke(width, color) again, as the VirusTotal card reaches it (c). */
+    public static BorderSpec c(float width, long color) {
+        return new BorderSpec(width, color);
+    }
 }

@@ -15,4 +15,8 @@ data class ScanReport(
     val scannerVersion: String,
     val createdAt: String,
     val updatedAt: String,
-)
+) {
+    /** The risk score, under the name the VirusTotal card reads it by. */
+    @JvmField
+    val i: Int = riskScore
+}

@@ -86,4 +86,12 @@ public final class SwitchRenderer {
         if (refreshIcon == null) refreshIcon = IconRepository.unnamedIcon("Rounded.Refresh");
         return refreshIcon;
     }
+
+    private static VectorIcon errorIcon;
+
+    /** The VirusTotal card's error icon (named after its use; the code does not say which). */
+    public static VectorIcon q() {
+        if (errorIcon == null) errorIcon = (VectorIcon) IconRepository.unnamedIcon("error");
+        return errorIcon;
+    }
 }

@@ -101,7 +101,7 @@ public final class VirusTotalCardContent implements ComposableFunction {
         ActionContinuation2 uploadClick = this.onUploadClick;
         ValueState uiScope = this.uiScope;
 
-        InstallHelper noop = SpecHolder.DEFAULT_SPEC;
+        Object noop = SpecHolder.DEFAULT_SPEC;
 
         ScanVerdict cleanVerdict = ScanVerdict.CLEAN;
         boolean isClean = verdict == cleanVerdict;

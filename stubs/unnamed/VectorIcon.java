@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's ImageVector under another name the decompiled code gives it; icons are {@link ImageVector} objects. */
+public interface VectorIcon extends IconVector {
+}
