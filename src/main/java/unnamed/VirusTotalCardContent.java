@@ -171,7 +171,7 @@ public final class VirusTotalCardContent implements ComposableFunction {
             cachedAction = clickHandler;
           }
 
-          ScanUtilsKt.IconCard(icon, title, description, highlightColor, badgeColor, borderColor2, (ActionContinuation2) cachedAction, composer, 0);
+          ScanUtilsKt.IconCard(icon, title, description, highlightColor, badgeColor, borderColor2, (Action2) cachedAction, composer, 0);
           composer.p(false);
         } else if (verdict == cleanVerdict && scan != null) {
           composer.b0(-848255037);
