@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The install options of a parsed package (the dialog's menu): the splits to install (each can be
+ * The install options of a parsed package (the dialog's menu): the first commit's architectures row
+ * and update comparison ({@link ArchitecturesDialogContent}), the splits to install (each can be
  * left out), the installer profile, whether to install for all users, the ABI whose native code is
  * installed (automatic, or one the package carries), then back to the package and install.
  */
@@ -49,6 +50,19 @@ public final class MenuContent implements SuspendFunction2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
+        // The first commit's rows of the package's details: its architectures (an expandable row,
+        // when it carries native code) and, over an installed version, what the update changes.
+        composer.startReplaceableGroup(apkInfo.supportedAbis.isEmpty() ? 7 : 8);
+        if (!apkInfo.supportedAbis.isEmpty()) {
+            new ArchitecturesDialogContent(apkInfo, 0).g(ScopeInstance.INSTANCE, composer, 0);
+        }
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(apkInfo.hasInstalledVersion() ? 9 : 10);
+        if (apkInfo.hasInstalledVersion()) {
+            new ArchitecturesDialogContent(apkInfo, 1).g(ScopeInstance.INSTANCE, composer, 0);
+        }
+        composer.endReplaceableGroup();
+
         List splits = apkInfo.splitEntries;
         composer.startReplaceableGroup(splits.isEmpty() ? 1 : 2);
         if (!splits.isEmpty()) {
