@@ -1,7 +1,7 @@
 // Stand-in: two things the decompiled code reaches under this name: kotlin's check helpers
 // (error(), a when with no matching branch) as static methods, and Compose's alignment lambdas that
 // an arrangement with an alignment carries (Arrangement.spacedBy(space, alignment)); and two of the
-// app's list composables (checkItems, checkCount).
+// app's list composables (checkItems, checkCount) and its info chip (chip).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -52,5 +52,16 @@ public final class Checks implements Function2 {
     /** An app composable under this holder name: how many entries there are. */
     public static void checkCount(java.util.List items, Composer composer, int changed) {
         TextKt.Text(String.valueOf(items.size()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * One of the app's composables under this holder name: an info chip (label, icon, container
+     * and content colour, click; bits 1 to 4 of defaults take the icon, colours and click's
+     * defaults), the app's InfoChip.
+     */
+    public static void chip(String label, Object icon, long containerColor, long contentColor, Object onClick, Composer composer,
+            int changed, int defaults) {
+        SuspendHelper.InfoChip(label, null, (defaults & 2) != 0 ? null : icon, containerColor, contentColor,
+                (defaults & 16) != 0 ? null : (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
     }
 }

@@ -56,4 +56,9 @@ public final class aj0 {
     public static void f(Object modifier, CacheCleanupConfig viewModel, x42 composer, int changed) {
         DownloadHistoryScreen.screen(viewModel, composer);
     }
+
+    /** kotlin's listOf(vararg): the elements as a list. */
+    public static java.util.List K(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -46,4 +46,14 @@ public final class en0 {
     public static Object s0(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** first(): the list's first element (NoSuchElementException when empty). */
+    public static Object q0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** contains(element) on an Iterable. */
+    public static boolean l0(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
 }

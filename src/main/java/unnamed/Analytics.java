@@ -113,4 +113,14 @@ public final class Analytics {
         }
         return risks;
     }
+
+    /** A settings section under this holder name: its title, then each item (a composable lambda). */
+    public static void section(String title, java.util.List items, Object modifier, Composer composer, int changed) {
+        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        for (int i = 0; i < items.size(); i++) {
+            composer.startMovableGroup(-1347190371, i);
+            NodeEmitter.invoke(items.get(i), composer);
+            composer.endGroup();
+        }
+    }
 }

@@ -53,6 +53,17 @@ public final class ApkInfo {
     public final List trackers;
     public final boolean isScanningTrackers;
 
+    // The same values by the names the package's info chips and VirusTotal item read them: the file
+    // size, the minimum API level, the native ABIs, the APKs of a split set, the OBB files, Android
+    // Auto support, and the VirusTotal check as a TransferState.
+    public final long sizeBytes;
+    public final int apiLevel;
+    public final List abis;
+    public final List splits;
+    public final List obbFiles;
+    public final boolean androidAutoCompatible;
+    public final TransferState vtState;
+
     /**
      * Returns a copy of source; each set bit in mask keeps the source's value
      * for that field instead of the given argument.
@@ -256,6 +267,18 @@ public final class ApkInfo {
         this.isWearOsSupported = isWearOsSupported;
         this.trackers = trackers;
         this.isScanningTrackers = isScanningTrackers;
+        this.sizeBytes = this.fileSizeBytes;
+        this.apiLevel = this.minSdkVersion;
+        this.abis = this.supportedAbis;
+        this.splits = this.splitEntries;
+        this.obbFiles = this.obbFileNames;
+        this.androidAutoCompatible = this.isAndroidAutoSupported;
+        this.vtState = TransferState.of(this.vtResult);
+    }
+
+    /** Whether the package's native code runs on none of the device's ABIs, by the name the info chips read. */
+    public final boolean isAbiIncompatible() {
+        return isAbiUnsupported();
     }
 
     /** Each set bit in defaultsMask replaces the matching argument with its default value. */

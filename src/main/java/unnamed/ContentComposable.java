@@ -93,15 +93,7 @@ public final class ContentComposable implements SuspendFunction2 {
      * kept here.
      */
     private static void virusTotalCard(ApkInfo info, ScanReport2 report, Context context, Composer composer) {
-        ActionContinuation2 recheck = new ActionContinuation2() {
-            @Override
-            public Object invoke() {
-                if (context instanceof ViewModelStoreOwner) {
-                    new ViewModelProvider((ViewModelStoreOwner) context).get(InstallViewModel.class).recheckWithVirusTotal();
-                }
-                return Unit.INSTANCE;
-            }
-        };
+        ActionContinuation2 recheck = recheckAction(context);
         ValueState details = rememberFlag(composer);
         ValueState keyQuestion = rememberFlag(composer);
         ScanVerdict verdict = report.verdict;
@@ -111,7 +103,20 @@ public final class ContentComposable implements SuspendFunction2 {
                 .invoke(ScopeInstance.INSTANCE, verdict, composer, 0);
     }
 
-    private static ValueState rememberFlag(Composer composer) {
+    /** Looks the dialog's package up on VirusTotal again (the install view model's check). */
+    static ActionContinuation2 recheckAction(Context context) {
+        return new ActionContinuation2() {
+            @Override
+            public Object invoke() {
+                if (context instanceof ViewModelStoreOwner) {
+                    new ViewModelProvider((ViewModelStoreOwner) context).get(InstallViewModel.class).recheckWithVirusTotal();
+                }
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    static ValueState rememberFlag(Composer composer) {
         Object flag = composer.P();
         if (flag == Composer.Empty) {
             flag = RegexMatcher.B(Boolean.FALSE);

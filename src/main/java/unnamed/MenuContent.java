@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.List;
 
 import app.torberen.universalinstaller.R;
@@ -10,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The install options of a parsed package (the dialog's menu): the first commit's architectures row
- * and update comparison ({@link ArchitecturesDialogContent}), the splits to install (each can be
+ * and update comparison ({@link ArchitecturesDialogContent}) and its VirusTotal item once a check
+ * has run ({@link ApkInfoComposables}), the splits to install (each can be
  * left out), the installer profile, whether to install for all users, the ABI whose native code is
  * installed (automatic, or one the package carries), then back to the package and install.
  */
@@ -62,6 +65,23 @@ public final class MenuContent implements SuspendFunction2 {
             new ArchitecturesDialogContent(apkInfo, 1).g(ScopeInstance.INSTANCE, composer, 0);
         }
         composer.endReplaceableGroup();
+        // Once a VirusTotal check has run, the first commit's VirusTotal item: its result, a click
+        // opens the details of a result (a flag here) or runs the check again.
+        composer.startReplaceableGroup(apkInfo.vtResult != null ? 11 : 12);
+        if (apkInfo.vtResult != null) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            ValueState details = ContentComposable.rememberFlag(composer);
+            ScanHandler showDetails = new ScanHandler() {
+                @Override
+                public Object invoke(Object state) {
+                    details.setValue(!Boolean.TRUE.equals(details.getValue()));
+                    return Unit.INSTANCE;
+                }
+            };
+            new ApkInfoComposables(apkInfo, false, false, ContentComposable.recheckAction(context), showDetails)
+                    .g(ScopeInstance.INSTANCE, composer, 0);
+        }
+        composer.endReplaceableGroup();
 
         List splits = apkInfo.splitEntries;
         composer.startReplaceableGroup(splits.isEmpty() ? 1 : 2);
@@ -74,7 +94,7 @@ public final class MenuContent implements SuspendFunction2 {
                 composer.startMovableGroup(split.getSplitName().hashCode(), split.getSplitName());
                 Layouts.row(null, composer, () -> {
                     AppDetailLayoutKt.text(split.getSplitName(), composer);
-                    aj0.a(split.getSelected(), (Function1) checked -> onToggleSplit.invoke(index), null, true, null, composer, 0, 0);
+                    aj0.a(split.selected, (Function1) checked -> onToggleSplit.invoke(index), null, true, null, composer, 0, 0);
                 });
                 composer.endGroup();
             }

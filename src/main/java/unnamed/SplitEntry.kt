@@ -7,6 +7,6 @@ package unnamed
 data class SplitEntry(
     val splitName: String,
     val path: String,
-    val size: Long,
-    val selected: Boolean,
+    @JvmField val size: Long,
+    @JvmField val selected: Boolean,
 )

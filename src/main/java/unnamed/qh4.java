@@ -19,7 +19,7 @@ import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTota
  * Screens the code reaches under this holder name: the VirusTotal key screen (p) and the backups
  * screen (g). The holder also carries commons-compress's little-endian helpers F and v (zip extra fields),
  * and Material 3's Button as j (onClick, modifier, enabled, shape, colors, elevation, border,
- * content padding, content; the Buttons stand-in).
+ * content padding, content; the Buttons stand-in), and Compose animation's AnimatedVisibility as c.
  */
 public final class qh4 {
     private qh4() {
@@ -80,5 +80,15 @@ public final class qh4 {
     public static void j(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         Buttons.emit("Button", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** Compose animation's AnimatedVisibility(visible, ...): the content composes while visible (no animation here). */
+    public static void c(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(visible ? 1 : 2);
+        if (visible) {
+            NodeEmitter.invoke(content, ScopeInstance.INSTANCE, composer);
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The theme settings the theme preset list shows: the chosen preset. */
+public final class PackageUiUtilsHolder {
+    public final LayoutMode preset;
+
+    public PackageUiUtilsHolder(LayoutMode preset) {
+        this.preset = preset;
+    }
+}
