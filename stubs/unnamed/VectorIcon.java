@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: Compose's ImageVector under another name the decompiled code gives it; icons are {@link ImageVector} objects. */
-public interface VectorIcon extends IconVector {
+/** Stand-in: Compose's ImageVector under this name; the runtime icons are {@link ImageVector} (through {@link IconVector}). */
+public interface VectorIcon {
 }

@@ -9,4 +9,8 @@ public final class ab0 {
 
     private ab0() {
     }
+
+    public static za0 a(long containerColor, long contentColor, Composer composer, int defaults) {
+        return new za0(containerColor, contentColor, ln0.b(0.12F, contentColor), ln0.b(0.38F, contentColor));
+    }
 }

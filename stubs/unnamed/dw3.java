@@ -25,4 +25,16 @@ public final class dw3 {
     public static void u(int hash, Composer composer, Object setHash, Composer sameComposer) {
         rl4.o(setHash, composer, hash);
     }
+
+    /** Ends the open node (endNode) and puts a Spacer of the given height after it (outlined). */
+    public static void v(Composer composer, boolean node, Object modifier, float height, Composer spacerComposer) {
+        composer.p(node);
+        fk4.d(spacerComposer, hf5.f(modifier, height));
+    }
+
+    /** A Spacer of the given height, then the modifier filling that fraction of the width (outlined). */
+    public static AnyModifier h(Object spacerModifier, float height, Composer composer, Object modifier, float fraction) {
+        fk4.d(composer, hf5.f(spacerModifier, height));
+        return hf5.d(modifier, fraction);
+    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -55,5 +54,10 @@ public final class en0 {
     /** contains(element) on an Iterable. */
     public static boolean l0(Iterable iterable, Object element) {
         return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+
+    /** kotlin's take: the first count elements. */
+    public static java.util.List F0(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
     }
 }

@@ -7,9 +7,7 @@ import static app.torberen.universalinstaller.presentation.setting.SettingScreen
 import static app.torberen.universalinstaller.presentation.setting.SettingScreens.remember;
 import static app.torberen.universalinstaller.presentation.setting.SettingScreens.scoped;
 import static app.torberen.universalinstaller.presentation.setting.SettingScreens.text;
-
 import kotlin.jvm.functions.Function0;
-
 import app.torberen.universalinstaller.R;
 import app.torberen.universalinstaller.presentation.setting.SettingScreens;
 import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTotalSettingViewModel;
@@ -90,5 +88,12 @@ public final class qh4 {
             NodeEmitter.invoke(content, ScopeInstance.INSTANCE, composer);
         }
         composer.endReplaceGroup();
+    }
+
+    /** Material's TextButton under this holder name (k): a clickable TextButton node with its content inside. */
+    public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.emit("TextButton", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content,
+                composer);
     }
 }
