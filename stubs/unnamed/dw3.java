@@ -4,8 +4,7 @@ import java.util.List;
 
 /**
  * Stand-in: the outlined steps of kotlin's data class hashCode (R8) under the obfuscated name the
- * decompiled code calls: each adds a value's hash to the running hash and multiplies. Also an
- * outlined step of Compose's node emission: u sets the node's composite key hash.
+ * decompiled code calls: each adds a value's hash to the running hash and multiplies.
  */
 public final class dw3 {
     private dw3() {
@@ -21,9 +20,13 @@ public final class dw3 {
         return (hash + list.hashCode()) * multiplier;
     }
 
-    /** Compose's Updater.set(SetCompositeKeyHash, hash) on the node being emitted. */
-    public static void u(int hash, Composer composer, Object setHash, Composer sameComposer) {
-        rl4.o(setHash, composer, hash);
+    /**
+     * Compose's Updater.set of the composite key hash (outlined): the node takes the hash through the
+     * setter, then the node's init check runs.
+     */
+    public static void u(int hash, Composer composer, Object setKey, Composer checkComposer) {
+        NodeEmitter.set(setKey, composer, Integer.valueOf(hash));
+        NodeEmitter.checkNode(checkComposer);
     }
 
     /** Ends the open node (endNode) and puts a Spacer of the given height after it (outlined). */

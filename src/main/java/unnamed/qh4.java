@@ -7,7 +7,9 @@ import static app.torberen.universalinstaller.presentation.setting.SettingScreen
 import static app.torberen.universalinstaller.presentation.setting.SettingScreens.remember;
 import static app.torberen.universalinstaller.presentation.setting.SettingScreens.scoped;
 import static app.torberen.universalinstaller.presentation.setting.SettingScreens.text;
+
 import kotlin.jvm.functions.Function0;
+
 import app.torberen.universalinstaller.R;
 import app.torberen.universalinstaller.presentation.setting.SettingScreens;
 import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTotalSettingViewModel;
@@ -16,8 +18,7 @@ import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTota
 /**
  * Screens the code reaches under this holder name: the VirusTotal key screen (p) and the backups
  * screen (g). The holder also carries commons-compress's little-endian helpers F and v (zip extra fields),
- * and Material 3's Button as j (onClick, modifier, enabled, shape, colors, elevation, border,
- * content padding, content; the Buttons stand-in), and Compose animation's AnimatedVisibility as c.
+ * and Compose animation's AnimatedVisibility as c.
  */
 public final class qh4 {
     private qh4() {
@@ -74,10 +75,18 @@ public final class qh4 {
         return ByteUtils.readLongLittleEndian(bytes, offset, length);
     }
 
-    /** Material 3's Button: modifier (defaults bit 2) and enabled (bit 4, true) have defaults. */
+    /** Material's Button under this holder name (j): a clickable Button node with its content inside. */
     public static void j(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        Buttons.emit("Button", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, composer);
+        Buttons.emit("Button", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content,
+                composer);
+    }
+
+    /** Material's TextButton under this holder name (k): a clickable TextButton node with its content inside. */
+    public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.emit("TextButton", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content,
+                composer);
     }
 
     /** Compose animation's AnimatedVisibility(visible, ...): the content composes while visible (no animation here). */
@@ -88,12 +97,5 @@ public final class qh4 {
             NodeEmitter.invoke(content, ScopeInstance.INSTANCE, composer);
         }
         composer.endReplaceGroup();
-    }
-
-    /** Material's TextButton under this holder name (k): a clickable TextButton node with its content inside. */
-    public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
-            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        Buttons.emit("TextButton", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content,
-                composer);
     }
 }
