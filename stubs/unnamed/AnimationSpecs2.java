@@ -21,4 +21,17 @@ public final class AnimationSpecs2 {
             activity.overridePendingTransition(0, 0);
         }
     }
+
+    private static IconVector forceStopIcon;
+
+    /** Material's Rounded.Block icon (path-less, under its name). */
+    public static IconVector forceStopIcon() {
+        if (forceStopIcon == null) forceStopIcon = IconRepository.unnamedIcon("Rounded.Block");
+        return forceStopIcon;
+    }
+
+    /** navigationBarsPadding(): nothing is measured here, so it is recorded on the chain. */
+    public static AnyModifier decorate(Object modifier) {
+        return NodeEmitter.chain(modifier, "navigationBarsPadding");
+    }
 }

@@ -22,9 +22,10 @@ object ColorUtils {
     @JvmStatic
     fun toStringValue(color: Long): String = Color(color.toULong()).toString()
 
+    /** Color.copy(alpha = alpha): the colour with another alpha. */
     @JvmStatic
-    fun withAlpha(alpha: Float, color: Long): Long = ColorMath.withAlpha(alpha, color)
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
     @JvmStatic
-    fun b(alpha: Float, color: Long): Long = ColorMath.withAlpha(alpha, color)
+    fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 }

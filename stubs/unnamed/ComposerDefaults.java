@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in: Compose's Composer.Empty (the empty-slot marker) under the holder name the code reads it by. */
+/** Stand-in: Compose's Composer.Empty (the mark of a remember slot not filled yet) under another holder name. */
 public final class ComposerDefaults {
-    public static final Object EMPTY = Composer.Empty;
+    public static final EmptyMarker EMPTY = Composer.Empty;
 
     private ComposerDefaults() {
     }

@@ -9,6 +9,11 @@ public final class Spacers {
         fk4.d(composer, modifier);
     }
 
+    /** Spacer(modifier), the arguments the other way round. */
+    public static void space(Composer composer, Object modifier) {
+        Spacer(composer, modifier);
+    }
+
     public static void spacer(Composer composer, Object modifier) {
         fk4.d(composer, modifier);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in: Compose's MutableState under another name the decompiled code gives it; states are {@link StateBox}es. */
+/**
+ * Stand-in: Compose's State (a value that recomposes its readers when it changes) under another name
+ * the decompiled code declares it as; every state the stand-in hands out (MutableState) is one. It
+ * is also a StateValue, as the code hands one on where that name is taken.
+ */
 public interface ValueState extends StateValue {
 }

@@ -167,11 +167,21 @@ public final class on0 extends RoundedCorners {
     public final long border;
     public final long surfaceVariantColor;
     public final long secondaryTextColor;
+    /** onSurface, a list row's title colour. */
+    public final long titleColor;
+    /** onSurfaceVariant, a list row's body colour. */
+    public final long bodyColor;
+    /** outlineVariant, a divider's colour. */
+    public final long dividerColor;
     public final long secondaryText;
     public final long subdued;
     public final long mutedColor;
     public final long text;
     public final long errorColor;
+    /** The app's names for its status colours: muted text (onSurfaceVariant), warning (tertiary), danger (error). */
+    public final long muted;
+    public final long warning;
+    public final long danger;
 
     public on0(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
         super(primary, secondary, tertiary, outline);
@@ -261,6 +271,12 @@ public final class on0 extends RoundedCorners {
         this.subdued = onSurfaceVariant;
         this.mutedColor = onSurfaceVariant;
         this.text = onSurface;
+        this.titleColor = onSurface;
+        this.bodyColor = onSurfaceVariant;
+        this.dividerColor = outlineVariant;
         this.errorColor = error;
+        this.muted = onSurfaceVariant;
+        this.warning = tertiary;
+        this.danger = error;
     }
 }

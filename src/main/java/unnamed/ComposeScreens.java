@@ -77,4 +77,14 @@ public final class ComposeScreens {
 
     /** The animation spec the VirusTotal card's progress bar animates with (a 400 ms tween). */
     public static final CardComponent f0 = new CardComponent(400);
+
+    /** MaterialTheme.colorScheme, as the install options column reads it under this name. */
+    public static on0 colors(Composer composer) {
+        return lm0.D(composer);
+    }
+
+    /** MaterialTheme.typography, as the install options column reads it under this name. */
+    public static MaterialTypography typography(Composer composer) {
+        return lm0.N(composer);
+    }
 }
