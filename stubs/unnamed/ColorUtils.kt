@@ -4,7 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Stand-in: Compose's Color value-class helpers (equals-impl0, toString-impl) under the holder name
- * the decompiled code calls; a colour is its packed ULong value held in a Long.
+ * the decompiled code calls; a colour is its packed ULong value held in a Long. withAlpha and b
+ * are copy(alpha = ...).
  */
 object ColorUtils {
     /** Color equality: the packed values are the same. */
@@ -24,4 +25,7 @@ object ColorUtils {
     /** Color.copy(alpha = alpha): the colour with another alpha. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: Compose's CornerBasedShape (the type of Material's shapes, e.g. RoundedCornerShape) under the name the decompiled code gives it. */
+/** Stand-in: Compose foundation's CornerBasedShape (the base of RoundedCornerShape) under the code's name. */
 public interface CornerShape extends Shape {
 }

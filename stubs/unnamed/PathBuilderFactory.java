@@ -72,6 +72,11 @@ public final class PathBuilderFactory {
         return prefix + value + suffix;
     }
 
+    /** String concatenation, first then second. */
+    public static String p(String first, String second) {
+        return first + second;
+    }
+
     /**
      * A settings section's title (an app member under this holder name): the string resource, read
      * through the composition's context; the padding and modifier only place it, which does nothing

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in: Compose's State (a value that recomposes its readers when it changes) under another name
- * the decompiled code declares it as; every state the stand-in hands out (MutableState) is one.
+ * the decompiled code declares it as; every state the stand-in hands out (MutableState) is one. It
+ * is also a StateValue, as the code hands one on where that name is taken.
  */
-public interface ValueState extends nl3 {
+public interface ValueState extends StateValue {
 }

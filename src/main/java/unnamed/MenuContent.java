@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.List;
 
 import app.torberen.universalinstaller.R;
@@ -9,7 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The install options of a parsed package (the dialog's menu): the splits to install (each can be
+ * The install options of a parsed package (the dialog's menu): the first commit's architectures row
+ * and update comparison ({@link ArchitecturesDialogContent}) and its VirusTotal item once a check
+ * has run ({@link ApkInfoComposables}), the splits to install (each can be
  * left out), the installer profile, whether to install for all users, the ABI whose native code is
  * installed (automatic, or one the package carries), then back to the package and install.
  */
@@ -49,6 +53,36 @@ public final class MenuContent implements SuspendFunction2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
+        // The first commit's rows of the package's details: its architectures (an expandable row,
+        // when it carries native code) and, over an installed version, what the update changes.
+        composer.startReplaceableGroup(apkInfo.supportedAbis.isEmpty() ? 7 : 8);
+        if (!apkInfo.supportedAbis.isEmpty()) {
+            new ArchitecturesDialogContent(apkInfo, 0).g(ScopeInstance.INSTANCE, composer, 0);
+        }
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(apkInfo.hasInstalledVersion() ? 9 : 10);
+        if (apkInfo.hasInstalledVersion()) {
+            new ArchitecturesDialogContent(apkInfo, 1).g(ScopeInstance.INSTANCE, composer, 0);
+        }
+        composer.endReplaceableGroup();
+        // Once a VirusTotal check has run, the first commit's VirusTotal item: its result, a click
+        // opens the details of a result (a flag here) or runs the check again.
+        composer.startReplaceableGroup(apkInfo.vtResult != null ? 11 : 12);
+        if (apkInfo.vtResult != null) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            ValueState details = ContentComposable.rememberFlag(composer);
+            ScanHandler showDetails = new ScanHandler() {
+                @Override
+                public Object invoke(Object state) {
+                    details.setValue(!Boolean.TRUE.equals(details.getValue()));
+                    return Unit.INSTANCE;
+                }
+            };
+            new ApkInfoComposables(apkInfo, false, false, ContentComposable.recheckAction(context), showDetails)
+                    .g(ScopeInstance.INSTANCE, composer, 0);
+        }
+        composer.endReplaceableGroup();
+
         List splits = apkInfo.splitEntries;
         composer.startReplaceableGroup(splits.isEmpty() ? 1 : 2);
         if (!splits.isEmpty()) {
@@ -60,7 +94,7 @@ public final class MenuContent implements SuspendFunction2 {
                 composer.startMovableGroup(split.getSplitName().hashCode(), split.getSplitName());
                 Layouts.row(null, composer, () -> {
                     AppDetailLayoutKt.text(split.getSplitName(), composer);
-                    aj0.a(split.getSelected(), (Function1) checked -> onToggleSplit.invoke(index), null, true, null, composer, 0, 0);
+                    aj0.a(split.selected, (Function1) checked -> onToggleSplit.invoke(index), null, true, null, composer, 0, 0);
                 });
                 composer.endGroup();
             }

@@ -306,4 +306,9 @@ public final class PreferenceKeys {
         }
         return checkIcon;
     }
+
+    /** BorderStroke(width, color) again, as the VirusTotal card reaches it (c). */
+    public static BorderSpec c(float width, long color) {
+        return new BorderSpec(width, color);
+    }
 }
