@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in: kotlinx's MutableStateFlow under the name the decompiled Java code gives it, with the
  * member the code reaches inside it: updateState(expected, value) sets the value when expected is
- * null, else compares and sets (update is the same). The flows the code makes are
+ * null, else compares and sets (update and setValue(expected, value) are the same). The flows the code makes are
  * {@link StateFlowRef}s.
  */
 public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFlow<Object> {
@@ -21,6 +21,10 @@ public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFl
     }
 
     default boolean update(Object expected, Object value) {
+        return updateState(expected, value);
+    }
+
+    default boolean setValue(Object expected, Object value) {
         return updateState(expected, value);
     }
 }

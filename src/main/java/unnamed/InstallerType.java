@@ -14,6 +14,9 @@ public enum InstallerType implements InstallMode {
 
     public final String id;
 
+    /** Every backend in the install method list's own order (the order before any is stored). */
+    public static final java.util.List<InstallerType> defaultList = java.util.Arrays.asList(values());
+
     InstallerType(String id) {
         this.id = id;
     }

@@ -96,6 +96,8 @@ public final class PreferenceKeys {
 
     // Installer backends and their order.
     public static final FetchConfig<String> INSTALLER_PROFILES = new FetchConfig<>("installer_profiles");
+    /** How many connections a download may open (the settings hub's setting, 1..8, 4 when unset). */
+    public static final FetchConfig<Integer> DOWNLOAD_MAX_CONNECTIONS = new FetchConfig<>("download_max_connections");
     public static final FetchConfig<String> INSTALL_METHOD_ORDER = new FetchConfig<>("install_method_order");
     public static final FetchConfig<Boolean> MICROG_ENABLED = new FetchConfig<>("microg_enabled");
     public static final FetchConfig<Boolean> CUSTOM_ENABLED = new FetchConfig<>("custom_enabled");

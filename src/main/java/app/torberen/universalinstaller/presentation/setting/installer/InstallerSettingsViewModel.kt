@@ -167,7 +167,7 @@ class InstallerSettingsViewModel(application: Application) : AndroidViewModel(ap
         fun installOrder(stored: String?): List<InstallerType> =
             MultiKindHandler.parseProtocolList(stored).map { (it as ProtocolEntry).type }
 
-        private fun useKey(type: InstallerType): FetchConfig<Boolean>? = when (type) {
+        fun useKey(type: InstallerType): FetchConfig<Boolean>? = when (type) {
             InstallerType.SHIZUKU -> PreferenceKeys.USE_SHIZUKU
             InstallerType.DHIZUKU -> PreferenceKeys.USE_DHIZUKU
             InstallerType.ROOT -> PreferenceKeys.USE_ROOT
@@ -176,7 +176,7 @@ class InstallerSettingsViewModel(application: Application) : AndroidViewModel(ap
             InstallerType.DEFAULT -> null
         }
 
-        private fun enabledKey(type: InstallerType): FetchConfig<Boolean>? = when (type) {
+        fun enabledKey(type: InstallerType): FetchConfig<Boolean>? = when (type) {
             InstallerType.SHIZUKU -> PreferenceKeys.SHIZUKU_ENABLED
             InstallerType.DHIZUKU -> PreferenceKeys.DHIZUKU_ENABLED
             InstallerType.ROOT -> PreferenceKeys.ROOT_ENABLED
@@ -185,7 +185,7 @@ class InstallerSettingsViewModel(application: Application) : AndroidViewModel(ap
             InstallerType.DEFAULT -> null
         }
 
-        private fun optionsOf(prefs: MutablePreferences, backend: InstallerType): CommonInstallOptions? {
+        fun optionsOf(prefs: MutablePreferences, backend: InstallerType): CommonInstallOptions? {
             if (backend != InstallerType.SHIZUKU && backend != InstallerType.ROOT) return null
             fun on(option: InstallOption, default: Boolean = false) = option.keyFor(backend)?.let { prefs[it] } ?: default
             val installerPackage = if (backend == InstallerType.ROOT) prefs[PreferenceKeys.ROOT_INSTALLER_PACKAGE] else prefs[PreferenceKeys.INSTALLER_PACKAGE]

@@ -22,12 +22,25 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+import unnamed.CommonInstallOptions as SessionOptions
+import unnamed.EmptyValues.emptyList
+import unnamed.EmptyValues.emptySet
+import unnamed.ColorScheme as PromptStyle
+import unnamed.ComponentKind as ThemeMode
+import unnamed.InstallerHelper as InstallerController
+import unnamed.InstallerType as PrivilegeMode3
+import unnamed.LayoutMode as AccentColor
+import unnamed.PreferenceKey as ConfirmStyle
+import unnamed.ShizukuInstallOptions as InstallOptions
+import unnamed.StrictMode2 as SizeMode
+
 class MainViewModel(
     val application: Application,
     shell: PackageShell
 ) : ViewModel() {
     val channel: Channel<InstallEvent>
     val channelFlow: Flow<InstallEvent>
+    @JvmField
     val repository: AppRepository
     val installerHelper: InstallerController
     val preferences: PrefsHolder
@@ -298,6 +311,11 @@ class MainViewModel(
 
     fun refreshShizuku() {
         repository.refreshStatus()
+    }
+
+    /** Asks this app's release feed for its latest version (the settings screen calls it on resume). */
+    fun checkForAvailableCodeOnServer() {
+        repository.scope.launch(Dispatchers.IO, block = RepositoryTask(repository, 5))
     }
 
     companion object {

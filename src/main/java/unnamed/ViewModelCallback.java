@@ -20,7 +20,7 @@ public final class ViewModelCallback implements UnaryFunction {
             case 0:
                 String str = (String) obj;
                 str.getClass();
-                InstallerController repository = mainViewModel.repository;
+                AppRepository repository = mainViewModel.repository;
                 // The command runs on the repository's own scope, not the view model's.
                 SharedHelpers.launch(repository.scope, null, null, new InstallerCommand(repository, str, null, 0), 3);
                 return unit;
