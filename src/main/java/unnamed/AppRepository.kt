@@ -90,6 +90,11 @@ class AppRepository(
     /** Shizuku is installed but not running: says how to start it and opens its manager. */
     fun requestStart() {
         messageCallback.showMessage(R.string.setting_shizuku_start_service_hint)
+        startService()
+    }
+
+    /** Opens Shizuku's manager, where its service is started. */
+    fun startService() {
         val intent = application.packageManager.getLaunchIntentForPackage(InstallerSettingsViewModel.SHIZUKU_PACKAGE)
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -103,6 +108,11 @@ class AppRepository(
 
     /** Shizuku runs without this app's permission: asks for it. */
     fun reconnect() {
+        requestPermission()
+    }
+
+    /** Asks Shizuku for this app's permission; the answer reaches [permissionListener]. */
+    fun requestPermission() {
         pairingState.value = true
         try {
             Shizuku.requestPermission(InstallerSettingsViewModel.SHIZUKU_PERMISSION_REQUEST)

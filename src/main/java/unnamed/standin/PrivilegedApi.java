@@ -36,4 +36,17 @@ public final class PrivilegedApi {
             return false;
         }
     }
+
+    /**
+     * Porter (the other privileged service, com.example.porter) can be used: here, when it is
+     * installed (the first commit also asks its pending PorterHelper for a reported issue).
+     */
+    public static boolean isPorterAvailable(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.example.porter", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

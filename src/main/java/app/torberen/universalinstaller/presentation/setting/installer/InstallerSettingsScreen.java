@@ -7,10 +7,29 @@ import static app.torberen.universalinstaller.presentation.setting.SettingScreen
 import static app.torberen.universalinstaller.presentation.setting.SettingScreens.scoped;
 import static app.torberen.universalinstaller.presentation.setting.SettingScreens.text;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import app.torberen.universalinstaller.R;
 import app.torberen.universalinstaller.presentation.setting.SettingScreens;
 import app.torberen.universalinstaller.presentation.setting.installer.InstallerSettingsViewModel.InstallOption;
+import unnamed.AndroidCompositionLocals;
 import unnamed.CommonInstallOptions;
+import unnamed.EngineStatus;
+import unnamed.InstallerSelector;
+import unnamed.MainViewModel;
+import unnamed.PackageShell;
+import unnamed.PrivilegeStatus;
+import unnamed.SettingsUiState;
+import unnamed.StateBox;
+import unnamed.xk4;
 import unnamed.Composer;
 import unnamed.ConfettiStyle;
 import unnamed.InputWidgets;
@@ -39,6 +58,11 @@ public final class InstallerSettingsScreen {
         InstallerSettingsViewModel viewModel = SettingScreens.viewModel(composer, InstallerSettingsViewModel.class);
         InstallerType backend = collect(composer, viewModel.getBackend());
         CommonInstallOptions options = collect(composer, viewModel.getOptions());
+        // The choice of a backend is the first commit's (InstallerSelector on its MainViewModel).
+        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+        MainViewModel installers = mainViewModel(composer, context);
+        StateBox uiState = xk4.m(installers.getUiState(), null, composer, 0);
+        StateBox dhizukuState = xk4.m(installers.getSettingsState(), null, composer, 0);
         String title = StringResources.getString(R.string.setting_installer_settings_title, composer);
         Scaffolds.scaffold(null, content(c -> SettingScreens.topBar(c, title)), null, null, null, 0, 0L, 0L, null,
                 scoped(c -> LazyLists.lazyColumn(null, null, null, null, null, null, false, null, null,
@@ -46,7 +70,8 @@ public final class InstallerSettingsScreen {
                             LazyScope.item(list, "priority", scoped(item -> header(item, R.string.setting_install_priority_title,
                                     R.string.setting_install_priority_subtitle)), 0);
                             for (InstallerType type : InstallerType.values()) {
-                                LazyScope.item(list, type.id, scoped(item -> backendRow(item, type, type == backend, viewModel)), 0);
+                                LazyScope.item(list, type.id, scoped(item -> backendRow(item, type, type == backend, viewModel,
+                                        selector(context, type, viewModel, installers, uiState, dhizukuState))), 0);
                             }
                             LazyScope.item(list, "options", scoped(item -> header(item, R.string.setting_section_install_options,
                                     R.string.setting_install_options_subtitle)), 0);
@@ -79,13 +104,57 @@ public final class InstallerSettingsScreen {
     }
 
     /** A backend: chosen by a tap (when it can install here), with its state below its name. */
-    static void backendRow(Composer composer, InstallerType type, boolean chosen, InstallerSettingsViewModel viewModel) {
+    static void backendRow(Composer composer, InstallerType type, boolean chosen, InstallerSettingsViewModel viewModel,
+            InstallerSelector choose) {
         Integer problem = viewModel.unavailableReason(type);
         int state = problem != null ? problem
                 : type == InstallerType.CUSTOM ? R.string.setting_install_mode_custom_sub : R.string.setting_install_priority_ready;
-        Layouts.listItem(content(c -> text(c, label(type))), np6.t(null, chosen, null, onClick(() -> viewModel.choose(type))),
+        Layouts.listItem(content(c -> text(c, label(type))), np6.t(null, chosen, null, onClick(() -> { choose.invoke(); })),
                 content(c -> text(c, state)),
-                content(c -> pl0.g(chosen, onClick(() -> viewModel.choose(type)), null, true, null, c, 0, 0)), null, composer);
+                content(c -> pl0.g(chosen, onClick(() -> { choose.invoke(); }), null, true, null, c, 0, 0)), null, composer);
+    }
+
+    /**
+     * The settings hub's view model (made with the app and a package shell), kept by the activity;
+     * root's status is read when it is made.
+     */
+    static MainViewModel mainViewModel(Composer composer, Context context) {
+        return SettingScreens.remember(composer, () -> {
+            Application app = (Application) context.getApplicationContext();
+            MainViewModel made = new ViewModelProvider((ViewModelStoreOwner) context, new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> type) {
+                    return (T) new MainViewModel(app, new PackageShell());
+                }
+            }).get(MainViewModel.class);
+            MainViewModel.refreshRepository(made);
+            return made;
+        });
+    }
+
+    /** The first commit's choice of [type], with the engines' states as the screen has them now. */
+    static InstallerSelector selector(Context context, InstallerType type, InstallerSettingsViewModel viewModel,
+            MainViewModel installers, StateBox uiState, StateBox dhizukuState) {
+        SettingsUiState ui = (SettingsUiState) uiState.getValue();
+        StateBox engines = xk4.B(new EngineStatus(ui.getShizukuStatus(), ui.getRootStatus() == PrivilegeStatus.GRANTED));
+        boolean microG = viewModel.unavailableReason(InstallerType.MICROG) == null;
+        boolean mayInstall = Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls();
+        return new InstallerSelector(type, context, installers, microG, engines, dhizukuState,
+                xk4.B(systemInstallerFrozen(context)), xk4.B(mayInstall));
+    }
+
+    /** The system's package installer is there but disabled (frozen). */
+    static boolean systemInstallerFrozen(Context context) {
+        for (String name : new String[] {"com.google.android.packageinstaller", "com.android.packageinstaller"}) {
+            try {
+                ApplicationInfo info = context.getPackageManager().getApplicationInfo(name, 0);
+                return !info.enabled;
+            } catch (PackageManager.NameNotFoundException e) {
+                // Not this one.
+            }
+        }
+        return false;
     }
 
     static void optionRow(Composer composer, InstallOption option, CommonInstallOptions options, InstallerSettingsViewModel viewModel) {

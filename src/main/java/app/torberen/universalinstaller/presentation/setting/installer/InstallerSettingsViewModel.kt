@@ -3,7 +3,6 @@ package app.torberen.universalinstaller.presentation.setting.installer
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.torberen.universalinstaller.R
@@ -39,32 +38,6 @@ class InstallerSettingsViewModel(application: Application) : AndroidViewModel(ap
     val options: StateFlow<CommonInstallOptions?> = settings.settingsFlow
         .map { optionsOf(it, chosenBackend(it)) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    /**
-     * Makes a backend the one that installs, when it can be used here; otherwise says why it
-     * can't (and asks Shizuku for its permission when that is all it lacks).
-     */
-    fun choose(type: InstallerType) {
-        val problem = unavailableReason(type)
-        if (problem != null) {
-            Toast.makeText(getApplication(), problem, Toast.LENGTH_SHORT).show()
-            if (problem == R.string.setting_shizuku_no_permission) {
-                Shizuku.requestPermission(SHIZUKU_PERMISSION_REQUEST)
-            }
-            return
-        }
-        viewModelScope.launch {
-            settings.edit { prefs ->
-                val order = listOf(type) + installOrder(prefs[PreferenceKeys.INSTALL_METHOD_ORDER]).filter { it != type }
-                prefs[PreferenceKeys.INSTALL_METHOD_ORDER] = order.joinToString(",") { it.id }
-                enabledKey(type)?.let { prefs[it] = true }
-                for (other in InstallerType.entries) {
-                    useKey(other)?.let { prefs[it] = other == type }
-                }
-                prefs[PreferenceKeys.DEFAULT_INSTALL_MODE] = type.id
-            }
-        }
-    }
 
     fun setOption(option: InstallOption, value: Boolean) {
         val key = option.keyFor(backend.value) ?: return

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.torberen.universalinstaller.R;
+import unnamed.standin.PrivilegedApi;
 
 /**
  * Reacts to the user picking an installer type. It either shows a hint for what is missing or
@@ -40,7 +41,7 @@ implements ActionContinuation2 {
         boolean isInstallPermissionGranted = (Boolean) installPermissionGrantedState.getValue();
         Context context = this.context;
         MainViewModel viewModel = this.settingsViewModel;
-        ShizukuRepository repository = viewModel.repository;
+        AppRepository repository = viewModel.repository;
         switch (installerType.ordinal()) {
             case 0: {
                 switch (engineStatus.shizukuState.ordinal()) {
