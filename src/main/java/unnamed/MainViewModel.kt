@@ -300,6 +300,7 @@ class MainViewModel(
         }
     }
 
+    @JvmName("translate")
     suspend fun translate(text: String): Result<String> {
         return Translator.translate(text)
     }
