@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: Compose's Column measure policy (ColumnMeasurePolicy) as the type the decompiled code declares; {@link NamedMeasurePolicy} is its value. */
-public interface ColumnPolicy extends MeasurePolicy {
+/** Stand-in: Compose's MeasurePolicy as the decompiled code names a column's policy; every {@link NamedMeasurePolicy} is one. */
+public interface ColumnPolicy {
 }

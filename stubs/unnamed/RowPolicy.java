@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: Compose's Row measure policy (RowMeasurePolicy) as the type the decompiled code declares; {@link NamedMeasurePolicy} is its value. */
-public interface RowPolicy extends MeasurePolicy {
+/** Stand-in: Compose's MeasurePolicy as the decompiled code names a row's policy; every {@link NamedMeasurePolicy} is one. */
+public interface RowPolicy {
 }
