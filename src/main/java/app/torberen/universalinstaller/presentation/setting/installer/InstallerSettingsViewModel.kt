@@ -3,7 +3,6 @@ package app.torberen.universalinstaller.presentation.setting.installer
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.torberen.universalinstaller.R
@@ -39,32 +38,6 @@ class InstallerSettingsViewModel(application: Application) : AndroidViewModel(ap
     val options: StateFlow<CommonInstallOptions?> = settings.settingsFlow
         .map { optionsOf(it, chosenBackend(it)) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    /**
-     * Makes a backend the one that installs, when it can be used here; otherwise says why it
-     * can't (and asks Shizuku for its permission when that is all it lacks).
-     */
-    fun choose(type: InstallerType) {
-        val problem = unavailableReason(type)
-        if (problem != null) {
-            Toast.makeText(getApplication(), problem, Toast.LENGTH_SHORT).show()
-            if (problem == R.string.setting_shizuku_no_permission) {
-                Shizuku.requestPermission(SHIZUKU_PERMISSION_REQUEST)
-            }
-            return
-        }
-        viewModelScope.launch {
-            settings.edit { prefs ->
-                val order = listOf(type) + installOrder(prefs[PreferenceKeys.INSTALL_METHOD_ORDER]).filter { it != type }
-                prefs[PreferenceKeys.INSTALL_METHOD_ORDER] = order.joinToString(",") { it.id }
-                enabledKey(type)?.let { prefs[it] = true }
-                for (other in InstallerType.entries) {
-                    useKey(other)?.let { prefs[it] = other == type }
-                }
-                prefs[PreferenceKeys.DEFAULT_INSTALL_MODE] = type.id
-            }
-        }
-    }
 
     fun setOption(option: InstallOption, value: Boolean) {
         val key = option.keyFor(backend.value) ?: return
@@ -165,7 +138,7 @@ class InstallerSettingsViewModel(application: Application) : AndroidViewModel(ap
         fun installOrder(stored: String?): List<InstallerType> =
             MultiKindHandler.parseProtocolList(stored).map { (it as ProtocolEntry).type }
 
-        private fun useKey(type: InstallerType): FetchConfig<Boolean>? = when (type) {
+        fun useKey(type: InstallerType): FetchConfig<Boolean>? = when (type) {
             InstallerType.SHIZUKU -> PreferenceKeys.USE_SHIZUKU
             InstallerType.DHIZUKU -> PreferenceKeys.USE_DHIZUKU
             InstallerType.ROOT -> PreferenceKeys.USE_ROOT
@@ -174,7 +147,7 @@ class InstallerSettingsViewModel(application: Application) : AndroidViewModel(ap
             InstallerType.DEFAULT -> null
         }
 
-        private fun enabledKey(type: InstallerType): FetchConfig<Boolean>? = when (type) {
+        fun enabledKey(type: InstallerType): FetchConfig<Boolean>? = when (type) {
             InstallerType.SHIZUKU -> PreferenceKeys.SHIZUKU_ENABLED
             InstallerType.DHIZUKU -> PreferenceKeys.DHIZUKU_ENABLED
             InstallerType.ROOT -> PreferenceKeys.ROOT_ENABLED
@@ -183,7 +156,7 @@ class InstallerSettingsViewModel(application: Application) : AndroidViewModel(ap
             InstallerType.DEFAULT -> null
         }
 
-        private fun optionsOf(prefs: MutablePreferences, backend: InstallerType): CommonInstallOptions? {
+        fun optionsOf(prefs: MutablePreferences, backend: InstallerType): CommonInstallOptions? {
             if (backend != InstallerType.SHIZUKU && backend != InstallerType.ROOT) return null
             fun on(option: InstallOption, default: Boolean = false) = option.keyFor(backend)?.let { prefs[it] } ?: default
             val installerPackage = if (backend == InstallerType.ROOT) prefs[PreferenceKeys.ROOT_INSTALLER_PACKAGE] else prefs[PreferenceKeys.INSTALLER_PACKAGE]
