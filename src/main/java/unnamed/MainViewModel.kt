@@ -310,6 +310,23 @@ class MainViewModel(
         (preferences.scope as CoroutineScope).launch(block = PreferenceWriteTask(preferences, enabled, key, 4))
     }
 
+    fun setDeleteApkAfterInstall(enabled: Boolean) {
+        val preferences = this.preferences
+        (preferences.scope as CoroutineScope).launch(block = SettingWriteTask(preferences, PreferenceKeys.AUTO_DELETE_SOURCE_APK, enabled))
+    }
+
+    /** Connections one download may open; the setting reads 1..8. */
+    fun setDownloadMaxConnections(count: Int) {
+        val preferences = this.preferences
+        (preferences.scope as CoroutineScope).launch(block = SettingWriteTask(preferences, PreferenceKeys.DOWNLOAD_MAX_CONNECTIONS, count.coerceIn(1, 8)))
+    }
+
+    /** How an APK opened from another app is handled (read back as [promptStyle]). */
+    fun setExternalOpenMode(mode: PromptStyle) {
+        val preferences = this.preferences
+        (preferences.scope as CoroutineScope).launch(block = SettingWriteTask(preferences, PreferenceKeys.EXTERNAL_OPEN_MODE, mode.name))
+    }
+
     fun refreshShizuku() {
         repository.refreshStatus()
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import unnamed.InstallEventCollector as PackageInfoSnapshot
 
 class ContextActionCollector(
     val this_collect: MainViewModel,
