@@ -12,6 +12,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -21,6 +23,7 @@ import app.torberen.universalinstaller.presentation.setting.SettingScreens;
 import app.torberen.universalinstaller.presentation.setting.installer.InstallerSettingsViewModel.InstallOption;
 import unnamed.AndroidCompositionLocals;
 import unnamed.Callback;
+import unnamed.ContextActionCollector;
 import unnamed.CommonInstallOptions;
 import unnamed.EngineStatus;
 import unnamed.InstallerSelector;
@@ -28,6 +31,7 @@ import unnamed.MainViewModel;
 import unnamed.PackageShell;
 import unnamed.PrivilegeStatus;
 import unnamed.SettingsUiState;
+import unnamed.SharedHelpers;
 import unnamed.StateBox;
 import unnamed.xk4;
 import unnamed.Composer;
@@ -155,6 +159,9 @@ public final class InstallerSettingsScreen {
                 }
             }).get(MainViewModel.class);
             MainViewModel.refreshRepository(made);
+            // The view model's messages (its channel) are shown while the activity lives.
+            SharedHelpers.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) context), null, null,
+                    new ContextActionCollector(made, context, 0), 3);
             return made;
         });
     }
