@@ -17,4 +17,12 @@ public final class Builders {
     public static void updateNode(Composer composer) {
         NodeUpdater.update(composer);
     }
+
+    private static IconVector downloadIcon;
+
+    /** The Rounded.Download icon before an update card's install label; a stand-in icon named after its use (its path is not in the first commit). */
+    public static IconVector getDownloadIcon() {
+        if (downloadIcon == null) downloadIcon = IconRepository.unnamedIcon("Rounded.Download");
+        return downloadIcon;
+    }
 }

@@ -64,4 +64,12 @@ public final class Checks implements Function2 {
         SuspendHelper.InfoChip(label, null, (defaults & 2) != 0 ? null : icon, containerColor, contentColor,
                 (defaults & 16) != 0 ? null : (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
     }
+
+    private static IconVector addFilesIcon;
+
+    /** The Rounded.Add icon before the sync screen's add files label; a stand-in icon named after its use (its path is not in the first commit). */
+    public static IconVector getAddFilesIcon() {
+        if (addFilesIcon == null) addFilesIcon = IconRepository.unnamedIcon("Rounded.Add");
+        return addFilesIcon;
+    }
 }

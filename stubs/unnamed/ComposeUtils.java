@@ -109,4 +109,12 @@ public final class ComposeUtils {
         if (searchIcon == null) searchIcon = IconRepository.unnamedIcon("Rounded.Search");
         return searchIcon;
     }
+
+    private static IconVector systemUpdateIcon;
+
+    /** The Rounded.SystemUpdate icon before an update card's update label; a stand-in icon named after its use (its path is not in the first commit). */
+    public static IconVector getSystemUpdateIcon() {
+        if (systemUpdateIcon == null) systemUpdateIcon = IconRepository.unnamedIcon("Rounded.SystemUpdate");
+        return systemUpdateIcon;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: Material 3's Typography (the type the theme's b field has): a to o are its fifteen
  * styles in declaration order (displayLarge ... labelSmall).
  */
-public final class MaterialTypography {
+public final class MaterialTypography extends Theme {
     /** displayLarge */
     public final vy5 a = vy5.DEFAULT;
     /** displayMedium */
@@ -66,12 +66,13 @@ public final class MaterialTypography {
     public final vy5 captionText = labelSmall;
     public final vy5 caption = labelSmall;
     public final vy5 labelText = labelMedium;
-    public final vy5 labelStyle = labelMedium;
     public final vy5 headline = headlineSmall;
     public final vy5 title = titleMedium;
     public final vy5 label = labelMedium;
     public final vy5 subtitle = bodySmall;
 
     MaterialTypography() {
+        // labelStyle (labelMedium) and actionStyle (labelLarge) live in Theme; every style is the default one.
+        super(vy5.DEFAULT, vy5.DEFAULT);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * LazyItemScope...). Layout scopes only carry layout helpers, which do nothing here; the one object
  * passes as each scope name the decompiled code casts to.
  */
-public final class ScopeInstance implements y03, ComposerScope, LazyItemScope, ContentPadding, LayoutScope, RowScopeReceiver,
+public final class ScopeInstance implements y03, ColumnScope, ModifierScope, ComposerScope, LazyItemScope, ContentPadding, LayoutScope, RowScopeReceiver,
         LayoutScopeReceiver, xi, vx1, ModifierFactory, ButtonRowScope, QueryHolder, SectionScope, IconLabelScope, zn0 {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: Compose's TextStyle under its restored name; the runtime styles are {@link vy5}. copy
  * keeps the style's parts, since the overridden values only affect drawing, which does nothing here.
  */
-public abstract class TextStyle implements TextStyleSpec, TextAppearance {
+public abstract class TextStyle implements TextStyleSpec, TextAppearance, TypeStyle {
     TextStyle() {
     }
 

@@ -38,6 +38,9 @@ public final class FontWeight implements Comparable {
         values[8] = weight900;
         ListUtils.listOfValues(values);
     }
+    // The weights ComposableActionLambda reads under their short names: n is Medium, o SemiBold.
+    public static final FontWeight n = Medium;
+    public static final FontWeight o = SemiBold;
 
     public FontWeight(int weight) {
         super();

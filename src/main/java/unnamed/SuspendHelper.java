@@ -54,4 +54,19 @@ public final class SuspendHelper {
             composer.endReplaceGroup();
         }
     }
+
+    private static IconVector receiveIcon;
+
+    /** The receive icon of the sync screen's Receive tab; a stand-in icon named after its use (its path is not in the first commit). */
+    public static IconVector getReceiveIcon() {
+        if (receiveIcon == null) receiveIcon = IconRepository.unnamedIcon("Rounded.CallReceived");
+        return receiveIcon;
+    }
+    private static IconVector openIcon;
+
+    /** The Rounded.OpenInNew icon before a tracked app's Open label; a stand-in icon named after its use (its path is not in the first commit). */
+    public static IconVector getOpenIcon() {
+        if (openIcon == null) openIcon = IconRepository.unnamedIcon("AutoMirrored.Rounded.OpenInNew");
+        return openIcon;
+    }
 }

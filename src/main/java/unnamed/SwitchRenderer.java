@@ -100,4 +100,12 @@ public final class SwitchRenderer {
         if (errorIcon == null) errorIcon = (VectorIcon) IconRepository.unnamedIcon("error");
         return errorIcon;
     }
+
+    private static IconVector checkUpdateIcon;
+
+    /** The Rounded.Update icon of a tracked app's Check update button; a stand-in icon named after its use (its path is not in the first commit). */
+    public static IconVector getCheckUpdateIcon() {
+        if (checkUpdateIcon == null) checkUpdateIcon = IconRepository.unnamedIcon("Rounded.Update");
+        return checkUpdateIcon;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import app.torberen.universalinstaller.R;
+import unnamed.standin.TransferUtils;
 
 /**
  * One lambda class serves many composable slots: index picks which content invoke emits. Every
