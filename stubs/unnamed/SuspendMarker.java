@@ -5,7 +5,4 @@ package unnamed;
  * block returns it when nothing is to be done on pause or dispose (onPauseOrDispose {}).
  */
 public final class SuspendMarker {
-    /** Runs on pause or dispose: nothing. */
-    public void runPauseOrOnDisposeEffect() {
-    }
 }
