@@ -232,10 +232,8 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
 
     /**
      * The VirusTotal pre-check of the package waiting for confirmation, when the settings ask for
-     * it during installs: the file's SHA-256 is looked up with the user's key (`GET
-     * <base>/api/v3/files/<sha256>`, the base from [VirusTotalConfig]); the package's report says
-     * scanning until the answer is there, then the engines' verdict (malicious or suspicious when
-     * any engine says so, else clean), or why there is none.
+     * it during installs: the file's SHA-256 is looked up with the user's key
+     * ([VirusTotalScanner.report]); the package's report says scanning until the answer is there.
      */
     fun checkWithVirusTotal() {
         val info = state.value.pendingApkInfo ?: return
@@ -250,7 +248,7 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
                 return@launch
             }
             setVirusTotalReport(sha256, ScanReport2(ScanVerdict.SCANNING))
-            setVirusTotalReport(sha256, withContext(Dispatchers.IO) { lookUpOnVirusTotal(sha256, key) })
+            setVirusTotalReport(sha256, withContext(Dispatchers.IO) { VirusTotalScanner.report(sha256, key) })
         }
     }
 
@@ -259,41 +257,6 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         val info = state.value.pendingApkInfo ?: return
         update(info = ApkInfo.copyWith(info, 0L, 0, null, null, null, 0L, null, null, null, null, false, false, null, false, KEEP_ALL_BUT_VT))
         checkWithVirusTotal()
-    }
-
-    private fun lookUpOnVirusTotal(sha256: String, key: String): ScanReport2 = try {
-        val connection = java.net.URL("${VirusTotalConfig.API_BASE_URL}/api/v3/files/$sha256").openConnection() as java.net.HttpURLConnection
-        connection.connectTimeout = 15000
-        connection.readTimeout = 30000
-        connection.setRequestProperty("x-apikey", key)
-        try {
-            when (val code = connection.responseCode) {
-                200 -> {
-                    val body = connection.inputStream.bufferedReader().use { it.readText() }
-                    val stats = org.json.JSONObject(body).getJSONObject("data").getJSONObject("attributes")
-                        .getJSONObject("last_analysis_stats")
-                    val malicious = stats.optInt("malicious")
-                    val suspicious = stats.optInt("suspicious")
-                    val verdict = when {
-                        malicious > 0 -> ScanVerdict.MALICIOUS
-                        suspicious > 0 -> ScanVerdict.SUSPICIOUS
-                        else -> ScanVerdict.CLEAN
-                    }
-                    ScanReport2(verdict, "VirusTotal: $malicious malicious, $suspicious suspicious", malicious, suspicious,
-                        stats.optInt("undetected"), stats.optInt("harmless"))
-                }
-                404 -> ScanReport2(ScanVerdict.NOT_FOUND, "Not known to VirusTotal")
-                401, 403 -> ScanReport2(ScanVerdict.INVALID_API_KEY, "Invalid API key")
-                429 -> ScanReport2(ScanVerdict.RATE_LIMITED, "Rate limited")
-                else -> ScanReport2(ScanVerdict.ERROR, "HTTP $code")
-            }
-        } finally {
-            connection.disconnect()
-        }
-    } catch (e: java.io.IOException) {
-        ScanReport2(ScanVerdict.ERROR, e.message ?: e.toString())
-    } catch (e: org.json.JSONException) {
-        ScanReport2(ScanVerdict.ERROR, e.message ?: e.toString())
     }
 
     /** The report goes to the shown package, when it is still the one checked. */

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A scanner's report on an APK: its hash, the verdict, the scanner's confidence (0-100) and what it found. */
+/** A scanner's report on an APK: its hash, the verdict, its confidence (how many engines back the verdict) and what it found. */
 data class ScanReportResult(
     val hash: String,
     val riskLevel: RiskLevel,

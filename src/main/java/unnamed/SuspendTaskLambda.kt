@@ -41,9 +41,10 @@ class SuspendTaskLambda(
                 onSuccess = { result ->
                     when (result?.riskLevel) {
                         null -> ScanReport2(ScanVerdict.NOT_FOUND)
-                        RiskLevel.MALICIOUS -> ScanReport2(ScanVerdict.MALICIOUS, result.findings.joinToString("\n"))
+                        // The confidence counts the engines behind the verdict.
+                        RiskLevel.MALICIOUS -> ScanReport2(ScanVerdict.MALICIOUS, result.findings.joinToString("\n"), result.confidence)
                         RiskLevel.SUSPICIOUS, RiskLevel.RISKWARE ->
-                            ScanReport2(ScanVerdict.SUSPICIOUS, result.findings.joinToString("\n"))
+                            ScanReport2(ScanVerdict.SUSPICIOUS, result.findings.joinToString("\n"), 0, result.confidence)
                         RiskLevel.SAFE -> ScanReport2(ScanVerdict.CLEAN)
                     }
                 },

@@ -9,18 +9,22 @@ import android.app.Application;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.database.Cursor;
+import android.os.Build;
 import android.os.Looper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -59,11 +63,12 @@ import unnamed.InstallHistoryEntity;
 import unnamed.InstallResult;
 import unnamed.PackageInstallRunner;
 import unnamed.ResolvedApk;
+import unnamed.SplitEntry;
 import unnamed.ThreatLevel;
 
 /**
  * Parsing an APK that aapt builds here, installing it through a PackageInstaller session, downloading
- * one from a link, and a file that is no APK.
+ * one from a link, a split set, and files that are no APK.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -196,6 +201,59 @@ public class InstallEngineTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> new ApkUriResolver(app).resolve(Uri.fromFile(notes), "notes.txt", null, continuation));
             fail("a text file was parsed");
+        } catch (Exception e) {
+            assertTrue(e instanceof IOException);
+            assertEquals(app.getString(R.string.dialog_parse_failed_text), e.getMessage());
+        }
+    }
+
+    @Test
+    public void aSplitSetFindsItsBaseAndPicksTheSplitOfTheDevicesAbi() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File apk = buildApk("org.example.split", 3, "3.0");
+        byte[] apkBytes = Files.readAllBytes(apk.toPath());
+        // An XAPK names its base APK after the package in manifest.json and carries an OBB file.
+        File xapk = new File(folder.getRoot(), "set.xapk");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(xapk))) {
+            zip.putNextEntry(new ZipEntry("manifest.json"));
+            zip.write("{\"package_name\":\"org.example.split\"}".getBytes(StandardCharsets.UTF_8));
+            for (String name : new String[]{"config.x86_64.apk", "org.example.split.apk", "config.arm64_v8a.apk"}) {
+                zip.putNextEntry(new ZipEntry(name));
+                zip.write(apkBytes);
+            }
+            zip.putNextEntry(new ZipEntry("Android/obb/org.example.split/main.3.org.example.split.obb"));
+            zip.write(new byte[5]);
+        }
+        String[] deviceAbis = Build.SUPPORTED_ABIS;
+        ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[]{"arm64-v8a"});
+        try {
+            ApkInfo info = ((ResolvedApk) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new ApkUriResolver(app).resolve(Uri.fromFile(xapk), "set.xapk", null, continuation))).getApkInfo();
+            assertEquals("org.example.split", info.packageName);
+            assertEquals("XAPK", info.fileFormat);
+            assertEquals(3, info.splitCount);
+            assertEquals(List.of("main.3.org.example.split.obb"), info.obbFileNames);
+            assertEquals(5L, info.obbTotalBytes);
+            // The base comes first; only the split of the device's ABI is chosen besides it.
+            StringBuilder splits = new StringBuilder();
+            for (Object entry : info.splitEntries) {
+                splits.append(((SplitEntry) entry).getSplitName()).append('=').append(((SplitEntry) entry).selected).append(' ');
+            }
+            assertEquals("base=true config.x86_64=false config.arm64_v8a=true ", splits.toString());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", deviceAbis);
+        }
+
+        // A zip that holds no APK has no base: the parse error again.
+        File zipOfText = new File(folder.getRoot(), "notes.zip");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(zipOfText))) {
+            zip.putNextEntry(new ZipEntry("notes.txt"));
+            zip.write("just some text".getBytes(StandardCharsets.UTF_8));
+        }
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new ApkUriResolver(app).resolve(Uri.fromFile(zipOfText), "notes.zip", null, continuation));
+            fail("a zip without APKs was parsed");
         } catch (Exception e) {
             assertTrue(e instanceof IOException);
             assertEquals(app.getString(R.string.dialog_parse_failed_text), e.getMessage());

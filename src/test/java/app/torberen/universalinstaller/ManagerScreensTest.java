@@ -25,11 +25,16 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.net.InetSocketAddress;
+import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
+import com.sun.net.httpserver.HttpServer;
+
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -46,6 +51,8 @@ import org.robolectric.shadows.ShadowContentResolver;
 import unnamed.ComposeView;
 import unnamed.CrashHandler;
 import unnamed.PackageInfo2;
+import unnamed.PreferenceKeys;
+import unnamed.SettingsPreferences;
 import unnamed.ThreatLevel;
 
 /**
@@ -87,6 +94,64 @@ public class ManagerScreensTest {
         view.findByText(app.getString(R.string.manage_search_hint)).parent.input("no such app");
         Start.settle(activity);
         assertShows(view, app.getString(R.string.manage_no_apps));
+    }
+
+    @Test
+    public void virusTotalCheckOfAnAppShowsTheVerdictOfItsApk() throws Exception {
+        File flagged = File.createTempFile("flagged", ".apk");
+        Files.write(flagged.toPath(), "flagged bytes".getBytes(StandardCharsets.UTF_8));
+        File unknown = File.createTempFile("unknown", ".apk");
+        Files.write(unknown.toPath(), "unknown bytes".getBytes(StandardCharsets.UTF_8));
+        for (File apk : new File[]{flagged, unknown}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = "org.example." + apk.getName().replaceAll("\\d.*", "");
+            info.versionName = "1.0";
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            info.applicationInfo.sourceDir = apk.getPath();
+            Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new SettingsPreferences(app).edit((prefs, inner) -> {
+                    prefs.set(PreferenceKeys.VT_API_KEY, "key");
+                    return Unit.INSTANCE;
+                }, continuation));
+        // VirusTotal knows the flagged file's hash (three engines flag it) and no other.
+        StringBuilder flaggedHash = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(flagged.toPath()))) {
+            flaggedHash.append(String.format("%02x", b));
+        }
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/v3/files/", exchange -> {
+            boolean known = exchange.getRequestURI().getPath().endsWith("/" + flaggedHash)
+                    && "key".equals(exchange.getRequestHeaders().getFirst("x-apikey"));
+            byte[] body = "{\"data\":{\"attributes\":{\"last_analysis_stats\":{\"malicious\":3,\"suspicious\":1,\"undetected\":60}}}}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(known ? 200 : 404, known ? body.length : -1);
+            if (known) exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("universalinstaller.virustotal.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+            ComposeView view = ComposeView.of(activity);
+            view.findByText("org.example.flagged · 1.0").click();
+            Start.settle(activity);
+            view.findByText(app.getString(R.string.manage_action_check_vt)).click();
+            Start.settle(activity);
+            assertShows(view, ": " + app.getString(R.string.apk_info_vt_malicious, 3));
+
+            view.findByText(app.getString(R.string.close)).click();
+            view.findByText("org.example.unknown · 1.0").click();
+            Start.settle(activity);
+            view.findByText(app.getString(R.string.manage_action_check_vt)).click();
+            Start.settle(activity);
+            assertShows(view, ": " + app.getString(R.string.apk_info_vt_not_found));
+        } finally {
+            System.clearProperty("universalinstaller.virustotal.url");
+            server.stop(0);
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import ru.welsatia.ackpine.uninstaller.PackageUninstaller;
 
 import unnamed.AppManagerViewModel;
 import unnamed.CallStackRecord;
+import unnamed.ComponentInfo;
 import unnamed.ComposeActivity;
 import unnamed.ConfettiStyle;
 import unnamed.ManageActivityContent;
@@ -25,6 +26,7 @@ import unnamed.RootAvailabilityProbe;
 import unnamed.ScannerDispatcher;
 import unnamed.ScannerSettings;
 import unnamed.VirusTotalNotifier;
+import unnamed.VirusTotalScanner;
 
 /**
  * The app manager: the installed apps with search, filters and sorting, and an app's details with
@@ -60,7 +62,7 @@ public final class ManageActivity extends ComposeActivity {
                     KoinJavaComponent.get(CallStackRecord.class),
                     new PackageShell(),
                     KoinJavaComponent.get(RootAvailabilityProbe.class),
-                    new ScannerDispatcher(Collections.emptyMap(), new ScannerSettings()),
+                    new ScannerDispatcher(Collections.singletonMap(ComponentInfo.VIRUSTOTAL, new VirusTotalScanner()), new ScannerSettings()),
                     new VirusTotalNotifier(application));
         }
     }
