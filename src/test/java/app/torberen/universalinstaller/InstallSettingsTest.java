@@ -53,6 +53,7 @@ import unnamed.PreferenceKeys;
 import unnamed.SettingsPreferences;
 import unnamed.LayoutNode;
 import unnamed.ProfileViewModel;
+import unnamed.RootPackageInstaller;
 
 /**
  * The install settings screens: what each changes is kept in the settings file and shown again by
@@ -130,6 +131,23 @@ public class InstallSettingsTest {
         ComposeView again = ComposeView.of(Robolectric.buildActivity(InstallerSettingsActivity.class).setup().get());
         waitFor(() -> Boolean.TRUE.equals(again.findByText(app.getString(R.string.setting_install_mode_custom)).parent.getChecked()) ? again : null);
         assertTrue(settingsFile().contains("Custom,Shizuku,Dhizuku,Root,MicroG,Default"));
+    }
+
+    @Test
+    public void rootInstallOptionsReachTheRootInstaller() throws Exception {
+        // Root is the backend that installs (its switch on, as the backend choice stores it).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
+            prefs.set(PreferenceKeys.USE_ROOT, true);
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+        ComposeView view = ComposeView.of(Robolectric.buildActivity(InstallerSettingsActivity.class).setup().get());
+        String dontKill = app.getString(R.string.setting_shizuku_dont_kill_app);
+        LayoutNode option = waitFor(() -> view.findByText(dontKill));
+        option.click();
+        waitFor(() -> Boolean.TRUE.equals(switchOf(option.parent.parent).getChecked()) ? view : null);
+        List<?> args = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> RootPackageInstaller.buildInstallArgs(app, "org.example.app", false, "", continuation));
+        assertTrue(args.toString(), args.contains("--dont-kill"));
     }
 
     @Test

@@ -20,12 +20,14 @@ import unnamed.MultiKindHandler
 import unnamed.MutablePreferences
 import unnamed.PreferenceKeys
 import unnamed.ProtocolEntry
+import unnamed.SettingsKeys
 import unnamed.SettingsPreferences
 
 /**
  * The installer settings: which backend installs (the install dialog takes the first USE_* switch
  * that is on, the permission check the install method order and the *_ENABLED switches), and the
- * pm install options of the privileged backends (Shizuku's plain keys, root's ROOT_* keys).
+ * pm install options of the privileged backends (Shizuku's plain keys; for root the keys the root
+ * installer reads, SettingsKeys: its ROOT_* keys and the plain ones it shares).
  */
 class InstallerSettingsViewModel(application: Application) : AndroidViewModel(application) {
     private val settings = SettingsPreferences(application)
@@ -93,10 +95,10 @@ class InstallerSettingsViewModel(application: Application) : AndroidViewModel(ap
         ALLOW_TEST(PreferenceKeys.ALLOW_TEST, PreferenceKeys.ROOT_ALLOW_TEST),
         BYPASS_LOW_TARGET_SDK(PreferenceKeys.BYPASS_LOW_TARGET_SDK, PreferenceKeys.ROOT_BYPASS_LOW_TARGET_SDK),
         ALL_USERS(PreferenceKeys.INSTALL_FOR_ALL_USERS, PreferenceKeys.ROOT_ALL_USERS),
-        DONT_KILL_APP(PreferenceKeys.DONT_KILL, null),
-        DISABLE_VERIFICATION(PreferenceKeys.SKIP_VERIFICATION, null),
-        ENABLE_ROLLBACK(PreferenceKeys.ENABLE_ROLLBACK, null),
-        REQUEST_UPDATE_OWNERSHIP(PreferenceKeys.UPDATE_OWNERSHIP, null),
+        DONT_KILL_APP(PreferenceKeys.DONT_KILL, SettingsKeys.dontKill),
+        DISABLE_VERIFICATION(PreferenceKeys.SKIP_VERIFICATION, SettingsKeys.skipVerification),
+        ENABLE_ROLLBACK(PreferenceKeys.ENABLE_ROLLBACK, SettingsKeys.enableRollback),
+        REQUEST_UPDATE_OWNERSHIP(PreferenceKeys.UPDATE_OWNERSHIP, SettingsKeys.updateOwnership),
         SET_INSTALL_SOURCE(PreferenceKeys.SET_INSTALLER, PreferenceKeys.ROOT_SET_INSTALLER);
 
         fun valueIn(options: CommonInstallOptions): Boolean = when (this) {
