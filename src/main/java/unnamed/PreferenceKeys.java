@@ -185,8 +185,10 @@ public final class PreferenceKeys {
 
     // Settings kept in backups.
     public static final FetchConfig<String> THEME_MODE = new FetchConfig<>("theme_mode");
-    public static final FetchConfig<Boolean> MATERIAL_YOU = new FetchConfig<>("material_you");
-    public static final FetchConfig<Boolean> TRUE_BLACK_MODE = new FetchConfig<>("true_black_mode");
+    // Material You is the theme's dynamic colour and true black its AMOLED switch, kept where the
+    // theme reads them.
+    public static final FetchConfig<Boolean> MATERIAL_YOU = DYNAMIC_COLOR;
+    public static final FetchConfig<Boolean> TRUE_BLACK_MODE = PURE_BLACK;
     // The theme preset (LayoutMode's name): the settings mapper reads it as theme_preset.
     public static final FetchConfig<String> ACCENT_COLOR = new FetchConfig<>("theme_preset");
     public static final FetchConfig<Boolean> MATERIAL_MONO = new FetchConfig<>("material_mono");

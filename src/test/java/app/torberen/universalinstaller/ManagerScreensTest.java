@@ -37,6 +37,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,7 +53,9 @@ import unnamed.ComposeView;
 import unnamed.CrashHandler;
 import unnamed.PackageInfo2;
 import unnamed.PreferenceKeys;
+import unnamed.SettingThemeState;
 import unnamed.SettingsPreferences;
+import unnamed.ThemeViewModel;
 import unnamed.ThreatLevel;
 
 /**
@@ -183,6 +186,28 @@ public class ManagerScreensTest {
         pick(shadow, Intent.ACTION_OPEN_DOCUMENT, corrupt);
         Start.settle(activity);
         assertShows(view, "Unsupported or invalid backup format");
+    }
+
+    @Test
+    public void restoredBackupTurnsOnTheThemeSwitchesItHolds() throws Exception {
+        // A backup made with Material You (dynamic colour) and true black (AMOLED) on.
+        File backup = File.createTempFile("theme", ".json");
+        Files.write(backup.toPath(), ("{\"version\":2,\"createdAt\":1,\"appVersion\":\"2.1.0\","
+                + "\"settings\":{\"materialYou\":true,\"trueBlackMode\":true}}").getBytes(StandardCharsets.UTF_8));
+        BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText(app.getString(R.string.backup_restore_pick)).click();
+        pick(Shadows.shadowOf(activity), Intent.ACTION_OPEN_DOCUMENT, backup);
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_restore_action)).click();
+        Start.settle(activity);
+        assertShows(view, "Restored settings");
+
+        // The theme reads them.
+        SettingThemeState theme = ThemeViewModel.themeOf(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation)));
+        assertTrue(theme.dynamicColor);
+        assertTrue(theme.amoledMode);
     }
 
     @Test
