@@ -90,6 +90,12 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
                 update(sessions = sessions, progress = entries)
             }
         }
+        // The installer profiles the menu offers, as the settings keep them.
+        viewModelScope.launch {
+            settings.settingsFlow.collect { preferences ->
+                update(profiles = InstallerProfiles.parse(preferences.get2(PreferenceKeys.INSTALLER_PROFILES)))
+            }
+        }
     }
 
     /** The dialog starts on a file or link: a link is fetched first, anything else is read at once. */
@@ -179,13 +185,15 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         val apkUri = installState.apkUri
         val earlier = PackageInstallRunner.sessions.getSessions().map { it.id }.toSet()
         job = viewModelScope.launch {
+            // The source file goes once the install succeeded, when the settings ask for it.
+            val deleteAfter = settings.settingsFlow.first().get2(PreferenceKeys.AUTO_DELETE_SOURCE_APK) == true
             // The dialog reports on the session that this install adds to the session list.
             val watch = launch {
                 val session = PackageInstallRunner.sessions.sessionsKey.flow
                     .map { list -> (list as List<*>? ?: emptyList<Any>()).filterIsInstance<Session>() }
                     .first { list -> list.any { it.id !in earlier && it.packageName == info.packageName } }
                     .first { it.id !in earlier && it.packageName == info.packageName }
-                target.value = DialogTarget(session.id, info.packageName, info.appName ?: pendingName.orEmpty(), session.iconPath, apkUri, false)
+                target.value = DialogTarget(session.id, info.packageName, info.appName ?: pendingName.orEmpty(), session.iconPath, apkUri, deleteAfter)
             }
             val s = state.value
             // The chosen splits; with an ABI override, the native-code splits of other ABIs are left out.
@@ -207,7 +215,7 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
                 update(stage = ParseFailedStage(application.getString(app.torberen.universalinstaller.R.string.dialog_parse_failed_text)))
                 return@launch
             }
-            target.value = DialogTarget(result.sessionId, info.packageName, info.appName ?: pendingName.orEmpty(), null, apkUri, false)
+            target.value = DialogTarget(result.sessionId, info.packageName, info.appName ?: pendingName.orEmpty(), null, apkUri, deleteAfter)
             update(stage = if (result.success) SuccessStage.INSTANCE else FailedStage(result.message))
         }
     }
@@ -335,12 +343,13 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         abiOverride: String? = state.value.abiOverride,
         profileId: String? = state.value.selectedProfileId,
         userId: Int? = state.value.selectedUserId,
+        profiles: List<*> = state.value.installerProfiles,
     ) {
         val s = state.value
         state.value = InstallUiState(
             sessions, progress, loading, info, s.downloadState, s.scanState, s.obbCopyState,
             s.attachedObbFiles, s.batchState, s.batchDetailUri, stage ?: s.dialogStage, s.mergeSplits,
-            s.installerProfiles, s.appProfileMapping, s.syncState, profileId, allUsers,
+            profiles, s.appProfileMapping, s.syncState, profileId, allUsers,
             userId, abiOverride, isApk, downloadProgress, s.watchSendState,
         )
     }
