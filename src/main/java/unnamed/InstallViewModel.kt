@@ -196,10 +196,10 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
                 target.value = DialogTarget(session.id, info.packageName, info.appName ?: pendingName.orEmpty(), session.iconPath, apkUri, deleteAfter)
             }
             val s = state.value
-            // The chosen splits; with an ABI override, the native-code splits of other ABIs are left out.
-            val entries = info.splitEntries.filterIsInstance<SplitEntry>().filter { entry ->
+            // The chosen splits; with an ABI override, the native-code split of that ABI is the one chosen.
+            val entries = info.splitEntries.filterIsInstance<SplitEntry>().map { entry ->
                 val abi = abiOf(entry.splitName)
-                s.abiOverride == null || abi == null || abi == s.abiOverride
+                if (s.abiOverride == null || abi == null) entry else entry.copy(selected = abi == s.abiOverride)
             }
             val result = try {
                 withContext(Dispatchers.IO) {
@@ -358,10 +358,8 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         const val KEEP_ALL_BUT_BLOCKED = 4194304.inv()
         const val KEEP_ALL_BUT_SPLITS = 131072.inv()
         const val KEEP_ALL_BUT_VT = 16384.inv()
-        val ABIS = listOf("arm64-v8a", "armeabi-v7a", "armeabi", "x86_64", "x86")
-
         /** The ABI a configuration split carries native code for ("config.arm64_v8a"), or null. */
         fun abiOf(splitName: String): String? =
-            splitName.substringAfterLast("config.", "").replace('_', '-').takeIf { it in ABIS }
+            splitName.substringAfterLast("config.", "").takeIf { it.isNotEmpty() }?.let { AbiMaps.canonical(it) }
     }
 }
