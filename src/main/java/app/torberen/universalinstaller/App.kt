@@ -11,13 +11,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.lsposed.hiddenapibypass.HiddenApiBypass
 import timber.log.Timber
+import app.torberen.updater.worker.UpdateCheckSchedule
 import unnamed.ActivityStackLogger
 import unnamed.AnalyticsEndpoint
 import unnamed.AnalyticsState
@@ -122,6 +125,16 @@ class App : Application(), SingletonImageLoader.Factory {
         // Runs off the main thread, so reading preferences does not hold up onCreate.
         CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
             applyAnalyticsPreference(this@App)
+        }
+
+        // The periodic update check follows its setting, from the start and on each change.
+        CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
+            runCatching {
+                prefsHolder.value.settingsFlow
+                    .map { it.get(PreferenceKeys.ENABLE_CONTINUOUS_UPDATE_CHECK) == true }
+                    .distinctUntilChanged()
+                    .collect { enabled -> UpdateCheckSchedule.apply(this@App, enabled) }
+            }.onFailure { Timber.w(it, "Could not schedule the update check") }
         }
     }
 

@@ -12,6 +12,14 @@ import android.content.pm.PackageInfo;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.Predicate;
+
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import app.torberen.updater.worker.PeriodicUpdateCheckWorker;
+import app.torberen.updater.worker.UpdateCheckSchedule;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,6 +40,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AnalyticsEndpoint;
 import unnamed.AppIconRequest;
@@ -111,6 +120,44 @@ public class AppStartTest {
         MutablePreferences read = first(settings);
         assertEquals(Boolean.TRUE, read.get(PreferenceKeys.releaseEnabled));
         assertEquals("content://releases/1", read.get(PreferenceKeys.releaseUri));
+    }
+
+    @Test
+    public void continuousUpdateCheckSettingSchedulesThePeriodicCheck() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsPreferences settings = KoinJavaComponent.get(SettingsPreferences.class);
+        setContinuousCheck(settings, true);
+        WorkInfo scheduled = awaitWork(app, info -> info.getState() == WorkInfo.State.ENQUEUED);
+        assertTrue(scheduled.getTags().contains(PeriodicUpdateCheckWorker.class.getName()));
+        assertEquals(6 * 3_600_000L, scheduled.getPeriodicityInfo().getRepeatIntervalMillis());
+        assertEquals(NetworkType.CONNECTED, scheduled.getConstraints().getRequiredNetworkType());
+
+        // Turned off, the scheduled check is cancelled.
+        setContinuousCheck(settings, false);
+        awaitWork(app, info -> info.getState() == WorkInfo.State.CANCELLED);
+    }
+
+    private static void setContinuousCheck(SettingsPreferences settings, boolean enabled) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                settings.edit((prefs, inner) -> {
+                    prefs.set(PreferenceKeys.ENABLE_CONTINUOUS_UPDATE_CHECK, enabled);
+                    return Unit.INSTANCE;
+                }, continuation));
+    }
+
+    /** Waits until WorkManager holds the update check's unique work in the state asked for. */
+    private static WorkInfo awaitWork(Application app, Predicate<WorkInfo> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (WorkManager.isInitialized()) {
+                for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosForUniqueWork(UpdateCheckSchedule.WORK_NAME).get()) {
+                    if (condition.test(info)) return info;
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the update check was not scheduled as the setting says");
     }
 
     private static MutablePreferences first(SettingsPreferences settings) throws InterruptedException {
