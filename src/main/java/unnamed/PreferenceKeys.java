@@ -265,8 +265,9 @@ public final class PreferenceKeys {
     public static final FetchConfig<java.util.Set<String>> SHOW_STATUS_CHIPS_ENABLED_LIST = new FetchConfig<>("show_status_chips_enabled_list");
     public static final FetchConfig<String> GITHUB_STARRED_ASSETS = new FetchConfig<>("github_starred_assets");
 
-    // API tokens, kept in the tokens section of backups.
-    public static final FetchConfig<String> GITHUB_TOKEN = new FetchConfig<>("github_token");
+    // API tokens, kept in the tokens section of backups. The GitHub token is kept where the first
+    // commit's token editor writes it.
+    public static final FetchConfig<String> GITHUB_TOKEN = new FetchConfig<>("github_pat_token");
     public static final FetchConfig<String> AI_KEY = new FetchConfig<>("ai_key");
     public static final FetchConfig<String> VT_API_KEY = new FetchConfig<>("vt_api_key");
 
