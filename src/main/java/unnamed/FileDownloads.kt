@@ -9,7 +9,10 @@ import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
-/** Downloads APKs from http(s) links into the cache, for the install to parse like any other file. */
+/**
+ * Downloads APKs from http(s) links into the cache, for the install to parse like any other file,
+ * and records each one in the download history.
+ */
 object FileDownloads {
 
     /**
@@ -28,7 +31,11 @@ object FileDownloads {
                 client.prepareGet(url) { header("User-Agent", "UniversalInstaller/${versionName(context)}") }
                     .execute { response -> FileDownloader(url, target, dir, FileNamer(), progress)(response) }
             }
-            FileDownloadSuccess(target.element, target.element.name)
+            val file = target.element
+            // Every fetched link is kept in the download history.
+            ThreatLevel.parser.getDatabase(context).downloadHistoryDao()
+                .insert(DownloadHistoryEntity(0L, url, file.name, file.absolutePath, file.length(), System.currentTimeMillis()))
+            FileDownloadSuccess(file, file.name)
         } catch (e: CancellationException) {
             target.element.delete()
             FileDownloadCancelled

@@ -5,6 +5,7 @@ import android.os.Looper
 import app.torberen.universalinstaller.presentation.download.DownloadHistoryActivity
 import app.torberen.updater.data.local.UpdaterDatabase
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -19,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.CallStackManager
 import unnamed.ComposeView
+import unnamed.FileDownloadSuccess
+import unnamed.FileDownloads
 import unnamed.PackageInfo2
 import unnamed.ThreatLevel
 import unnamed.UpdateChecker
@@ -79,6 +82,22 @@ class DownloadHistoryTest {
             }
             assertEquals(emptyList<Any>(), entries.value)
             assertEquals(false, File(entry.filePath).exists())
+        }
+    }
+
+    @Test
+    fun linkDownloadShowsInHistory() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        ReleaseFeedServer(emptyMap()).use { feed ->
+            // An APK fetched from a link, as the install dialog fetches one.
+            val url = feed.baseUrl + "/download/example/tool/v3/tool-v3.apk"
+            val download = runBlocking { FileDownloads.download(app, url) { } } as FileDownloadSuccess
+
+            val entry = runBlocking { ThreatLevel.parser.getDatabase(app).downloadHistoryDao().getAll().first() }.single()
+            assertEquals(url, entry.url)
+            assertEquals("tool-v3.apk", entry.fileName)
+            assertEquals(download.file.absolutePath, entry.filePath)
+            assertEquals(download.file.length(), entry.sizeBytes)
         }
     }
 }
