@@ -10,6 +10,7 @@ import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -202,7 +203,8 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
                 if (s.abiOverride == null || abi == null) entry else entry.copy(selected = abi == s.abiOverride)
             }
             val result = try {
-                withContext(Dispatchers.IO) {
+                // Not cancelled with the dialog: an install left to run in the background finishes and is recorded.
+                withContext(Dispatchers.IO + NonCancellable) {
                     PackageInstallRunner.install(application, info, null, apkUri, null, emptyList<Any>(), entries, null)
                 }
             } catch (e: CancellationException) {
@@ -312,7 +314,7 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
     /** The user the package is installed for. */
     fun selectUser(userId: Int?) = update(userId = userId)
 
-    /** Stops the download, parse or install that runs. */
+    /** Stops the download or parse that runs (an install that runs goes on). */
     fun cancelInstall() {
         job?.cancel()
         update(stage = IdleStage.INSTANCE, loading = false)
