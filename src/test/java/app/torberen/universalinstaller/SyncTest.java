@@ -160,6 +160,31 @@ public class SyncTest {
         assertFalse(SyncSender.ping("127.0.0.1:" + port));
     }
 
+    @Test
+    public void aSendWithAWrongPinShowsTheServersRefusal() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int port = freePort();
+        settings(app, port);
+        ServiceController<SyncService> service = Robolectric.buildService(SyncService.class, new Intent(app, SyncService.class))
+                .create().startCommand(0, 1);
+        await(() -> SyncStateHolder.state.getValue() == SyncStatus.RUNNING);
+
+        SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
+        ComposeView send = ComposeView.of(sendActivity);
+        send.findByText(app.getString(R.string.tv_sync_address_label)).input("http://127.0.0.1:" + port + "/?pin=0000");
+        ShadowLooper.idleMainLooper();
+        send.findByText(app.getString(R.string.tv_sync_btn_connect)).click();
+        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_dropzone_title)));
+        // A file larger than the connection's buffers: the server must take it to give its answer.
+        File apk = new File(app.getCacheDir(), "large.apk");
+        Files.write(apk.toPath(), new byte[8 << 20]);
+        send.findByText(app.getString(R.string.sync_add_files_to_share)).click();
+        ShadowActivity.IntentForResult pick = shadowOf(sendActivity).getNextStartedActivityForResult();
+        shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
+        await(() -> send.dumpTree().contains("HTTP 401"));
+        service.destroy();
+    }
+
     private static void settings(Application app, int port) throws Exception {
         SettingsPreferences settings = new SettingsPreferences(app);
         kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> settings.edit((prefs, step) -> {
