@@ -48,7 +48,8 @@ class SuspendTaskLambda(
                         RiskLevel.SAFE -> ScanReport2(ScanVerdict.CLEAN)
                     }
                 },
-                onFailure = { ScanReport2(ScanVerdict.ERROR, it.message ?: "") },
+                // VirusTotal's own verdict when it gave one (a refused key, the rate limit).
+                onFailure = { (it as? VirusTotalScanner.Refusal)?.report ?: ScanReport2(ScanVerdict.ERROR, it.message ?: "") },
             )
         } catch (e: Exception) {
             ScanReport2(ScanVerdict.ERROR, e.message ?: "")

@@ -26,13 +26,16 @@ class VirusTotalScanner : GeneralDao {
             ScanVerdict.MALICIOUS -> RiskLevel.MALICIOUS to report.maliciousCount
             ScanVerdict.SUSPICIOUS -> RiskLevel.SUSPICIOUS to report.suspiciousCount
             ScanVerdict.CLEAN -> RiskLevel.SAFE to report.harmlessCount + report.undetectedCount
-            else -> return Result.failure(IllegalStateException(report.logMessage))
+            else -> return Result.failure(Refusal(report))
         }
         return Result.success(ScanReportResult(hash, level, engines, listOf(report.logMessage)))
     }
 
     private suspend fun key(context: Context): String? =
         context.dataStore.data.first()[stringPreferencesKey(PreferenceKeys.VT_API_KEY.name)]
+
+    /** A look-up that gave no verdict; [report] says why (a refused key, the rate limit, an error). */
+    class Refusal(val report: ScanReport2) : IllegalStateException(report.logMessage)
 
     companion object {
         /**

@@ -126,6 +126,12 @@ public class ManagerScreensTest {
         }
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/v3/files/", exchange -> {
+            // Any other key is refused.
+            if (!"key".equals(exchange.getRequestHeaders().getFirst("x-apikey"))) {
+                exchange.sendResponseHeaders(401, -1);
+                exchange.close();
+                return;
+            }
             boolean known = exchange.getRequestURI().getPath().endsWith("/" + flaggedHash)
                     && "key".equals(exchange.getRequestHeaders().getFirst("x-apikey"));
             byte[] body = "{\"data\":{\"attributes\":{\"last_analysis_stats\":{\"malicious\":3,\"suspicious\":1,\"undetected\":60}}}}"
@@ -151,6 +157,19 @@ public class ManagerScreensTest {
             view.findByText(app.getString(R.string.manage_action_check_vt)).click();
             Start.settle(activity);
             assertShows(view, ": " + app.getString(R.string.apk_info_vt_not_found));
+
+            // A key VirusTotal refuses shows as such.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    new SettingsPreferences(app).edit((prefs, inner) -> {
+                        prefs.set(PreferenceKeys.VT_API_KEY, "revoked");
+                        return Unit.INSTANCE;
+                    }, continuation));
+            view.findByText(app.getString(R.string.close)).click();
+            view.findByText("org.example.flagged · 1.0").click();
+            Start.settle(activity);
+            view.findByText(app.getString(R.string.manage_action_check_vt)).click();
+            Start.settle(activity);
+            assertShows(view, ": " + app.getString(R.string.apk_info_vt_invalid_key));
         } finally {
             System.clearProperty("universalinstaller.virustotal.url");
             server.stop(0);
