@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.service.quicksettings.Tile;
 
@@ -158,6 +160,22 @@ public class SyncTest {
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
         await(() -> sync.dumpTree().contains("Text \"STOPPED\""));
         assertFalse(SyncSender.ping("127.0.0.1:" + port));
+    }
+
+    @Test
+    public void sendServiceGoesForegroundAsTheManifestDeclaresIt() throws Exception {
+        // From Android 10 the platform refuses (IllegalArgumentException) a service that goes
+        // foreground with a type its manifest entry does not declare.
+        Application app = RuntimeEnvironment.getApplication();
+        File apk = new File(app.getCacheDir(), "resources.apk");
+        Files.copy(new File("target/resources.ap_").toPath(), apk.toPath());
+        WearTransferLauncher.send(app, Uri.fromFile(apk), "resources.apk", false, "127.0.0.1:" + freePort());
+        WearTransferService service = Robolectric.buildService(WearTransferService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        int declared = app.getPackageManager().getServiceInfo(new ComponentName(app, WearTransferService.class), 0).getForegroundServiceType();
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, service.getForegroundServiceType());
+        assertEquals(service.getForegroundServiceType(), service.getForegroundServiceType() & declared);
+        await(() -> sendOutcome(app).startsWith("Sending failed"));
     }
 
     private static void settings(Application app, int port) throws Exception {
