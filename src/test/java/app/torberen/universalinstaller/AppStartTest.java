@@ -7,8 +7,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -17,6 +22,8 @@ import java.util.function.Predicate;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+import androidx.work.impl.background.systemjob.SystemJobService;
 
 import app.torberen.updater.worker.PeriodicUpdateCheckWorker;
 import app.torberen.updater.worker.UpdateCheckSchedule;
@@ -135,6 +142,32 @@ public class AppStartTest {
         // Turned off, the scheduled check is cancelled.
         setContinuousCheck(settings, false);
         awaitWork(app, info -> info.getState() == WorkInfo.State.CANCELLED);
+    }
+
+    @Test
+    public void periodicCheckIsHandedToComponentsTheManifestDeclares() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        setContinuousCheck(KoinJavaComponent.get(SettingsPreferences.class), true);
+        awaitWork(app, info -> info.getState() == WorkInfo.State.ENQUEUED);
+        // WorkManager gives the check to JobScheduler as a job of its SystemJobService, which the
+        // platform takes only when the manifest declares it, bound with BIND_JOB_SERVICE.
+        ServiceInfo jobService = app.getPackageManager().getServiceInfo(new ComponentName(app, SystemJobService.class), 0);
+        assertEquals("android.permission.BIND_JOB_SERVICE", jobService.permission);
+        // After a reboot its RescheduleReceiver, which it enables once work is scheduled, puts the check back.
+        PackageManager packages = app.getPackageManager();
+        ComponentName reschedule = new ComponentName(app, RescheduleReceiver.class);
+        long end = System.currentTimeMillis() + 10_000L;
+        while (packages.getComponentEnabledSetting(reschedule) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        boolean rescheduled = false;
+        for (ResolveInfo receiver : packages.queryBroadcastReceivers(
+                new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()), 0)) {
+            rescheduled |= reschedule.getClassName().equals(receiver.activityInfo.name);
+        }
+        assertTrue(rescheduled);
     }
 
     private static void setContinuousCheck(SettingsPreferences settings, boolean enabled) throws InterruptedException {
