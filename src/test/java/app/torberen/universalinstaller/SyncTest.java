@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
@@ -13,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.service.quicksettings.Tile;
@@ -27,6 +29,7 @@ import app.torberen.universalinstaller.presentation.sync.SyncTileService;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -175,6 +178,9 @@ public class SyncTest {
         int declared = app.getPackageManager().getServiceInfo(new ComponentName(app, WearTransferService.class), 0).getForegroundServiceType();
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, service.getForegroundServiceType());
         assertEquals(service.getForegroundServiceType(), service.getForegroundServiceType() & declared);
+        // The send holds a wake lock, which the platform gives only with the WAKE_LOCK permission.
+        assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.WAKE_LOCK));
         await(() -> sendOutcome(app).startsWith("Sending failed"));
     }
 
