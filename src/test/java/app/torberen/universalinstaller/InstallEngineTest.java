@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.net.Uri;
 import android.database.Cursor;
 import android.os.Build;
@@ -21,6 +24,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.zip.ZipEntry;
@@ -205,6 +209,20 @@ public class InstallEngineTest {
             assertTrue(e instanceof IOException);
             assertEquals(app.getString(R.string.dialog_parse_failed_text), e.getMessage());
         }
+    }
+
+    @Test
+    public void statusReceiversCanBeRegisteredBeforeAndroid13() throws Exception {
+        // The install and uninstall status receivers (and the manager's package watcher) are
+        // registered with ContextCompat.registerReceiver(..., RECEIVER_NOT_EXPORTED), which below
+        // Android 13 (the app runs from 7) registers them under this permission and throws unless
+        // the app defines and holds it (the here-unmerged androidx.core manifest declares it).
+        Application app = RuntimeEnvironment.getApplication();
+        String permission = app.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        assertTrue(Arrays.asList(info.requestedPermissions).contains(permission));
+        assertEquals(PermissionInfo.PROTECTION_SIGNATURE,
+                app.getPackageManager().getPermissionInfo(permission, 0).getProtection());
     }
 
     @Test
