@@ -6,12 +6,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.service.quicksettings.Tile;
 
@@ -25,6 +29,7 @@ import app.torberen.universalinstaller.presentation.sync.SyncTileService;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -183,6 +188,25 @@ public class SyncTest {
         shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
         await(() -> send.dumpTree().contains("HTTP 401"));
         service.destroy();
+    }
+
+    @Test
+    public void sendServiceGoesForegroundAsTheManifestDeclaresIt() throws Exception {
+        // From Android 10 the platform refuses (IllegalArgumentException) a service that goes
+        // foreground with a type its manifest entry does not declare.
+        Application app = RuntimeEnvironment.getApplication();
+        File apk = new File(app.getCacheDir(), "resources.apk");
+        Files.copy(new File("target/resources.ap_").toPath(), apk.toPath());
+        WearTransferLauncher.send(app, Uri.fromFile(apk), "resources.apk", false, "127.0.0.1:" + freePort());
+        WearTransferService service = Robolectric.buildService(WearTransferService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        int declared = app.getPackageManager().getServiceInfo(new ComponentName(app, WearTransferService.class), 0).getForegroundServiceType();
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, service.getForegroundServiceType());
+        assertEquals(service.getForegroundServiceType(), service.getForegroundServiceType() & declared);
+        // The send holds a wake lock, which the platform gives only with the WAKE_LOCK permission.
+        assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.WAKE_LOCK));
+        await(() -> sendOutcome(app).startsWith("Sending failed"));
     }
 
     private static void settings(Application app, int port) throws Exception {
