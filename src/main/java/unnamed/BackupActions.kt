@@ -170,7 +170,7 @@ object BackupActions {
         errorMessage: String? = this.errorMessage,
     ): FilterState = FilterState(
         includeSettings, includeTokens, includeTrackedApps, includeUninstallLogs, encrypt, password, confirmPassword,
-        exporting, exportText, exportError, parsing, pendingEnvelope, restorePassword, restoreError, backupContents,
+        exporting, exportError, exportText, parsing, pendingEnvelope, restorePassword, restoreError, backupContents,
         restoreSettings, restoreTokens, restoreTrackedApps, restoreUninstallLogs, showExportSheet, restoring,
         successMessage, errorMessage,
     )

@@ -13,8 +13,8 @@ public final class FilterState {
     public final String password;
     public final String confirmPassword;
     public final boolean exporting;
-    public final String exportText;
     public final String exportError;
+    public final String exportText;
     public final boolean parsing;
     public final EncryptedBackupEnvelope pendingEnvelope;
     public final String restorePassword;
@@ -29,7 +29,7 @@ public final class FilterState {
     public final String successMessage;
     public final String errorMessage;
 
-    public FilterState(boolean includeSettings, boolean includeTokens, boolean includeTrackedApps, boolean includeUninstallLogs, boolean encrypt, String password, String confirmPassword, boolean exporting, String exportText, String exportError, boolean parsing, EncryptedBackupEnvelope pendingEnvelope, String restorePassword, String restoreError, BackupSummary backupContents, boolean restoreSettings, boolean restoreTokens, boolean restoreTrackedApps, boolean restoreUninstallLogs, boolean showExportSheet, boolean restoring, String successMessage, String errorMessage) {
+    public FilterState(boolean includeSettings, boolean includeTokens, boolean includeTrackedApps, boolean includeUninstallLogs, boolean encrypt, String password, String confirmPassword, boolean exporting, String exportError, String exportText, boolean parsing, EncryptedBackupEnvelope pendingEnvelope, String restorePassword, String restoreError, BackupSummary backupContents, boolean restoreSettings, boolean restoreTokens, boolean restoreTrackedApps, boolean restoreUninstallLogs, boolean showExportSheet, boolean restoring, String successMessage, String errorMessage) {
         this.includeSettings = includeSettings;
         this.includeTokens = includeTokens;
         this.includeTrackedApps = includeTrackedApps;
@@ -59,7 +59,7 @@ public final class FilterState {
      * A copy with the given values, except where a bit of mask is set: field i (from 0, in declaration
      * order) keeps the state's value when bit i is set.
      */
-    public static FilterState copy(FilterState state, boolean includeSettings, boolean includeTokens, boolean includeTrackedApps, boolean includeUninstallLogs, boolean encrypt, String password, String confirmPassword, boolean exporting, String exportText, String exportError, boolean parsing, EncryptedBackupEnvelope pendingEnvelope, String restorePassword, String restoreError, BackupSummary backupContents, boolean restoreSettings, boolean restoreTokens, boolean restoreTrackedApps, boolean restoreUninstallLogs, boolean showExportSheet, boolean restoring, String successMessage, String errorMessage, int mask) {
+    public static FilterState copy(FilterState state, boolean includeSettings, boolean includeTokens, boolean includeTrackedApps, boolean includeUninstallLogs, boolean encrypt, String password, String confirmPassword, boolean exporting, String exportError, String exportText, boolean parsing, EncryptedBackupEnvelope pendingEnvelope, String restorePassword, String restoreError, BackupSummary backupContents, boolean restoreSettings, boolean restoreTokens, boolean restoreTrackedApps, boolean restoreUninstallLogs, boolean showExportSheet, boolean restoring, String successMessage, String errorMessage, int mask) {
         return new FilterState(
                 (mask & 1) != 0 ? state.includeSettings : includeSettings,
                 (mask & 2) != 0 ? state.includeTokens : includeTokens,
@@ -69,8 +69,8 @@ public final class FilterState {
                 (mask & 32) != 0 ? state.password : password,
                 (mask & 64) != 0 ? state.confirmPassword : confirmPassword,
                 (mask & 128) != 0 ? state.exporting : exporting,
-                (mask & 256) != 0 ? state.exportText : exportText,
-                (mask & 512) != 0 ? state.exportError : exportError,
+                (mask & 256) != 0 ? state.exportError : exportError,
+                (mask & 512) != 0 ? state.exportText : exportText,
                 (mask & 1024) != 0 ? state.parsing : parsing,
                 (mask & 2048) != 0 ? state.pendingEnvelope : pendingEnvelope,
                 (mask & 4096) != 0 ? state.restorePassword : restorePassword,
@@ -87,7 +87,7 @@ public final class FilterState {
     }
 
     /** The same copy under the name of Kotlin's generated defaults method. */
-    public static FilterState copy$default(FilterState state, boolean includeSettings, boolean includeTokens, boolean includeTrackedApps, boolean includeUninstallLogs, boolean encrypt, String password, String confirmPassword, boolean exporting, String exportText, String exportError, boolean parsing, EncryptedBackupEnvelope pendingEnvelope, String restorePassword, String restoreError, BackupSummary backupContents, boolean restoreSettings, boolean restoreTokens, boolean restoreTrackedApps, boolean restoreUninstallLogs, boolean showExportSheet, boolean restoring, String successMessage, String errorMessage, int mask) {
-        return copy(state, includeSettings, includeTokens, includeTrackedApps, includeUninstallLogs, encrypt, password, confirmPassword, exporting, exportText, exportError, parsing, pendingEnvelope, restorePassword, restoreError, backupContents, restoreSettings, restoreTokens, restoreTrackedApps, restoreUninstallLogs, showExportSheet, restoring, successMessage, errorMessage, mask);
+    public static FilterState copy$default(FilterState state, boolean includeSettings, boolean includeTokens, boolean includeTrackedApps, boolean includeUninstallLogs, boolean encrypt, String password, String confirmPassword, boolean exporting, String exportError, String exportText, boolean parsing, EncryptedBackupEnvelope pendingEnvelope, String restorePassword, String restoreError, BackupSummary backupContents, boolean restoreSettings, boolean restoreTokens, boolean restoreTrackedApps, boolean restoreUninstallLogs, boolean showExportSheet, boolean restoring, String successMessage, String errorMessage, int mask) {
+        return copy(state, includeSettings, includeTokens, includeTrackedApps, includeUninstallLogs, encrypt, password, confirmPassword, exporting, exportError, exportText, parsing, pendingEnvelope, restorePassword, restoreError, backupContents, restoreSettings, restoreTokens, restoreTrackedApps, restoreUninstallLogs, showExportSheet, restoring, successMessage, errorMessage, mask);
     }
 }

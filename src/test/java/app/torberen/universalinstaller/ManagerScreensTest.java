@@ -189,6 +189,31 @@ public class ManagerScreensTest {
     }
 
     @Test
+    public void encryptedExportRefusesUnequalPasswordsUntilTheyMatch() {
+        BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText(app.getString(R.string.backup_encrypt_title)).parent.children.get(1).click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_password)).parent.input("secret");
+        view.findByText(app.getString(R.string.backup_password_confirm)).parent.input("secrets");
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_export_action)).click();
+        Start.settle(activity);
+        assertShows(view, "Passwords do not match");
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivityForResult());
+
+        // Correcting the repeated password clears the error (the first commit's updater resets the
+        // export error, field 8 of the state), and the export asks for its file.
+        view.findByText(app.getString(R.string.backup_password_confirm)).parent.input("secret");
+        Start.settle(activity);
+        assertTrue(view.dumpTree(), !view.dumpTree().contains("Passwords do not match"));
+        view.findByText(app.getString(R.string.backup_export_action)).click();
+        Start.settle(activity);
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT,
+                Shadows.shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void restoredBackupTurnsOnTheThemeSwitchesItHolds() throws Exception {
         // A backup made with Material You (dynamic colour) and true black (AMOLED) on.
         File backup = File.createTempFile("theme", ".json");
