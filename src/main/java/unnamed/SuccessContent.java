@@ -29,13 +29,14 @@ public final class SuccessContent implements SuspendFunction2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        AppDetailLayoutKt.text(target.appName.isEmpty() ? target.packageName : target.appName, composer);
+        String name = target.appName.isEmpty() ? target.packageName : target.appName;
+        AppDetailLayoutKt.text(name, composer);
         AppDetailLayoutKt.text(kl4.u(R.string.status_success, composer), composer);
         android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals.LocalContext);
         boolean launchable = context.getPackageManager().getLaunchIntentForPackage(target.packageName) != null;
         composer.startReplaceableGroup(launchable && onOpenApp != null ? 1 : 2);
         if (launchable && onOpenApp != null) {
-            AppDetailLayoutKt.textButton(kl4.u(R.string.manage_action_open_app, composer), () -> onOpenApp.invoke(target.packageName, Boolean.TRUE), composer);
+            AppDetailLayoutKt.textButton(kl4.v(R.string.manage_action_open_app, new Object[] {name}, composer), () -> onOpenApp.invoke(target.packageName, Boolean.TRUE), composer);
         }
         composer.endReplaceableGroup();
         AppDetailLayoutKt.button(21, () -> onDone.invoke(Boolean.TRUE), true, composer);
