@@ -10,9 +10,10 @@ import app.torberen.universalinstaller.presentation.install.DialogInstallActivit
 import kotlin.Unit;
 
 /**
- * The install dialog's end (the app's merged-lambda class; case 16): with the outcome and a
- * message, the package file of a finished install that asked for it is deleted, the outcome is set
- * as the activity's result and the dialog closes.
+ * The install dialog's end (the app's merged-lambda class; case 16): the package file of a
+ * succeeded install that asked for it is deleted, the outcome is set as the activity's result and
+ * the dialog closes. The outcome is the dialog's stage, not the first argument: the first commit's
+ * auto-approve task ends a succeeded install with (false, null).
  */
 public final class ActivityStateTask implements SuspendFunction2, b42 {
     public final DialogInstallActivity activity;
@@ -30,7 +31,7 @@ public final class ActivityStateTask implements SuspendFunction2, b42 {
     @Override
     public Object invoke(Object success, Object message) {
         DialogTarget target = (DialogTarget) targetState.getValue();
-        boolean succeeded = Boolean.TRUE.equals(success);
+        boolean succeeded = activity.getViewModel().uiState.getValue().dialogStage == SuccessStage.INSTANCE;
         if (succeeded && target != null && target.deleteAfterInstall && target.apkUri != null
                 && "file".equals(target.apkUri.getScheme()) && target.apkUri.getPath() != null) {
             new File(target.apkUri.getPath()).delete();
