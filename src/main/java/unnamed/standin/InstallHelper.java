@@ -33,12 +33,18 @@ public final class InstallHelper {
 
     /**
      * The system installer's intent for a package file: a local file is shared through the app's
-     * file provider, with read access granted to the installer.
+     * file provider, with read access granted to the installer; one outside its folders as is.
      */
     public static Intent buildInstallIntent(Context context, Uri uri) {
         Uri shared = uri;
         if ("file".equals(uri.getScheme()) && uri.getPath() != null) {
-            shared = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(uri.getPath()));
+            try {
+                shared = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(uri.getPath()));
+            } catch (IllegalArgumentException outsideRoots) {
+                // A file outside the provider's folders (an installed app's package file) goes as
+                // is, as the first commit's own share of a file does.
+                shared = uri;
+            }
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(shared, "application/vnd.android.package-archive");
