@@ -3,17 +3,24 @@ package lambdas;
 import java.util.List;
 import java.util.Set;
 
+import android.app.Activity;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.torberen.universalinstaller.R;
+import app.torberen.universalinstaller.presentation.manage.uninstall.DialogUninstallActivity;
 import app.torberen.universalinstaller.presentation.uninstall.UninstallActivity;
 import app.torberen.universalinstaller.presentation.uninstall.UninstallViewModel;
 import app.torberen.universalinstaller.presentation.uninstall.logs.UninstallLogsActivity;
 import app.torberen.universalinstaller.presentation.uninstall.logs.UninstallLogsViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.Composer;
 import unnamed.ConfettiStyle;
@@ -28,6 +35,7 @@ import unnamed.TextButtons;
 import unnamed.TextKt;
 import unnamed.TopBars;
 import unnamed.UiBuilders;
+import unnamed.UninstallDialogAction;
 import unnamed.UninstallLogsState;
 import unnamed.cs4;
 import unnamed.d03;
@@ -45,8 +53,9 @@ import unnamed.aj0;
 
 /**
  * The activities' content (the app's merged composable lambda; the case picks the screen): 19 the
- * uninstall screen (UninstallActivity), 21 the uninstall logs screen (UninstallLogsActivity). Both
- * read their view model's state as composition state, so the screen follows it.
+ * uninstall screen (UninstallActivity), 21 the uninstall logs screen (UninstallLogsActivity), both
+ * reading their view model's state as composition state, so the screen follows it; 22 the
+ * uninstall dialog's question (DialogUninstallActivity, whose first-commit body is absent).
  */
 public final class ContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -68,6 +77,9 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                     break;
                 case 21:
                     logsScreen((UninstallLogsViewModel) ((LazyRef) ((UninstallLogsActivity) owner).lazyDelegate).getValue(), composer);
+                    break;
+                case 22:
+                    uninstallQuestion((DialogUninstallActivity) owner, composer);
                     break;
                 default:
                     throw new IllegalStateException("No content for kind " + kind);
@@ -210,6 +222,40 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }), null, null, new ConfettiStyle(-1794539212, true, message), null, 0L, 0L, 0L, 0L, 0.0F, null,
                 composer, 0, 0, 4);
+    }
+
+    /**
+     * The uninstall dialog's question for its one app (name and package). Uninstall runs the first
+     * commit's UninstallDialogAction as the system's uninstaller asks it (a plain uninstall, for all
+     * users when asked), which ends the dialog; Cancel ends it unchanged.
+     */
+    private static void uninstallQuestion(DialogUninstallActivity dialog, Composer composer) {
+        Function0<Unit> cancel = () -> {
+            if (dialog.returnResult) {
+                dialog.setResult(Activity.RESULT_CANCELED);
+            }
+            dialog.finish();
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> confirm = () -> {
+            UninstallDialogAction action = new UninstallDialogAction(dialog, false, false, false, false, dialog.returnResult,
+                    dialog.packageName, dialog.appName, false, dialog.allUsers);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> action.run(continuation));
+            return Unit.INSTANCE;
+        };
+        UiBuilders.alertDialog(cancel,
+                new ConfettiStyle(-1568386372, true, (Function2<Object, Object, Object>) (c, flags) -> {
+                    TextButtons.textButton(confirm, null, true, null, null, buttonLabel(R.string.uninstall), (Composer) c, 0, 6);
+                    return Unit.INSTANCE;
+                }), null,
+                new ConfettiStyle(1136421358, true, (Function2<Object, Object, Object>) (c, flags) -> {
+                    TextButtons.textButton(cancel, null, true, null, null, buttonLabel(R.string.cancel), (Composer) c, 0, 6);
+                    return Unit.INSTANCE;
+                }), null, null, new ConfettiStyle(-1794539213, true, (Function2<Object, Object, Object>) (c, flags) -> {
+                    text(kl4.v(R.string.uninstall_confirm_single_text, new Object[] {dialog.appName, dialog.packageName}, (Composer) c), (Composer) c);
+                    return Unit.INSTANCE;
+                }), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 4);
     }
 
     /**

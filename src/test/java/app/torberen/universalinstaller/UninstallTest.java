@@ -22,11 +22,6 @@ import androidx.activity.ComponentActivity;
 import java.util.List;
 import java.util.function.Supplier;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +45,6 @@ import lambdas.LazyInitializer;
 import unnamed.ComposeView;
 import unnamed.CrashHandler;
 import unnamed.TrackedAppEntity;
-import unnamed.UninstallDialogAction;
 import unnamed.UninstallLogsState;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -90,7 +84,7 @@ public class UninstallTest {
 
         DialogUninstallActivity dialog = startDialog("org.example.alpha");
         assertEquals("Alpha", dialog.appName);
-        Deferred<?> run = confirm(dialog);
+        confirm(dialog);
 
         // Robolectric's installer only records the request; the test answers as the platform does:
         // the package goes, and the status broadcast reaches the uninstaller's receiver.
@@ -100,8 +94,7 @@ public class UninstallTest {
         statusReceiver.sendIntent(app, 0, new Intent()
                 .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
                 .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, "org.example.alpha"), null, null);
-        waitFor(() -> run.isCompleted() ? run : null);
-        assertNull(run.getCompletionExceptionOrNull());
+        waitFor(() -> dialog.isFinishing() ? dialog : null);
 
         assertFalse(installed("org.example.alpha"));
         assertTrue(installed("org.example.beta"));
@@ -111,8 +104,8 @@ public class UninstallTest {
 
         // A package that is not installed fails before the platform is asked.
         DialogUninstallActivity missing = startDialog("org.example.gone");
-        Deferred<?> failed = confirm(missing);
-        waitFor(() -> failed.isCompleted() ? failed : null);
+        confirm(missing);
+        waitFor(() -> missing.isFinishing() ? missing : null);
         assertNull(installer.getLastUninstalledStatusReceiver("org.example.gone"));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(missing).getResultCode());
         assertEquals(app.getString(R.string.uninstall_notif_single_failed), ShadowToast.getTextOfLatestToast());
@@ -219,12 +212,12 @@ public class UninstallTest {
         return Robolectric.buildActivity(DialogUninstallActivity.class, intent).setup().get();
     }
 
-    /** What the dialog's confirm button runs, on the main thread: a plain uninstall without options. */
-    private static Deferred<?> confirm(DialogUninstallActivity dialog) {
-        UninstallDialogAction action = new UninstallDialogAction(dialog, false, false, false, false,
-                dialog.returnResult, dialog.packageName, dialog.appName, false, dialog.allUsers);
-        return BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> action.run(continuation));
+    /** The dialog asks about its app by name and package; its Uninstall button confirms. */
+    private static void confirm(DialogUninstallActivity dialog) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComposeView view = ComposeView.of(dialog);
+        assertTrue(view.dumpTree(), view.dumpTree().contains(app.getString(R.string.uninstall_confirm_single_text, dialog.appName, dialog.packageName)));
+        view.findByText(app.getString(R.string.uninstall)).click();
     }
 
     /** Runs the main looper until value gives non-null (the uninstall's work also runs on other threads). */

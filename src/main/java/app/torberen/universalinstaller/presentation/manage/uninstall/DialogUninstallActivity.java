@@ -13,6 +13,8 @@ import org.koin.java.KoinJavaComponent;
 
 import ru.welsatia.ackpine.uninstaller.PackageUninstaller;
 
+import lambdas.ContentLambda;
+
 import unnamed.CallStackRecord;
 import unnamed.ComposeActivity;
 import unnamed.RootAvailabilityProbe;
@@ -20,8 +22,9 @@ import unnamed.RootAvailabilityProbe;
 /**
  * The uninstall dialog for one package, started the way the system starts an uninstaller:
  * ACTION_DELETE or ACTION_UNINSTALL_PACKAGE with a package: URI, optionally asking for a result
- * (EXTRA_RETURN_RESULT) or for all users (EXTRA_UNINSTALL_ALL_USERS). Its confirmation runs
- * UninstallDialogAction, which uninstalls through the services below and finishes this activity.
+ * (EXTRA_RETURN_RESULT) or for all users (EXTRA_UNINSTALL_ALL_USERS). It asks (ContentLambda 22);
+ * the confirmation runs UninstallDialogAction, which uninstalls through the services below and
+ * finishes this activity.
  */
 public final class DialogUninstallActivity extends ComposeActivity {
     public static final int STABLE = 0;
@@ -63,6 +66,7 @@ public final class DialogUninstallActivity extends ComposeActivity {
         } catch (PackageManager.NameNotFoundException e) {
             appName = packageName;
         }
+        setContent(new m1.e_2(1079240433, new ContentLambda(22, this), true));
     }
 
     /** Finds root or Shizuku for the privileged paths. */
