@@ -38,6 +38,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +57,11 @@ import unnamed.CallStackManager;
 import unnamed.ExecuteRequest;
 import unnamed.FunctionRecord;
 import unnamed.FunctionResponse;
+import unnamed.CoroutineLaunchers;
 import unnamed.InstallHistoryEntity;
+import unnamed.InstallStats;
+import unnamed.Milestone;
+import unnamed.SettingsPreferences;
 
 /** The assistant's app functions answer from the package manager and the app's own records. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +169,51 @@ public class AppFunctionsTest {
             Thread.sleep(10);
         }
         assertNull(cancelled.get());
+    }
+
+    @Test
+    public void installerStatsAgreeWithTheStatsScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UniversalInstallerAppFunctionService service =
+                Robolectric.buildService(UniversalInstallerAppFunctionService.class).create().get();
+
+        // No attempt yet: the stats screen's 100 %, the first rank, every milestone counted.
+        InstallerStatsRecord fresh = stats(service);
+        assertEquals(100, fresh.successRatePercent);
+        assertEquals(app.getString(R.string.rank_newbie_name), fresh.currentRankName);
+        assertEquals(0, fresh.unlockedMilestonesCount);
+        assertEquals(Milestone.getEntries().size(), fresh.totalMilestonesCount);
+
+        // Counters kept in the settings (cleaning, OBB installs, scans, installs before the history
+        // began) and one Shizuku install in the history.
+        SettingsPreferences settings = new SettingsPreferences(app);
+        CoroutineLaunchers.runBlocking((Function2<Object, Object, Object>) (scope, c) -> settings.edit((prefs, k) -> {
+            prefs.set(InstallStats.INSTANCE.getLifetimeSuccessInstalls(), 10);
+            prefs.set(InstallStats.INSTANCE.getLifetimeBytesCleaned(), 5_000L);
+            prefs.set(InstallStats.INSTANCE.getLifetimeFilesCleaned(), 3);
+            prefs.set(InstallStats.INSTANCE.getLifetimeObbInstallCount(), 1);
+            prefs.set(InstallStats.INSTANCE.getLifetimeVtScans(), 4);
+            prefs.set(InstallStats.INSTANCE.getLifetimeTrackerScans(), 6);
+            return Unit.INSTANCE;
+        }, (Continuation) c));
+        new CallStackManager(app).insertHistory(new InstallHistoryEntity(0, "Alpha", "org.example.alpha", "alpha.apk", "1.0", null, 4096,
+                null, true, null, 1_000L, "s1", "Shizuku", "INSTALL", "/sdcard/alpha.apk"));
+
+        InstallerStatsRecord stats = stats(service);
+        assertEquals(10, stats.totalSuccessInstalls);
+        assertEquals(5_000L, stats.totalBytesCleaned);
+        assertEquals(3, stats.totalFilesCleaned);
+        assertEquals(1, stats.obbInstallCount);
+        assertEquals(4, stats.virusTotalScans);
+        assertEquals(6, stats.trackerScans);
+        // First install, 10 installs, first OBB, a privileged install, 10 security scans: 5 milestones.
+        assertEquals(5, stats.unlockedMilestonesCount);
+        assertEquals(app.getString(R.string.rank_enthusiast_name), stats.currentRankName);
+    }
+
+    private static InstallerStatsRecord stats(UniversalInstallerAppFunctionService service) throws Exception {
+        return new $InstallerStatsRecordFactory().fromAppFunctionData(
+                call(service, "getInstallerStats", null, null).returnValue.getAppFunctionData(FunctionResponse.PROPERTY_RETURN_VALUE));
     }
 
     private static void install(Application app, String packageName, String label, String versionName) throws Exception {
