@@ -14,6 +14,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
@@ -131,6 +132,8 @@ class App : Application(), SingletonImageLoader.Factory {
         CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
             runCatching {
                 prefsHolder.value.settingsFlow
+                    // A read that meets the settings file while its first write makes it is read again.
+                    .retry { it is java.io.IOException }
                     .map { it.get(PreferenceKeys.ENABLE_CONTINUOUS_UPDATE_CHECK) == true }
                     .distinctUntilChanged()
                     .collect { enabled -> UpdateCheckSchedule.apply(this@App, enabled) }

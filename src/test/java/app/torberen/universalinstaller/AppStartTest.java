@@ -22,6 +22,7 @@ import java.util.function.Predicate;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AnalyticsEndpoint;
 import unnamed.AppIconRequest;
@@ -72,6 +74,8 @@ public class AppStartTest {
     public void endProcess() {
         GlobalContext.INSTANCE.stopKoin();
         CrashHandler.Companion.setInstance(null);
+        // WorkManager is one per process; the next test's app starts its own on its own files.
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
     }
 
     @Test
