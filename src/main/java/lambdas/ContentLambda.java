@@ -212,6 +212,12 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
             }
             return Unit.INSTANCE;
         };
+        question(message, confirm, dismiss, composer);
+    }
+
+    /** An uninstall question: the message, Uninstall (confirm) and Cancel (dismiss, as is closing it). */
+    private static void question(Function2<Object, Object, Object> message, Function0<Unit> confirm, Function0<Unit> dismiss,
+            Composer composer) {
         UiBuilders.alertDialog(dismiss,
                 new ConfettiStyle(-1568386371, true, (Function2<Object, Object, Object>) (c, flags) -> {
                     TextButtons.textButton(confirm, null, true, null, null, buttonLabel(R.string.uninstall), (Composer) c, 0, 6);
@@ -244,18 +250,10 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                     CoroutineStart.DEFAULT, (scope, continuation) -> action.run(continuation));
             return Unit.INSTANCE;
         };
-        UiBuilders.alertDialog(cancel,
-                new ConfettiStyle(-1568386372, true, (Function2<Object, Object, Object>) (c, flags) -> {
-                    TextButtons.textButton(confirm, null, true, null, null, buttonLabel(R.string.uninstall), (Composer) c, 0, 6);
-                    return Unit.INSTANCE;
-                }), null,
-                new ConfettiStyle(1136421358, true, (Function2<Object, Object, Object>) (c, flags) -> {
-                    TextButtons.textButton(cancel, null, true, null, null, buttonLabel(R.string.cancel), (Composer) c, 0, 6);
-                    return Unit.INSTANCE;
-                }), null, null, new ConfettiStyle(-1794539213, true, (Function2<Object, Object, Object>) (c, flags) -> {
-                    text(kl4.v(R.string.uninstall_confirm_single_text, new Object[] {dialog.appName, dialog.packageName}, (Composer) c), (Composer) c);
-                    return Unit.INSTANCE;
-                }), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 4);
+        question((c, flags) -> {
+            text(kl4.v(R.string.uninstall_confirm_single_text, new Object[] {dialog.appName, dialog.packageName}, (Composer) c), (Composer) c);
+            return Unit.INSTANCE;
+        }, confirm, cancel, composer);
     }
 
     /**
