@@ -183,12 +183,14 @@ public class ManagerScreensTest {
         ShadowActivity shadow = Shadows.shadowOf(activity);
 
         File backup = File.createTempFile("backup", ".json");
+        setThemeMode("Dark");
         view.findByText(app.getString(R.string.backup_export_action)).click();
         Start.settle(activity);
         pick(shadow, Intent.ACTION_CREATE_DOCUMENT, backup);
         Start.settle(activity);
         assertShows(view, "Backup exported successfully!");
         assertTrue(new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8).contains("\"version\""));
+        setThemeMode("Light");
 
         view.findByText(app.getString(R.string.backup_restore_pick)).click();
         pick(shadow, Intent.ACTION_OPEN_DOCUMENT, backup);
@@ -197,6 +199,8 @@ public class ManagerScreensTest {
         view.findByText(app.getString(R.string.backup_restore_action)).click();
         Start.settle(activity);
         assertShows(view, "Restored settings");
+        assertEquals("Dark", ThemeViewModel.themeOf(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation))).mode.name());
 
         // A file that is no backup is refused with the reason.
         File corrupt = File.createTempFile("corrupt", ".json");
@@ -333,8 +337,16 @@ public class ManagerScreensTest {
         assertEquals(uris.get(0), request.intent.getData());
         assertEquals(uris.get(1), request.intent.getClipData().getItemAt(1).getUri());
         assertEquals("org.example.notes", request.intent.getStringExtra(Intent.EXTRA_PACKAGE_NAME));
+        assertTrue((request.intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         shadow.receiveResult(request.intent, Activity.RESULT_OK, null);
         assertTrue(activity.isFinishing());
+    }
+
+    private void setThemeMode(String mode) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
+            prefs.set(PreferenceKeys.THEME_MODE, mode);
+            return Unit.INSTANCE;
+        }, continuation));
     }
 
     /** Answers the screen's picker (the document the code asked for) with a document that is the file. */
