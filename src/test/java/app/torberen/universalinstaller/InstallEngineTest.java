@@ -1,5 +1,6 @@
 package app.torberen.universalinstaller;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -92,8 +93,10 @@ public class InstallEngineTest {
     }
 
     @Test
+    @Config(shadows = InstallDialogTest.WrittenSession.class)
     public void parsesAndInstallsAnApk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        InstallDialogTest.WrittenSession.written.reset();
         File apk = buildApk("org.example.tiny", 42, "4.2");
         // The APK comes in as content, as a share from another app would bring it.
         Uri source = Uri.parse("content://org.example.files/tiny.apk");
@@ -126,6 +129,7 @@ public class InstallEngineTest {
         assertEquals("org.example.tiny", sessions.get(0).getAppPackageName());
         Object platformSession = Shadow.extract(installer.openSession(sessions.get(0).getSessionId()));
         assertNotNull(ReflectionHelpers.getField(platformSession, "statusReceiver"));
+        assertArrayEquals(Files.readAllBytes(apk.toPath()), InstallDialogTest.WrittenSession.written.toByteArray());
 
         // Robolectric's installer finishes a committed session as installed; the session reports it.
         assertTrue(result.success);
@@ -167,12 +171,12 @@ public class InstallEngineTest {
     public void downloadsAnApkFromALinkAndParsesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File apk = buildApk("org.example.fetched", 7, "0.7");
-        // A local server hands out the files of the test folder by name, with the name as attachment.
+        // A local server hands out the files of the test folder by name, under another name as attachment.
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/files/", exchange -> {
             File file = new File(folder.getRoot(), exchange.getRequestURI().getPath().substring("/files/".length()));
             byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
-            exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"" + file.getName() + "\"");
+            exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"fetched-" + file.getName() + "\"");
             exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -182,7 +186,7 @@ public class InstallEngineTest {
             String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/";
             FileDownloadSuccess download = (FileDownloadSuccess) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> FileDownloads.INSTANCE.download(app, base + apk.getName(), progress -> Unit.INSTANCE, continuation));
-            assertEquals("tiny.apk", download.getFileName());
+            assertEquals("fetched-tiny.apk", download.getFileName());
             ResolvedApk resolved = (ResolvedApk) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> new ApkUriResolver(app).resolve(Uri.fromFile(download.getFile()), download.getFileName(), null, continuation));
             assertEquals("org.example.fetched", resolved.getApkInfo().packageName);
