@@ -126,7 +126,9 @@ public class AppFunctionsTest {
         assertEquals("bundle.xapk", list(call(service, "scanDeviceForPackageFiles", null, null), new $DiscoveredPackageFileRecordFactory()::fromAppFunctionData).get(0).fileName);
 
         assertTrue(call(service, "openAppScreen", "org.example.alpha", null).isSuccess());
-        assertEquals("package:org.example.alpha", shadowOf(app).getNextStartedActivity().getDataString());
+        android.content.Intent details = shadowOf(app).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", details.getAction());
+        assertEquals("package:org.example.alpha", details.getDataString());
 
         // Unknown function and unknown package take the code's own errors.
         assertTrue(call(service, "deleteEverything", null, null).error.getErrorMessage().startsWith("No function found with identifier: " + ID + "deleteEverything"));
