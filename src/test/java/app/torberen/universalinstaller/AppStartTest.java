@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import coil3.ImageLoaders_nonJsCommonKt;
 import coil3.SingletonImageLoader;
+import coil3.request.ErrorResult;
 import coil3.request.ImageRequest;
 import coil3.request.ImageResult;
 import coil3.request.SuccessResult;
@@ -114,6 +115,9 @@ public class AppStartTest {
                 new ImageRequest.Builder(app).data(new AppIconRequest(notes.packageName)).build());
         assertTrue(String.valueOf(icon), icon instanceof SuccessResult);
         assertEquals(192, ((SuccessResult) icon).getImage().getWidth());
+        // A package that is not installed has no icon to fetch.
+        assertTrue(ImageLoaders_nonJsCommonKt.executeBlocking(SingletonImageLoader.get(app),
+                new ImageRequest.Builder(app).data(new AppIconRequest("org.example.absent")).build()) instanceof ErrorResult);
 
         // Nothing has been written yet: every key reads as absent.
         MutablePreferences empty = first(settings);
