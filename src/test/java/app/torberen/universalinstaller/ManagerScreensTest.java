@@ -118,6 +118,29 @@ public class ManagerScreensTest {
     }
 
     @Test
+    public void failedEnableOrDisableSaysWhy() throws Exception {
+        // Root as the probe finds it; its command fails here (no su), so the message carries the failure.
+        unnamed.RootAvailabilityProbe root = new unnamed.RootAvailabilityProbe() {
+            @Override
+            public Object detect(kotlin.coroutines.Continuation<? super unnamed.PrivilegeMode> continuation) {
+                return unnamed.PrivilegeMode.ROOT;
+            }
+
+            @Override
+            public Object detectMode(kotlin.coroutines.Continuation<? super unnamed.PrivilegeMode> continuation) {
+                return unnamed.PrivilegeMode.ROOT;
+            }
+        };
+        for (boolean enabled : new boolean[] {true, false}) {
+            unnamed.AppEvent event = (unnamed.AppEvent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    unnamed.AppActionHandler.INSTANCE.setEnabled(app, "org.example.camera", "Camera", enabled, root,
+                            new unnamed.PackageShell(), continuation));
+            assertTrue(event.getMessage(), event instanceof unnamed.AppEvent.ErrorResult);
+            assertTrue(event.getMessage(), event.getMessage().contains("org.example.camera"));
+        }
+    }
+
+    @Test
     public void virusTotalCheckOfAnAppShowsTheVerdictOfItsApk() throws Exception {
         File flagged = File.createTempFile("flagged", ".apk");
         Files.write(flagged.toPath(), "flagged bytes".getBytes(StandardCharsets.UTF_8));
