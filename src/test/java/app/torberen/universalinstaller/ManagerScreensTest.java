@@ -100,6 +100,47 @@ public class ManagerScreensTest {
     }
 
     @Test
+    public void openActionOfALaunchableAppNamesIt() {
+        Start.installApps("org.example.camera");
+        android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
+        launcher.activityInfo = new android.content.pm.ActivityInfo();
+        launcher.activityInfo.packageName = "org.example.camera";
+        launcher.activityInfo.name = "org.example.camera.Main";
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("org.example.camera"), launcher);
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.camera · 1.0").click();
+        Start.settle(activity);
+        // The action column's open label is formatted with the app's name, not shown with its placeholder.
+        String tree = view.dumpTree();
+        assertTrue(tree, tree.contains("Text \"" + app.getString(R.string.manage_action_open_app, "org.example.camera") + "\""));
+    }
+
+    @Test
+    public void failedEnableOrDisableSaysWhy() throws Exception {
+        // Root as the probe finds it; its command fails here (no su), so the message carries the failure.
+        unnamed.RootAvailabilityProbe root = new unnamed.RootAvailabilityProbe() {
+            @Override
+            public Object detect(kotlin.coroutines.Continuation<? super unnamed.PrivilegeMode> continuation) {
+                return unnamed.PrivilegeMode.ROOT;
+            }
+
+            @Override
+            public Object detectMode(kotlin.coroutines.Continuation<? super unnamed.PrivilegeMode> continuation) {
+                return unnamed.PrivilegeMode.ROOT;
+            }
+        };
+        for (boolean enabled : new boolean[] {true, false}) {
+            unnamed.AppEvent event = (unnamed.AppEvent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    unnamed.AppActionHandler.INSTANCE.setEnabled(app, "org.example.camera", "Camera", enabled, root,
+                            new unnamed.PackageShell(), continuation));
+            assertTrue(event.getMessage(), event instanceof unnamed.AppEvent.ErrorResult);
+            assertTrue(event.getMessage(), event.getMessage().contains("org.example.camera"));
+        }
+    }
+
+    @Test
     public void virusTotalCheckOfAnAppShowsTheVerdictOfItsApk() throws Exception {
         File flagged = File.createTempFile("flagged", ".apk");
         Files.write(flagged.toPath(), "flagged bytes".getBytes(StandardCharsets.UTF_8));
