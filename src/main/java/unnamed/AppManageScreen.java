@@ -138,7 +138,7 @@ public final class AppManageScreen implements SuspendFunction2 {
                 composer.startReplaceGroup(995423224);
                 IconVector openIcon = LaunchIcons.get();
                 long openColor = ((ThemeConfig) composer.consume(ThemeKeys.LOCAL_THEME)).colors.primary;
-                String openLabel = ComposeUtils.getStringResource(R.string.manage_action_open_app, composer);
+                String openLabel = ComposeUtils.getFormattedString(R.string.manage_action_open_app, new Object[] {this.app.label}, composer);
                 ActionContinuation2 onOpen = this.onOpen;
                 mutableListOf.add(new AppActionItem(openIcon, openColor, openLabel, null, false, onOpen, 24));
                 composer.end(false);

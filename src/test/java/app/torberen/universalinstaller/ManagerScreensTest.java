@@ -100,6 +100,26 @@ public class ManagerScreensTest {
     }
 
     @Test
+    public void detailsOpenActionNamesTheAppAndOpensIt() {
+        Start.installApps("org.example.camera");
+        android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
+        launcher.activityInfo = new android.content.pm.ActivityInfo();
+        launcher.activityInfo.packageName = "org.example.camera";
+        launcher.activityInfo.name = "org.example.camera.Main";
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("org.example.camera"), launcher);
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.camera · 1.0").click();
+        Start.settle(activity);
+        // The action's label has the app's name in it (it showed the label's %1$s as is).
+        String open = app.getString(R.string.manage_action_open_app, "org.example.camera");
+        assertShows(view, "Text \"" + open + "\"");
+        view.findByText(open).click();
+        assertEquals("org.example.camera", Shadows.shadowOf(activity).getNextStartedActivity().getPackage());
+    }
+
+    @Test
     public void virusTotalCheckOfAnAppShowsTheVerdictOfItsApk() throws Exception {
         File flagged = File.createTempFile("flagged", ".apk");
         Files.write(flagged.toPath(), "flagged bytes".getBytes(StandardCharsets.UTF_8));
