@@ -147,7 +147,12 @@ public final class StatsComposable implements Function2 {
         card(composer, () -> {
             text(kl4.u(milestone.getTitleRes(), composer), composer);
             text(kl4.u(milestone.getSubtitleRes(), composer), composer);
-            text(Math.min(progress.getCurrent(), progress.getTarget()) + " / " + progress.getTarget(), composer);
+            long shown = Math.min(progress.getCurrent(), progress.getTarget());
+            // Data milestones count bytes: shown as sizes, as the first commit's milestone card does.
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            text(milestone.getCategory() == MilestoneCategory.DATA
+                    ? Formatter.formatFileSize(context, shown) + " / " + Formatter.formatFileSize(context, progress.getTarget())
+                    : shown + " / " + progress.getTarget(), composer);
             composer.startReplaceGroup(progress.isUnlocked() ? 1097345303 : 1097892329);
             if (progress.isUnlocked()) {
                 text(kl4.u(R.string.milestone_unlocked_label, composer), composer);

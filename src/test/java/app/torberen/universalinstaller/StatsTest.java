@@ -206,6 +206,10 @@ public class StatsTest {
         awaitTree(milestoneView, t -> t.contains(first) && t.contains(app.getString(R.string.milestone_unlocked_label)));
         assertEquals(Boolean.TRUE, milestoneView.findByText("Milestones").parent.getChecked());
         assertNull(milestoneView.findByText(app.getString(R.string.stats_total_installed)));
+        // A data milestone counts bytes: its progress shows as sizes (it showed "4000 / 1073741824").
+        LayoutNode data = milestoneView.findByText(app.getString(R.string.milestone_data_1_gb_title)).parent;
+        assertEquals(android.text.format.Formatter.formatFileSize(app, 4_000L) + " / "
+                + android.text.format.Formatter.formatFileSize(app, 1L << 30), data.children.get(2).getText());
     }
 
     /** The figure beside a label in the stats screen's tree. */
