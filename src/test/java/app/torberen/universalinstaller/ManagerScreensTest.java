@@ -100,7 +100,7 @@ public class ManagerScreensTest {
     }
 
     @Test
-    public void openActionOfALaunchableAppNamesIt() {
+    public void detailsOpenActionNamesTheAppAndOpensIt() {
         Start.installApps("org.example.camera");
         android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
         launcher.activityInfo = new android.content.pm.ActivityInfo();
@@ -112,9 +112,11 @@ public class ManagerScreensTest {
         ComposeView view = ComposeView.of(activity);
         view.findByText("org.example.camera · 1.0").click();
         Start.settle(activity);
-        // The action column's open label is formatted with the app's name, not shown with its placeholder.
-        String tree = view.dumpTree();
-        assertTrue(tree, tree.contains("Text \"" + app.getString(R.string.manage_action_open_app, "org.example.camera") + "\""));
+        // The action's label has the app's name in it (it showed the label's %1$s as is).
+        String open = app.getString(R.string.manage_action_open_app, "org.example.camera");
+        assertShows(view, "Text \"" + open + "\"");
+        view.findByText(open).click();
+        assertEquals("org.example.camera", Shadows.shadowOf(activity).getNextStartedActivity().getPackage());
     }
 
     @Test
