@@ -108,8 +108,13 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         update(stage = if (remote) DownloadingStage.INSTANCE else LoadingStage.INSTANCE, info = null, loading = true, downloadProgress = null)
     }
 
+    /** The file or link opened; the dialog's effect asks again for it when the activity is recreated. */
+    private var openedUri: Uri? = null
+
     /** Runs the opening of [uri] (see [IntentUriHelper.installFromUri]) as the job [cancelInstall] stops. */
     fun open(context: Context, uri: Uri) {
+        if (uri == openedUri) return
+        openedUri = uri
         beginOpening(uri)
         job = viewModelScope.launch {
             try {
