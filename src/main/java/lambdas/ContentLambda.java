@@ -232,8 +232,9 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
 
     /**
      * The uninstall dialog's question for its one app (name and package). Uninstall runs the first
-     * commit's UninstallDialogAction as the system's uninstaller asks it (a plain uninstall, for all
-     * users when asked), which ends the dialog; Cancel ends it unchanged.
+     * commit's UninstallDialogAction as the system's uninstaller asks it (a plain uninstall; the
+     * all-users request is handed on, and only the root and Shizuku paths act on it), which ends the
+     * dialog; Cancel ends it unchanged.
      */
     private static void uninstallQuestion(DialogUninstallActivity dialog, Composer composer) {
         Function0<Unit> cancel = () -> {
