@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.net.Uri;
@@ -207,6 +208,16 @@ public class SyncTest {
         assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.WAKE_LOCK));
         await(() -> sendOutcome(app).startsWith("Sending failed"));
+    }
+
+    @Test
+    public void theSyncServersPlainHttpIsAllowedByTheManifest() throws Exception {
+        // The send screen and the watch send reach the TV's server at http://host:port; from
+        // Android 9 the platform refuses plain HTTP unless the manifest allows it.
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app.getApplicationInfo().targetSdkVersion >= 28);
+        assertTrue((app.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
+        assertTrue(SyncSender.baseUrl("192.168.1.20:8787").startsWith("http://"));
     }
 
     private static void settings(Application app, int port) throws Exception {
