@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 
 import app.torberen.universalinstaller.presentation.download.DownloadHistoryActivity;
+import app.torberen.universalinstaller.presentation.install.DialogInstallActivity;
 import app.torberen.universalinstaller.presentation.manage.uninstall.DialogUninstallActivity;
 import app.torberen.universalinstaller.presentation.splash.SplashActivity;
 import app.torberen.universalinstaller.presentation.stats.StatsActivity;
@@ -93,5 +95,19 @@ public class LauncherTest {
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         Start.settle(again);
         assertTrue(ComposeView.of(again).dumpTree().contains("Text \"com.example.notes · 1.0\""));
+    }
+
+    @Test
+    public void aSharedFileGoesOnToTheInstallDialogWithTheReadGrant() {
+        // The sender's read grant belongs to the splash, which finishes at once; the dialog reads
+        // the file only through a grant of its own.
+        Uri shared = Uri.parse("content://org.example.files/apks/notes.apk");
+        Intent view = new Intent(Intent.ACTION_VIEW, shared).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
+        Intent forwarded = Shadows.shadowOf(splash).getNextStartedActivity();
+        assertEquals(DialogInstallActivity.class.getName(), forwarded.getComponent().getClassName());
+        assertEquals(shared, forwarded.getData());
+        assertTrue((forwarded.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertTrue((forwarded.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 }

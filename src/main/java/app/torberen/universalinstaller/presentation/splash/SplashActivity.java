@@ -81,8 +81,9 @@ public final class SplashActivity extends ComposeActivity {
             if (extras != null) {
                 installerIntent.putExtras(extras);
             }
-            // setFlags replaces all flags, so NEW_TASK is the only flag on the forwarded intent.
-            installerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // setFlags replaces all flags: NEW_TASK, and the read grant, since the sender's grant
+            // ends with the splash.
+            installerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(installerIntent);
             // The transition is skipped and the splash finishes, so going back does not return to
             // it.
