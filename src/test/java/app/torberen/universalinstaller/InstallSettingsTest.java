@@ -118,6 +118,19 @@ public class InstallSettingsTest {
     }
 
     @Test
+    public void shizukuCanHandTheAppItsBinder() throws Exception {
+        // Shizuku's server hands its binder to apps that ask for its permission through their
+        // provider under "<package>.shizuku" (the first commit's PorterManager looks for it);
+        // without one the Shizuku backend never sees the service running on a device.
+        android.content.pm.ProviderInfo provider = app.getPackageManager().resolveContentProvider(app.getPackageName() + ".shizuku", 0);
+        assertNotNull(provider);
+        assertEquals(unnamed.ShizukuContentProvider.class.getName(), provider.name);
+        assertTrue(provider.exported && !provider.multiprocess);
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
+        assertTrue(java.util.Arrays.asList(info.requestedPermissions).contains(rikka.shizuku.ShizukuProvider.PERMISSION));
+    }
+
+    @Test
     public void installerBackendChoiceIsKept() throws Exception {
         ActivityController<InstallerSettingsActivity> first = Robolectric.buildActivity(InstallerSettingsActivity.class).setup();
         ComposeView view = ComposeView.of(first.get());
