@@ -172,6 +172,16 @@ public class AppFunctionsTest {
     }
 
     @Test
+    public void theScanOfSharedStorageCanBeGivenAllFilesAccess() throws Exception {
+        // From Android 11 other apps' package files on shared storage are seen only with all-files
+        // access (the first commit's permission check and settings screen for it), which the
+        // system grants only to an app that declares it.
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
+        assertTrue(java.util.Arrays.asList(info.requestedPermissions).contains(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE));
+    }
+
+    @Test
     public void installerStatsAgreeWithTheStatsScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UniversalInstallerAppFunctionService service =
