@@ -129,6 +129,7 @@ class App : Application(), SingletonImageLoader.Factory {
         }
 
         // The periodic update check follows its setting, from the start and on each change.
+        UpdateCheckSchedule.start(this)
         CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
             runCatching {
                 prefsHolder.value.settingsFlow

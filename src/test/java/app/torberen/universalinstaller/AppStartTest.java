@@ -76,6 +76,15 @@ public class AppStartTest {
         CrashHandler.Companion.setInstance(null);
         // WorkManager is one per process; the next test's app starts its own on its own files.
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+    }
+
+    @Test
+    public void workManagersJobServiceCanStartRightAfterTheApp() {
+        // The platform starts WorkManager's job service (the periodic check falling due) in a new
+        // process right after App.onCreate, before the settings are read; WorkManager must be up
+        // by then, or the service throws (the app's class is not Application).
+        org.robolectric.Robolectric.buildService(SystemJobService.class).create().destroy();
     }
 
     @Test

@@ -23,17 +23,24 @@ object UpdateCheckSchedule {
             val request = PeriodicWorkRequest.Builder(PeriodicUpdateCheckWorker::class.java, INTERVAL_HOURS, TimeUnit.HOURS)
                 .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build()
-            workManager(context).enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request)
+            start(context).enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request)
         } else if (WorkManager.isInitialized()) {
             WorkManager.getInstance(context).cancelUniqueWork(WORK_NAME)
         }
     }
 
-    /** WorkManager, started here with its default configuration when the library's own start-up has not run. */
-    private fun workManager(context: Context): WorkManager {
+    /**
+     * WorkManager, started here with its default configuration when the library's own start-up has
+     * not run. App starts it with the process, as that start-up would: the platform may start its
+     * job service right after App.onCreate.
+     */
+    fun start(context: Context): WorkManager {
         synchronized(this) {
             if (!WorkManager.isInitialized()) {
-                WorkManager.initialize(context.applicationContext, Configuration.Builder().build())
+                // The app's one process, named as its package, is WorkManager's default process
+                // (there WorkManager reschedules after a force stop and enables its reschedule receiver).
+                val configuration = Configuration.Builder().setDefaultProcessName(context.packageName).build()
+                WorkManager.initialize(context.applicationContext, configuration)
             }
         }
         return WorkManager.getInstance(context.applicationContext)
