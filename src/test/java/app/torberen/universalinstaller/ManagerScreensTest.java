@@ -100,7 +100,7 @@ public class ManagerScreensTest {
     }
 
     @Test
-    public void openActionOfALaunchableAppNamesIt() {
+    public void detailsOpenActionNamesTheAppAndOpensIt() {
         Start.installApps("org.example.camera");
         android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
         launcher.activityInfo = new android.content.pm.ActivityInfo();
@@ -112,9 +112,11 @@ public class ManagerScreensTest {
         ComposeView view = ComposeView.of(activity);
         view.findByText("org.example.camera · 1.0").click();
         Start.settle(activity);
-        // The action column's open label is formatted with the app's name, not shown with its placeholder.
-        String tree = view.dumpTree();
-        assertTrue(tree, tree.contains("Text \"" + app.getString(R.string.manage_action_open_app, "org.example.camera") + "\""));
+        // The action's label has the app's name in it (it showed the label's %1$s as is).
+        String open = app.getString(R.string.manage_action_open_app, "org.example.camera");
+        assertShows(view, "Text \"" + open + "\"");
+        view.findByText(open).click();
+        assertEquals("org.example.camera", Shadows.shadowOf(activity).getNextStartedActivity().getPackage());
     }
 
     @Test
@@ -224,12 +226,14 @@ public class ManagerScreensTest {
         ShadowActivity shadow = Shadows.shadowOf(activity);
 
         File backup = File.createTempFile("backup", ".json");
+        setThemeMode("Dark");
         view.findByText(app.getString(R.string.backup_export_action)).click();
         Start.settle(activity);
         pick(shadow, Intent.ACTION_CREATE_DOCUMENT, backup);
         Start.settle(activity);
         assertShows(view, "Backup exported successfully!");
         assertTrue(new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8).contains("\"version\""));
+        setThemeMode("Light");
 
         view.findByText(app.getString(R.string.backup_restore_pick)).click();
         pick(shadow, Intent.ACTION_OPEN_DOCUMENT, backup);
@@ -238,6 +242,8 @@ public class ManagerScreensTest {
         view.findByText(app.getString(R.string.backup_restore_action)).click();
         Start.settle(activity);
         assertShows(view, "Restored settings");
+        assertEquals("Dark", ThemeViewModel.themeOf(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation))).mode.name());
 
         // A file that is no backup is refused with the reason.
         File corrupt = File.createTempFile("corrupt", ".json");
@@ -374,8 +380,16 @@ public class ManagerScreensTest {
         assertEquals(uris.get(0), request.intent.getData());
         assertEquals(uris.get(1), request.intent.getClipData().getItemAt(1).getUri());
         assertEquals("org.example.notes", request.intent.getStringExtra(Intent.EXTRA_PACKAGE_NAME));
+        assertTrue((request.intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         shadow.receiveResult(request.intent, Activity.RESULT_OK, null);
         assertTrue(activity.isFinishing());
+    }
+
+    private void setThemeMode(String mode) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
+            prefs.set(PreferenceKeys.THEME_MODE, mode);
+            return Unit.INSTANCE;
+        }, continuation));
     }
 
     /** Answers the screen's picker (the document the code asked for) with a document that is the file. */
