@@ -217,7 +217,7 @@ public class SyncTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app.getApplicationInfo().targetSdkVersion >= 28);
         assertTrue((app.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
-        assertTrue(SyncSender.baseUrl("192.168.1.20:8787").startsWith("http://"));
+        assertTrue(SyncSender.baseUrl("127.0.0.1:8787").startsWith("http://"));
     }
 
     private static void settings(Application app, int port) throws Exception {
