@@ -3,6 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 import android.os.RemoteException;
 
+/** Stand-in: kotlin's precondition throw helpers (require, NoSuchElement, a RemoteException rethrown) under an obfuscated name. */
 public final class TypeAssertion {
     private TypeAssertion() {
     }
