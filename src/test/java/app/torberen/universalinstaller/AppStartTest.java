@@ -151,7 +151,8 @@ public class AppStartTest {
         Application app = RuntimeEnvironment.getApplication();
         SettingsPreferences settings = KoinJavaComponent.get(SettingsPreferences.class);
         setContinuousCheck(settings, true);
-        WorkInfo scheduled = awaitWork(app, info -> info.getState() == WorkInfo.State.ENQUEUED);
+        // Scheduled: waiting or, its network condition met here, already running its first check.
+        WorkInfo scheduled = awaitWork(app, info -> !info.getState().isFinished());
         assertTrue(scheduled.getTags().contains(PeriodicUpdateCheckWorker.class.getName()));
         assertEquals(6 * 3_600_000L, scheduled.getPeriodicityInfo().getRepeatIntervalMillis());
         assertEquals(NetworkType.CONNECTED, scheduled.getConstraints().getRequiredNetworkType());
@@ -165,7 +166,7 @@ public class AppStartTest {
     public void periodicCheckIsHandedToComponentsTheManifestDeclares() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         setContinuousCheck(KoinJavaComponent.get(SettingsPreferences.class), true);
-        awaitWork(app, info -> info.getState() == WorkInfo.State.ENQUEUED);
+        awaitWork(app, info -> !info.getState().isFinished());
         // WorkManager gives the check to JobScheduler as a job of its SystemJobService, which the
         // platform takes only when the manifest declares it, bound with BIND_JOB_SERVICE.
         ServiceInfo jobService = app.getPackageManager().getServiceInfo(new ComponentName(app, SystemJobService.class), 0);
