@@ -102,12 +102,7 @@ public class ManagerScreensTest {
     @Test
     public void detailsOpenActionNamesTheAppAndOpensIt() {
         Start.installApps("org.example.camera");
-        android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
-        launcher.activityInfo = new android.content.pm.ActivityInfo();
-        launcher.activityInfo.packageName = "org.example.camera";
-        launcher.activityInfo.name = "org.example.camera.Main";
-        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
-                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("org.example.camera"), launcher);
+        Start.addLauncher("org.example.camera");
         ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
         ComposeView view = ComposeView.of(activity);
         view.findByText("org.example.camera · 1.0").click();

@@ -69,6 +69,16 @@ public class Start {
         }
     }
 
+    /** Gives an installed package a launcher entry (its activity "<package>.Main"). */
+    public static void addLauncher(String packageName) {
+        android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
+        launcher.activityInfo = new android.content.pm.ActivityInfo();
+        launcher.activityInfo.packageName = packageName;
+        launcher.activityInfo.name = packageName + ".Main";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), launcher);
+    }
+
     /** Starts an activity or a service of the app and returns what there is to print. */
     @SuppressWarnings("unchecked")
     public static Object run(Class<?> type, Intent intent) {
