@@ -30,13 +30,14 @@ public final class InstallSettingsCallback implements PermissionCheck {
                 return Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls();
             case Storage:
                 return Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
-                        : LayoutIdUtil.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                        : LayoutIdUtil.checkPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
             case Notifications:
                 return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
             default:
                 AppOpsManager ops = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
-                return ops != null && ops.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())
-                        == AppOpsManager.MODE_ALLOWED;
+                return ops != null && (Build.VERSION.SDK_INT >= 29
+                        ? ops.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())
+                        : ops.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())) == AppOpsManager.MODE_ALLOWED;
         }
     }
 }

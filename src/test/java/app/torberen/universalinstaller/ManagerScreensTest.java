@@ -100,6 +100,34 @@ public class ManagerScreensTest {
     }
 
     @Test
+    public void lastUsedSortOrdersAppsByUseOnceUsageAccessIsGranted() throws Exception {
+        // The user grants usage access in the system's settings, which list only apps that declare it.
+        PackageInfo self = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
+        assertTrue(Arrays.asList(self.requestedPermissions).contains(android.Manifest.permission.PACKAGE_USAGE_STATS));
+        Start.installApps("com.example.notes,org.example.camera");
+        Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        long now = System.currentTimeMillis();
+        for (String used : new String[] {"org.example.camera:" + (now - 90000), "com.example.notes:" + (now - 1000)}) {
+            String[] parts = used.split(":");
+            Shadows.shadowOf(app.getSystemService(android.app.usage.UsageStatsManager.class)).addUsageStats(android.app.usage.UsageStatsManager.INTERVAL_YEARLY,
+                    org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(parts[0])
+                            .setFirstTimeStamp(now - 100000).setLastTimeStamp(Long.parseLong(parts[1])).setLastTimeUsed(Long.parseLong(parts[1])).build());
+        }
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        String[] axes = {"Name", "Size", "InstallDate", "UpdateDate"};
+        for (String axis : axes) {
+            view.findByText(app.getString(R.string.manage_sort_by, axis)).click();
+            Start.settle(activity);
+        }
+        String tree = view.dumpTree();
+        assertTrue(tree, tree.contains(app.getString(R.string.manage_sort_by, "LastUsed")));
+        // Ascending: the app used longest ago first, while by name it comes second.
+        assertTrue(tree, tree.indexOf("org.example.camera · 1.0") < tree.indexOf("com.example.notes · 1.0"));
+    }
+
+    @Test
     public void detailsOpenActionNamesTheAppAndOpensIt() {
         Start.installApps("org.example.camera");
         Start.addLauncher("org.example.camera");
