@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import androidx.core.content.pm.PackageInfoCompat
 import app.torberen.universalinstaller.R
 import java.io.File
 import java.io.FileNotFoundException
@@ -26,6 +27,10 @@ object ApkInspector {
 
     private val ARCHIVE_FLAGS = PackageManager.GET_PERMISSIONS or PackageManager.GET_META_DATA or
         PackageManager.GET_CONFIGURATIONS
+
+    /** The signers: signingInfo from API 28, the plain signatures before it. */
+    @Suppress("DEPRECATION")
+    private val SIGNERS: Int get() = if (Build.VERSION.SDK_INT >= 28) PackageManager.GET_SIGNING_CERTIFICATES else PackageManager.GET_SIGNATURES
 
     /**
      * Gives a local file for the source. A readable file:// URI is used in place; anything else is
@@ -87,7 +92,7 @@ object ApkInspector {
         }
 
         // Reading signers verifies the signature, so an unsigned APK gives no info here.
-        val signed = pm.getPackageArchiveInfo(base.absolutePath, PackageManager.GET_SIGNING_CERTIFICATES)
+        val signed = pm.getPackageArchiveInfo(base.absolutePath, SIGNERS)
         val certSha256 = signed?.let { signerDigest(it) }.orEmpty()
         if (certSha256.isEmpty()) warnings.add("The APK is not signed")
         if (abis.isNotEmpty() && abis.none { it in deviceAbis }) {
@@ -95,7 +100,7 @@ object ApkInspector {
         }
 
         val installed = runCatching {
-            pm.getPackageInfo(info.packageName, PackageManager.GET_PERMISSIONS or PackageManager.GET_SIGNING_CERTIFICATES)
+            pm.getPackageInfo(info.packageName, PackageManager.GET_PERMISSIONS or SIGNERS)
         }.getOrNull()
         val installedCert = installed?.let { signerDigest(it) }.orEmpty()
         val mismatch = if (installedCert.isNotEmpty() && certSha256.isNotEmpty()) installedCert != certSha256 else null
@@ -108,7 +113,7 @@ object ApkInspector {
             label.ifBlank { name },
             info.packageName,
             info.versionName.orEmpty(),
-            info.longVersionCode,
+            PackageInfoCompat.getLongVersionCode(info),
             icon,
             app.minSdkVersion,
             app.targetSdkVersion,
@@ -124,7 +129,7 @@ object ApkInspector {
             layout.obbBytes,
             splits,
             installed?.versionName,
-            installed?.longVersionCode,
+            installed?.let { PackageInfoCompat.getLongVersionCode(it) },
             installed?.requestedPermissions?.toList() ?: emptyList<String>(),
             mismatch,
             false,
@@ -210,7 +215,8 @@ object ApkInspector {
     }
 
     private fun signerDigest(info: PackageInfo): String {
-        val signers = info.signingInfo?.let {
+        @Suppress("DEPRECATION")
+        val signers = if (Build.VERSION.SDK_INT < 28) info.signatures else info.signingInfo?.let {
             if (it.hasMultipleSigners()) it.apkContentsSigners else it.signingCertificateHistory
         }
         val first = signers?.firstOrNull() ?: return ""
