@@ -104,7 +104,9 @@ public final class SessionBasedInstallSession extends InstallSessionBase impleme
         if (total > 0) {
             params.setSize(total);
         }
-        params.setInstallReason(PackageManager.INSTALL_REASON_USER);
+        if (Build.VERSION.SDK_INT >= 26) {
+            params.setInstallReason(PackageManager.INSTALL_REASON_USER);
+        }
         if (Build.VERSION.SDK_INT >= 31) {
             params.setRequireUserAction(parameters.getRequireUserAction()
                     ? PackageInstaller.SessionParams.USER_ACTION_REQUIRED
