@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.core.content.pm.PackageInfoCompat
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -196,7 +197,7 @@ class UpdateChecker(context: Context) {
         return if (installed == null) {
             app.copy(currentVersionName = "Not Installed", currentVersionCode = 0L)
         } else {
-            app.copy(currentVersionName = installed.versionName ?: "", currentVersionCode = installed.longVersionCode)
+            app.copy(currentVersionName = installed.versionName ?: "", currentVersionCode = PackageInfoCompat.getLongVersionCode(installed))
         }
     }
 

@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -59,7 +60,7 @@ class PeriodicUpdateCheckWorker(context: Context, params: WorkerParameters) : Co
 
     private fun notifyUpdates(updates: List<TrackedApp>) {
         val manager = applicationContext.getSystemService(NotificationManager::class.java) ?: return
-        if (manager.getNotificationChannel(CHANNEL_ID) == null) {
+        if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
             val channel = NotificationChannels.createAppUpdatesChannel()
             NotificationChannels.setUpdatesDescription(channel)
             manager.createNotificationChannel(channel)
