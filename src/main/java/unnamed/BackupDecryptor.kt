@@ -13,9 +13,10 @@ object BackupDecryptor {
      */
     @JvmStatic
     fun decrypt(envelope: EncryptedBackupEnvelope, password: String): String {
-        val salt = Base64.getDecoder().decode(envelope.salt)
-        val iv = Base64.getDecoder().decode(envelope.iv)
-        val ciphertext = Base64.getDecoder().decode(envelope.ciphertext)
+        // java.util.Base64 only exists from API 26; older devices decode with android.util.Base64, as BackupManager encodes.
+        val salt = try { Base64.getDecoder().decode(envelope.salt) } catch (e: Throwable) { android.util.Base64.decode(envelope.salt, android.util.Base64.NO_WRAP) }
+        val iv = try { Base64.getDecoder().decode(envelope.iv) } catch (e: Throwable) { android.util.Base64.decode(envelope.iv, android.util.Base64.NO_WRAP) }
+        val ciphertext = try { Base64.getDecoder().decode(envelope.ciphertext) } catch (e: Throwable) { android.util.Base64.decode(envelope.ciphertext, android.util.Base64.NO_WRAP) }
         val key = BackupCrypto.deriveKey(password, salt, envelope.iterations)
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, iv))
