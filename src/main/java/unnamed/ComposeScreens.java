@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import app.torberen.universalinstaller.R;
 
@@ -61,7 +62,7 @@ public final class ComposeScreens {
             try {
                 PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 versionName = info.versionName;
-                versionCode = String.valueOf(info.getLongVersionCode());
+                versionCode = String.valueOf(Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode);
             } catch (PackageManager.NameNotFoundException e) {
                 throw new IllegalStateException(e);
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.core.content.pm.PackageInfoCompat
 import java.io.File
 import java.util.Locale
 import java.util.zip.ZipFile
@@ -60,7 +61,7 @@ object PackageInstaller3 : KoinComponent {
         append("Generated: ").append(time).append('\n')
         val self = context.packageManager.getPackageInfo(context.packageName, 0)
         append("App: ").append(context.packageName).append(' ').append(self.versionName)
-            .append(" (").append(self.longVersionCode).append(")\n")
+            .append(" (").append(PackageInfoCompat.getLongVersionCode(self)).append(")\n")
         append("Device: ").append(android.os.Build.MANUFACTURER).append(' ').append(android.os.Build.MODEL).append('\n')
         append("Android: ").append(android.os.Build.VERSION.RELEASE).append(" (SDK ")
             .append(android.os.Build.VERSION.SDK_INT).append(")\n")
@@ -75,7 +76,7 @@ object PackageInstaller3 : KoinComponent {
             append("Package: ").append(packageName)
             try {
                 val info = context.packageManager.getPackageInfo(packageName, 0)
-                append(' ').append(info.versionName).append(" (").append(info.longVersionCode).append(")\n")
+                append(' ').append(info.versionName).append(" (").append(PackageInfoCompat.getLongVersionCode(info)).append(")\n")
             } catch (e: PackageManager.NameNotFoundException) {
                 append(" not installed\n")
             }
