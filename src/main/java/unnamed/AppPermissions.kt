@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.PermissionInfo
+import androidx.core.content.pm.PermissionInfoCompat
 import app.torberen.universalinstaller.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,7 +32,7 @@ object AppPermissions {
             val permission = runCatching { pm.getPermissionInfo(name, 0) }.getOrNull()
             val granted = index < flags.size && (flags[index] and PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0
             val runtime = permission != null &&
-                (permission.protection == PermissionInfo.PROTECTION_DANGEROUS)
+                (PermissionInfoCompat.getProtection(permission) == PermissionInfo.PROTECTION_DANGEROUS)
             PermissionEntry(name, permission?.loadLabel(pm)?.toString() ?: name.substringAfterLast('.'), granted, runtime)
         }.sortedWith(compareByDescending<PermissionEntry> { it.runtime }.thenBy { it.name })
         PermissionsUiState(packageName, label, false, entries, null)
