@@ -6,6 +6,9 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 public final class WindowInsetsHolders {
     public final WindowInsetsValue navigationBars;
 
@@ -17,7 +20,8 @@ public final class WindowInsetsHolders {
         View view = (View) composer.consume(AndroidCompositionLocals.LocalView);
         WindowInsets insets = view != null ? view.getRootWindowInsets() : null;
         if (insets == null) return new WindowInsetsHolders(new WindowInsetsValue(0, 0, 0, 0));
-        android.graphics.Insets bars = insets.getInsets(WindowInsets.Type.navigationBars());
+        // Read through WindowInsetsCompat, as Compose does: WindowInsets.getInsets(Type) only exists from API 30.
+        Insets bars = WindowInsetsCompat.toWindowInsetsCompat(insets, view).getInsets(WindowInsetsCompat.Type.navigationBars());
         return new WindowInsetsHolders(new WindowInsetsValue(bars.left, bars.top, bars.right, bars.bottom));
     }
 }
