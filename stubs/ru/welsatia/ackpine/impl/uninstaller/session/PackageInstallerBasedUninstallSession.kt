@@ -58,7 +58,8 @@ class PackageInstallerBasedUninstallSession internal constructor(
             val flags = PendingIntent.FLAG_UPDATE_CURRENT or
                 (if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0)
             val receiver = PendingIntent.getBroadcast(context, requestCode, status, flags).intentSender
-            if (parameters.shizuku) {
+            // IPackageInstaller.uninstall takes a VersionedPackage from API 26; before it the platform's own uninstall is used.
+            if (parameters.shizuku && Build.VERSION.SDK_INT >= 26) {
                 uninstallThroughShizuku(receiver)
             } else {
                 context.packageManager.packageInstaller.uninstall(parameters.packageName, receiver)
