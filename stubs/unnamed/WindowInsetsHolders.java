@@ -21,7 +21,7 @@ public final class WindowInsetsHolders {
         WindowInsets insets = view != null ? view.getRootWindowInsets() : null;
         if (insets == null) return new WindowInsetsHolders(new WindowInsetsValue(0, 0, 0, 0));
         // Read through WindowInsetsCompat, as Compose does: WindowInsets.getInsets(Type) only exists from API 30.
-        Insets bars = WindowInsetsCompat.toWindowInsetsCompat(insets, view).getInsets(WindowInsetsCompat.Type.navigationBars());
+        Insets bars = WindowInsetsCompat.toWindowInsetsCompat(insets).getInsets(WindowInsetsCompat.Type.navigationBars());
         return new WindowInsetsHolders(new WindowInsetsValue(bars.left, bars.top, bars.right, bars.bottom));
     }
 }
