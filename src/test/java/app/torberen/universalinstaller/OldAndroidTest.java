@@ -308,9 +308,12 @@ public class OldAndroidTest {
             chooser = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull(chooser);
-        Uri stream = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        String report = new String(Files.readAllBytes(new File(new File(app.getCacheDir(), "diagnostics"), stream.getLastPathSegment()).toPath()),
-                StandardCharsets.UTF_8);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        // The report goes as a file, or as text where the file provider gives it no URI (its paths
+        // are cached from an earlier test's folders when the suite runs in one process).
+        String report = stream == null ? share.getStringExtra(Intent.EXTRA_TEXT) : new String(Files.readAllBytes(
+                new File(new File(app.getCacheDir(), "diagnostics"), stream.getLastPathSegment()).toPath()), StandardCharsets.UTF_8);
         assertTrue(report, report.contains("App: " + app.getPackageName() + " 1.0 (1)"));
     }
 
