@@ -97,7 +97,7 @@ public class InstallEngineTest {
     public void parsesAndInstallsAnApk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         InstallDialogTest.WrittenSession.written.reset();
-        File apk = buildApk("org.example.tiny", 42, "4.2");
+        File apk = Start.buildApk(folder, "org.example.tiny", 42, "4.2");
         // The APK comes in as content, as a share from another app would bring it.
         Uri source = Uri.parse("content://org.example.files/tiny.apk");
         Shadows.shadowOf(app.getContentResolver()).registerInputStreamSupplier(source, () -> open(apk));
@@ -170,7 +170,7 @@ public class InstallEngineTest {
     @Test
     public void downloadsAnApkFromALinkAndParsesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File apk = buildApk("org.example.fetched", 7, "0.7");
+        File apk = Start.buildApk(folder, "org.example.fetched", 7, "0.7");
         // A local server hands out the files of the test folder by name, under another name as attachment.
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/files/", exchange -> {
@@ -232,7 +232,7 @@ public class InstallEngineTest {
     @Test
     public void aSplitSetFindsItsBaseAndPicksTheSplitOfTheDevicesAbi() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File apk = buildApk("org.example.split", 3, "3.0");
+        File apk = Start.buildApk(folder, "org.example.split", 3, "3.0");
         byte[] apkBytes = Files.readAllBytes(apk.toPath());
         // An XAPK names its base APK after the package in manifest.json and carries an OBB file.
         File xapk = new File(folder.getRoot(), "set.xapk");
@@ -280,24 +280,6 @@ public class InstallEngineTest {
             assertTrue(e instanceof IOException);
             assertEquals(app.getString(R.string.dialog_parse_failed_text), e.getMessage());
         }
-    }
-
-    /** Packages a manifest-only APK with Debian's aapt against the platform's framework resources. */
-    private File buildApk(String packageName, int versionCode, String versionName) throws Exception {
-        File manifest = folder.newFile("AndroidManifest.xml");
-        Files.write(manifest.toPath(), ("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n"
-                + "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"" + packageName + "\"\n"
-                + "    android:versionCode=\"" + versionCode + "\" android:versionName=\"" + versionName + "\">\n"
-                + "    <uses-sdk android:minSdkVersion=\"21\" android:targetSdkVersion=\"33\" />\n"
-                + "    <application android:label=\"Tiny\" />\n"
-                + "</manifest>\n").getBytes(StandardCharsets.UTF_8));
-        File apk = new File(folder.getRoot(), "tiny.apk");
-        Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(),
-                "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath())
-                .redirectErrorStream(true).start();
-        String output = new String(aapt.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(output, 0, aapt.waitFor());
-        return apk;
     }
 
     private static FileInputStream open(File file) {

@@ -208,7 +208,7 @@ public class OldAndroidTest {
         // Below API 33 androidx registers the status receivers under the app's own signature
         // permission, which the device grants it at install.
         shadowOf(app).grantPermissions(app.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION");
-        File apk = buildApk("org.example.tiny", 42, "4.2");
+        File apk = Start.buildApk(folder, "org.example.tiny", 42, "4.2");
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(apk));
         runOn(25);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
@@ -236,7 +236,7 @@ public class OldAndroidTest {
             prefs.set(PreferenceKeys.LOCK_CODE_SECONDARY, "salt");
             return Unit.INSTANCE;
         }, continuation));
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(buildApk("org.example.tiny", 42, "4.2")));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(Start.buildApk(folder, "org.example.tiny", 42, "4.2")));
         runOn(28);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
         ComposeView dialog = ComposeView.of(Robolectric.buildActivity(DialogInstallActivity.class,
@@ -360,20 +360,5 @@ public class OldAndroidTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** Packages a manifest-only APK with Debian's aapt, as InstallDialogTest does. */
-    private File buildApk(String packageName, int versionCode, String versionName) throws Exception {
-        File manifest = folder.newFile("AndroidManifest.xml");
-        Files.write(manifest.toPath(), ("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\""
-                + " package=\"" + packageName + "\" android:versionCode=\"" + versionCode + "\" android:versionName=\""
-                + versionName + "\">\n<uses-sdk android:minSdkVersion=\"21\" android:targetSdkVersion=\"33\" />\n"
-                + "<application android:label=\"Tiny\" />\n</manifest>\n").getBytes(StandardCharsets.UTF_8));
-        File apk = new File(folder.getRoot(), "tiny.apk");
-        Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(),
-                "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath()).redirectErrorStream(true).start();
-        String output = new String(aapt.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(output, 0, aapt.waitFor());
-        return apk;
     }
 }

@@ -69,6 +69,22 @@ public class Start {
         }
     }
 
+    /** Packages a manifest-only APK in folder with Debian's aapt against the platform's framework resources. */
+    public static java.io.File buildApk(org.junit.rules.TemporaryFolder folder, String packageName, int versionCode, String versionName)
+            throws Exception {
+        java.io.File manifest = folder.newFile("AndroidManifest.xml");
+        java.nio.file.Files.write(manifest.toPath(), ("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\""
+                + " package=\"" + packageName + "\" android:versionCode=\"" + versionCode + "\" android:versionName=\""
+                + versionName + "\">\n<uses-sdk android:minSdkVersion=\"21\" android:targetSdkVersion=\"33\" />\n"
+                + "<application android:label=\"Tiny\" />\n</manifest>\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.io.File apk = new java.io.File(folder.getRoot(), "tiny.apk");
+        Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(),
+                "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath()).redirectErrorStream(true).start();
+        String output = new String(aapt.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        org.junit.Assert.assertEquals(output, 0, aapt.waitFor());
+        return apk;
+    }
+
     /** Gives an installed package a launcher entry (its activity "<package>.Main"). */
     public static void addLauncher(String packageName) {
         android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
