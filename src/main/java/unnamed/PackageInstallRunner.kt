@@ -3,8 +3,10 @@ package unnamed
 import android.app.Application
 import android.net.Uri
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.welsatia.ackpine.installer.PackageInstaller
 import ru.welsatia.ackpine.installer.parameters.Confirmation
 import ru.welsatia.ackpine.installer.parameters.InstallParameters
@@ -54,10 +56,14 @@ object PackageInstallRunner {
             packageName = info?.packageName
         }.build()
         val session = PackageInstaller.getInstance(app).createSession(parameters)
-        sessions.addSession(Session(session.id, ResolvableString.raw(name), null, info?.packageName, true, false, fileName, iconPath))
+        // The session list (a SavedStateHandle, read and written whole) is changed on the main thread
+        // only, so installs that run at the same time don't lose each other's entries.
+        withContext(Dispatchers.Main) {
+            sessions.addSession(Session(session.id, ResolvableString.raw(name), null, info?.packageName, true, false, fileName, iconPath))
+        }
 
         val finished = coroutineScope {
-            val progress = launch { session.progress.collect { sessions.updateProgress(session.id, it) } }
+            val progress = launch(Dispatchers.Main) { session.progress.collect { sessions.updateProgress(session.id, it) } }
             session.await().also { progress.cancel() }
         }
         val success = finished is SucceededState
@@ -66,10 +72,12 @@ object PackageInstallRunner {
             is CancelledState -> "Cancelled"
             else -> null
         }
-        if (success) {
-            sessions.removeSession(session.id)
-        } else {
-            sessions.updateTitle(session.id, ResolvableString.raw(message ?: "Installation failed"))
+        withContext(Dispatchers.Main) {
+            if (success) {
+                sessions.removeSession(session.id)
+            } else {
+                sessions.updateTitle(session.id, ResolvableString.raw(message ?: "Installation failed"))
+            }
         }
 
         val installed = info?.installedVersionCode
