@@ -128,7 +128,7 @@ object ApkInspector {
             layout.obbNames,
             layout.obbBytes,
             splits,
-            installed?.versionName,
+            installed?.let { it.versionName.orEmpty() },
             installed?.let { PackageInfoCompat.getLongVersionCode(it) },
             installed?.requestedPermissions?.toList() ?: emptyList<String>(),
             mismatch,
