@@ -28,7 +28,11 @@ import app.torberen.universalinstaller.presentation.sync.SyncService;
 import app.torberen.universalinstaller.presentation.sync.SyncTileService;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -218,6 +222,42 @@ public class SyncTest {
         assertTrue(app.getApplicationInfo().targetSdkVersion >= 28);
         assertTrue((app.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
         assertTrue(SyncSender.baseUrl("127.0.0.1:8787").startsWith("http://"));
+    }
+
+    @Test
+    public void stoppingTheServerEndsAnUploadUnderWay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int port = freePort();
+        settings(app, port);
+        ServiceController<SyncService> service = Robolectric.buildService(SyncService.class, new Intent(app, SyncService.class))
+                .create().startCommand(0, 1);
+        await(() -> SyncStateHolder.state.getValue() == SyncStatus.RUNNING);
+        File dir = service.get().getServer().getReceiveDir();
+
+        // A sender has sent half of a file when the server is stopped.
+        try (Socket sender = new Socket("127.0.0.1", port)) {
+            OutputStream body = sender.getOutputStream();
+            body.write(("POST /upload?pin=1357 HTTP/1.1\r\nX-File-Name: late.apk\r\nContent-Length: 20\r\n\r\n0123456789")
+                    .getBytes(StandardCharsets.ISO_8859_1));
+            body.flush();
+            await(() -> new File(dir, "late.apk.part").exists());
+            service.withIntent(new Intent(app, SyncService.class).setAction(SyncService.ACTION_STOP)).startCommand(0, 2);
+            assertEquals(SyncStatus.STOPPED, SyncStateHolder.state.getValue());
+
+            // The connection ends with the server: the rest finds no one, and nothing of the file is kept.
+            String answer;
+            try {
+                body.write("0123456789".getBytes(StandardCharsets.ISO_8859_1));
+                body.flush();
+                answer = new String(sender.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
+            } catch (IOException e) {
+                answer = "";
+            }
+            assertEquals("", answer);
+        }
+        await(() -> !new File(dir, "late.apk.part").exists());
+        assertFalse(new File(dir, "late.apk").exists());
+        service.destroy();
     }
 
     private static void settings(Application app, int port) throws Exception {
