@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.ApplicationInfo;
@@ -31,6 +34,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPackageInstaller;
 import org.robolectric.shadows.ShadowToast;
 
@@ -179,6 +184,32 @@ public class UninstallTest {
         assertTrue(tree, tree.indexOf("\"Gamma\"") < tree.indexOf("\"Alpha\""));
         assertTrue(tree, tree.contains("Text \"org.example.alpha\""));
         assertTrue(tree, tree.contains(app.getString(R.string.uninstall_notif_single_failed)));
+    }
+
+    @Test
+    public void leavingTheUninstallScreenTakesItsProgressNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        install("org.example.alpha", "Alpha");
+        String uninstall = app.getString(R.string.uninstall);
+        ActivityController<UninstallActivity> screen = Robolectric.buildActivity(UninstallActivity.class).setup();
+        ComposeView view = ComposeView.of(screen.get());
+        waitFor(() -> view.findByText("Alpha"));
+        view.findByText("Alpha").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.findByText(uninstall).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmIn(view, app.getString(R.string.uninstall_confirm_single_text, "Alpha", "org.example.alpha"), uninstall);
+        ShadowPackageInstaller installer = shadowOf(app.getPackageManager().getPackageInstaller());
+        waitFor(() -> installer.getLastUninstalledStatusReceiver("org.example.alpha"));
+        ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        assertEquals(1, notifications.getAllNotifications().size());
+        assertTrue((notifications.getAllNotifications().get(0).flags & Notification.FLAG_ONGOING_EVENT) != 0);
+
+        // The screen is left while the platform still waits for the user's answer: the uninstall's
+        // ongoing notification, which the user can't swipe away, goes with it.
+        screen.pause().stop().destroy();
+        waitFor(() -> notifications.getAllNotifications().isEmpty() ? notifications : null);
     }
 
     /** Clicks the button with the given text in the dialog that shows the message. */

@@ -1,6 +1,7 @@
 package app.torberen.universalinstaller.presentation.uninstall
 
 import android.app.Application
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.torberen.universalinstaller.appfunctions.installedApps
@@ -69,7 +70,7 @@ class UninstallViewModel(
         viewModelScope.launch {
             try {
                 val notificationId = notifier.startSingle(label)
-                val success = uninstallOne(packageName, label)
+                val success = uninstallOne(packageName, label, notificationId)
                 notifier.showSingleResult(label, success, notificationId)
                 load()
             } finally {
@@ -92,7 +93,7 @@ class UninstallViewModel(
                 packageNames.forEachIndexed { done, packageName ->
                     val label = labelOf(packageName)
                     notifier.showBatchProgress(notificationId, done, packageNames.size, label)
-                    if (uninstallOne(packageName, label)) succeeded++
+                    if (uninstallOne(packageName, label, notificationId)) succeeded++
                 }
                 notifier.showBatchDone(notificationId, succeeded, packageNames.size - succeeded)
                 load()
@@ -102,11 +103,15 @@ class UninstallViewModel(
         }
     }
 
-    // A detected root or Shizuku is used, as the uninstall dialog does.
-    private suspend fun uninstallOne(packageName: String, label: String): Boolean {
+    // A detected root or Shizuku is used, as the uninstall dialog does. An uninstall that ends
+    // without its result (the screen was left) takes the ongoing progress notification with it.
+    private suspend fun uninstallOne(packageName: String, label: String, notificationId: Int): Boolean = try {
         val mode = privilegeDetector.detect()
         val options = UninstallOptions(mode == PrivilegeMode.SHIZUKU, mode == PrivilegeMode.ROOT, false, false)
-        return PackageInstaller3.uninstall(packageName, label, options, uninstaller, rootShell(), logs)
+        PackageInstaller3.uninstall(packageName, label, options, uninstaller, rootShell(), logs)
+    } catch (e: Throwable) {
+        if (notificationId >= 0) NotificationManagerCompat.from(application).cancel(notificationId)
+        throw e
     }
 
     private fun labelOf(packageName: String): String =
