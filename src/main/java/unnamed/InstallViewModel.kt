@@ -124,6 +124,10 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
             } catch (e: Exception) {
                 // A link that could not be fetched.
                 update(stage = ReadFailedStage(e.message ?: e.toString()), loading = false)
+            } finally {
+                // A download cancelled from its notification ends silently: the dialog leaves the
+                // downloading stage as its own cancel makes it leave it.
+                if (state.value.dialogStage == DownloadingStage.INSTANCE) update(stage = IdleStage.INSTANCE, loading = false)
             }
         }
     }
