@@ -107,7 +107,8 @@ object IntentUriHelper {
         if (trimmed.startsWith("http://", ignoreCase = true) ||
             trimmed.startsWith("https://", ignoreCase = true)
         ) {
-            return trimmed.substringBefore(' ').substringBefore('\n')
+            // The scheme is lowercased ("Https://" typed with a capital), as the download checks compare it.
+            return Uri.parse(trimmed.substringBefore(' ').substringBefore('\n')).normalizeScheme().toString()
         }
         // Fallback: extract URL via regex from mixed text
         return urlPattern.find(trimmed)?.value
