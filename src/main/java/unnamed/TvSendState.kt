@@ -53,11 +53,14 @@ class TvSendState(private val context: Context, private val scope: CoroutineScop
         )
     }
 
-    /** Sends the picked file to the server found; the PIN is the one in the address, if any. */
+    /**
+     * Sends the picked file to the server found; the PIN is the one in the address typed or scanned,
+     * if any (the connected address loses it when the connection step names the port).
+     */
     fun send(uri: Uri?): Job? {
         val target = serverAddress.value as String? ?: return null
         if (uri == null) return null
-        val typed = (connectedAddress.value as String?).orEmpty()
+        val typed = (address.value as String).trim()
         val pin = Uri.parse(if (typed.contains("://")) typed else "http://$typed").getQueryParameter("pin")
         return scope.launch {
             sending.value = true

@@ -260,6 +260,32 @@ public class SyncTest {
         service.destroy();
     }
 
+    @Test
+    public void anAddressWithoutAPortKeepsItsPinForTheSend() throws Exception {
+        // "host?pin=..." is a form the send screen takes: the connection step finds the server on
+        // one of the TV ports (here the last, 8792), and the file goes there with the typed PIN.
+        Application app = RuntimeEnvironment.getApplication();
+        settings(app, 8792);
+        ServiceController<SyncService> service = Robolectric.buildService(SyncService.class, new Intent(app, SyncService.class))
+                .create().startCommand(0, 1);
+        await(() -> SyncStateHolder.state.getValue() == SyncStatus.RUNNING);
+
+        SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
+        ComposeView send = ComposeView.of(sendActivity);
+        send.findByText(app.getString(R.string.tv_sync_address_label)).input("127.0.0.1?pin=1357");
+        ShadowLooper.idleMainLooper();
+        send.findByText(app.getString(R.string.tv_sync_btn_connect)).click();
+        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_dropzone_title)));
+        File apk = new File(app.getCacheDir(), "typed.apk");
+        Files.write(apk.toPath(), new byte[1024]);
+        send.findByText(app.getString(R.string.sync_add_files_to_share)).click();
+        ShadowActivity.IntentForResult pick = shadowOf(sendActivity).getNextStartedActivityForResult();
+        shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
+        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)) || send.dumpTree().contains("HTTP 401"));
+        assertTrue(send.dumpTree(), send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)));
+        service.destroy();
+    }
+
     private static void settings(Application app, int port) throws Exception {
         SettingsPreferences settings = new SettingsPreferences(app);
         kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> settings.edit((prefs, step) -> {
