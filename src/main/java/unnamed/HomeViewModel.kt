@@ -1,9 +1,13 @@
 package unnamed
 
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.provider.Settings
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.torberen.universalinstaller.appfunctions.installedApps
@@ -16,13 +20,31 @@ import kotlinx.coroutines.withContext
 
 /**
  * The main screen's view model (UiHelpers.homeScreen resolves it through Koin): reads the installed
- * apps from the package manager when made, and opens the app the screen's dialog confirms.
+ * apps from the package manager when made and again when an app is installed or removed (the
+ * screen's own uninstall), and opens the app the screen's dialog confirms.
  */
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val _uiState = MutableStateFlow(HomeUiState())
     val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
 
+    private val packageChanges = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = load()
+    }
+
     init {
+        load()
+        val filter = IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply {
+            addAction(Intent.ACTION_PACKAGE_REMOVED)
+            addDataScheme("package")
+        }
+        ContextCompat.registerReceiver(application, packageChanges, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
+
+    override fun onCleared() {
+        getApplication<Application>().unregisterReceiver(packageChanges)
+    }
+
+    private fun load() {
         viewModelScope.launch {
             val app = getApplication<Application>()
             val apps = withContext(Dispatchers.IO) {

@@ -110,4 +110,25 @@ public class LauncherTest {
         assertTrue((forwarded.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue((forwarded.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
+
+    @Test
+    public void anAppUninstalledFromTheMainScreenLeavesItsListOnReturn() {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.installApps("com.example.notes,org.example.camera");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Start.settle(splash);
+        ComposeView view = ComposeView.of(splash);
+        view.findByText("org.example.camera · 1.0").click();
+        ShadowLooper.idleMainLooper();
+        view.findByText(app.getString(R.string.uninstall)).click();
+        ShadowLooper.idleMainLooper();
+
+        // The uninstall dialog removed the app; the platform tells of it as it does.
+        Shadows.shadowOf(app.getPackageManager()).removePackage("org.example.camera");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:org.example.camera")));
+        Start.settle(splash);
+        String tree = view.dumpTree();
+        assertTrue(tree, tree.contains("Text \"com.example.notes · 1.0\""));
+        assertFalse(tree, tree.contains("org.example.camera"));
+    }
 }
