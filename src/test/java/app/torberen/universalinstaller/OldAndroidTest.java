@@ -330,6 +330,10 @@ public class OldAndroidTest {
     @Test
     public void homeScreenShowsTheInstalledAppsOnAndroid10() {
         Start.installApps("com.example.notes");
+        // The list follows package changes through a receiver registered under the app's own
+        // signature permission below API 33, which the device grants it at install.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION");
         runOn(29);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         Start.settle(splash);
