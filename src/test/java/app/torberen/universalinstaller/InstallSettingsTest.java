@@ -2,6 +2,7 @@ package app.torberen.universalinstaller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,7 +178,7 @@ public class InstallSettingsTest {
         ComposeView again = ComposeView.of(Robolectric.buildActivity(ProfileActivity.class).setup().get());
         waitFor(() -> again.findByText("Office"));
         assertNotNull(again.findByText("Testing"));
-        assertEquals(null, again.findByText("Work"));
+        assertNull(again.findByText("Work"));
     }
 
     @Test
@@ -259,6 +260,33 @@ public class InstallSettingsTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void systemInstallerIsTakenWithoutAskingAgainOnceInstallsAreAllowed() throws Exception {
+        // Not yet allowed to install packages: choosing the system's installer says so and opens
+        // the system's page for it.
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
+        ActivityController<InstallerSettingsActivity> screen = Robolectric.buildActivity(InstallerSettingsActivity.class).setup();
+        ComposeView view = ComposeView.of(screen.get());
+        String system = app.getString(R.string.setting_install_mode_default);
+        view.findByText(system).click();
+        assertEquals(app.getString(R.string.permission_install_prompt_required), ShadowToast.getTextOfLatestToast());
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(screen.get()).getNextStartedActivity().getAction());
+        for (int i = 0; i < 50; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+
+        // The user allows it there and comes back: the choice no longer asks.
+        ShadowToast.reset();
+        screen.pause().stop();
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        screen.restart().start().resume();
+        idle();
+        view.findByText(system).click();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 
     /** The VirusTotal key screen, started from its activity. */

@@ -12,6 +12,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
@@ -68,6 +70,15 @@ public final class InstallerSettingsScreen {
         MainViewModel installers = mainViewModel(composer, context);
         StateBox uiState = xk4.m(installers.getUiState(), null, composer, 0);
         StateBox dhizukuState = xk4.m(installers.getSettingsState(), null, composer, 0);
+        // Whether the app may install packages, checked again each time the screen comes back (from
+        // the system's page that allows it), as the first commit's settings do on resume.
+        StateBox installPermission = SettingScreens.remember(composer, () -> {
+            StateBox state = xk4.B(mayInstall(context));
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_RESUME) state.setValue(mayInstall(context));
+            });
+            return state;
+        });
         String title = StringResources.getString(R.string.setting_installer_settings_title, composer);
         Scaffolds.scaffold(null, content(c -> SettingScreens.topBar(c, title)), null, null, null, 0, 0L, 0L, null,
                 scoped(c -> LazyLists.lazyColumn(null, null, null, null, null, null, false, null, null,
@@ -76,7 +87,7 @@ public final class InstallerSettingsScreen {
                                     R.string.setting_install_priority_subtitle)), 0);
                             for (InstallerType type : InstallerType.values()) {
                                 LazyScope.item(list, type.id, scoped(item -> backendRow(item, type, type == backend, viewModel,
-                                        selector(context, type, viewModel, installers, uiState, dhizukuState))), 0);
+                                        selector(context, type, viewModel, installers, uiState, dhizukuState, installPermission))), 0);
                             }
                             // The options are the first commit's install options column (kind 1).
                             LazyScope.item(list, "options", scoped(item -> optionsColumn(item, backend, options, viewModel)), 0);
@@ -168,13 +179,17 @@ public final class InstallerSettingsScreen {
 
     /** The first commit's choice of [type], with the engines' states as the screen has them now. */
     static InstallerSelector selector(Context context, InstallerType type, InstallerSettingsViewModel viewModel,
-            MainViewModel installers, StateBox uiState, StateBox dhizukuState) {
+            MainViewModel installers, StateBox uiState, StateBox dhizukuState, StateBox installPermission) {
         SettingsUiState ui = (SettingsUiState) uiState.getValue();
         StateBox engines = xk4.B(new EngineStatus(ui.getShizukuStatus(), ui.getRootStatus() == PrivilegeStatus.GRANTED));
         boolean microG = viewModel.unavailableReason(InstallerType.MICROG) == null;
-        boolean mayInstall = Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls();
         return new InstallerSelector(type, context, installers, microG, engines, dhizukuState,
-                xk4.B(systemInstallerFrozen(context)), xk4.B(mayInstall));
+                xk4.B(systemInstallerFrozen(context)), installPermission);
+    }
+
+    /** The app may install packages (always below API 26). */
+    static boolean mayInstall(Context context) {
+        return Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls();
     }
 
     /** The system's package installer is there but disabled (frozen). */
