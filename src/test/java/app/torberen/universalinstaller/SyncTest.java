@@ -175,9 +175,7 @@ public class SyncTest {
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
         settings(app, port);
-        ServiceController<SyncService> service = Robolectric.buildService(SyncService.class, new Intent(app, SyncService.class))
-                .create().startCommand(0, 1);
-        await(() -> SyncStateHolder.state.getValue() == SyncStatus.RUNNING);
+        ServiceController<SyncService> service = startServer(app);
 
         SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
         ComposeView send = ComposeView.of(sendActivity);
@@ -229,9 +227,7 @@ public class SyncTest {
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
         settings(app, port);
-        ServiceController<SyncService> service = Robolectric.buildService(SyncService.class, new Intent(app, SyncService.class))
-                .create().startCommand(0, 1);
-        await(() -> SyncStateHolder.state.getValue() == SyncStatus.RUNNING);
+        ServiceController<SyncService> service = startServer(app);
         File dir = service.get().getServer().getReceiveDir();
 
         // A sender has sent half of a file when the server is stopped.
@@ -266,9 +262,7 @@ public class SyncTest {
         // one of the TV ports (here the last, 8792), and the file goes there with the typed PIN.
         Application app = RuntimeEnvironment.getApplication();
         settings(app, 8792);
-        ServiceController<SyncService> service = Robolectric.buildService(SyncService.class, new Intent(app, SyncService.class))
-                .create().startCommand(0, 1);
-        await(() -> SyncStateHolder.state.getValue() == SyncStatus.RUNNING);
+        ServiceController<SyncService> service = startServer(app);
 
         SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
         ComposeView send = ComposeView.of(sendActivity);
@@ -284,6 +278,14 @@ public class SyncTest {
         await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)) || send.dumpTree().contains("HTTP 401"));
         assertTrue(send.dumpTree(), send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)));
         service.destroy();
+    }
+
+    /** Starts the sync server as the app starts it, and waits until it runs. */
+    private static ServiceController<SyncService> startServer(Application app) throws Exception {
+        ServiceController<SyncService> service = Robolectric.buildService(SyncService.class, new Intent(app, SyncService.class))
+                .create().startCommand(0, 1);
+        await(() -> SyncStateHolder.state.getValue() == SyncStatus.RUNNING);
+        return service;
     }
 
     private static void settings(Application app, int port) throws Exception {
