@@ -6,6 +6,7 @@ import app.torberen.universalinstaller.presentation.sync.SyncService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.security.SecureRandom
+import java.util.Locale
 
 internal suspend fun startServer(service: SyncService) {
     val context = service.applicationContext
@@ -67,4 +68,4 @@ internal suspend fun startServer(service: SyncService) {
  * Zero-padded so leading zeros survive, for example 42 becomes "0042".
  */
 private fun randomPin(): String =
-    String.format("%04d", SecureRandom().nextInt(10000))
+    String.format(Locale.ROOT, "%04d", SecureRandom().nextInt(10000))

@@ -35,6 +35,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -280,6 +281,38 @@ public class SyncTest {
         service.destroy();
     }
 
+    @Test
+    public void aServerStartedInAnArabicLocaleTakesAFileSentToItsSharedAddress() throws Exception {
+        // With no PIN stored the server makes one; in a language with its own digits it must still
+        // be the ASCII digits that the address, its QR code and the sender's X-Pin header carry.
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            int port = freePort();
+            settings(app, port, "");
+            ServiceController<SyncService> service = startServer(app);
+            String shared = new SyncViewModel(app).shareAddress();
+
+            SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
+            ComposeView send = ComposeView.of(sendActivity);
+            send.findByText(app.getString(R.string.tv_sync_address_label)).input(shared);
+            ShadowLooper.idleMainLooper();
+            send.findByText(app.getString(R.string.tv_sync_btn_connect)).click();
+            await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_dropzone_title)));
+            File apk = new File(app.getCacheDir(), "arabic.apk");
+            Files.write(apk.toPath(), new byte[1024]);
+            send.findByText(app.getString(R.string.sync_add_files_to_share)).click();
+            ShadowActivity.IntentForResult pick = shadowOf(sendActivity).getNextStartedActivityForResult();
+            shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
+            await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)) || send.dumpTree().contains("HTTP 401"));
+            assertTrue(shared + "\n" + send.dumpTree(), send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)));
+            service.destroy();
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
     /** Starts the sync server as the app starts it, and waits until it runs. */
     private static ServiceController<SyncService> startServer(Application app) throws Exception {
         ServiceController<SyncService> service = Robolectric.buildService(SyncService.class, new Intent(app, SyncService.class))
@@ -289,10 +322,14 @@ public class SyncTest {
     }
 
     private static void settings(Application app, int port) throws Exception {
+        settings(app, port, "1357");
+    }
+
+    private static void settings(Application app, int port, String pin) throws Exception {
         SettingsPreferences settings = new SettingsPreferences(app);
         kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> settings.edit((prefs, step) -> {
             prefs.set(PreferenceKeys.SYNC_PORT, String.valueOf(port));
-            prefs.set(PreferenceKeys.SYNC_PIN, "1357");
+            prefs.set(PreferenceKeys.SYNC_PIN, pin);
             return Unit.INSTANCE;
         }, (Continuation) done));
     }
