@@ -317,8 +317,8 @@ object InstallStats {
                 add(Calendar.DAY_OF_YEAR, -offset)
             }.timeInMillis
 
-            // Each window is exactly 24 hours from local midnight, not up to the next midnight.
-            val dayEnd = dayStart + 24 * 60 * 60 * 1000L
+            // Each window runs from local midnight to the next (23 or 25 hours across a daylight-saving change).
+            val dayEnd = (calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, 1 - offset) }.timeInMillis
             val dayEntries = history.filter { it.installedAt >= dayStart && it.installedAt < dayEnd }
 
             DailyCount(

@@ -212,6 +212,41 @@ public class StatsTest {
                 + android.text.format.Formatter.formatFileSize(app, 1L << 30), data.children.get(2).getText());
     }
 
+    @Test
+    public void anInstallCountsOnItsOwnDayAcrossADaylightSavingChange() throws Exception {
+        // A zone whose clocks went forward (02:00 to 03:00) three days ago: that day had 23 hours.
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.ofHours(2));
+        java.time.LocalDate change = today.minusDays(3);
+        java.time.LocalDate back = change.plusDays(60);
+        java.util.TimeZone zone = new java.util.SimpleTimeZone(3_600_000, "Test/Summer",
+                change.getMonthValue() - 1, change.getDayOfMonth(), 0, 7_200_000,
+                back.getMonthValue() - 1, back.getDayOfMonth(), 0, 7_200_000);
+        java.util.TimeZone saved = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(zone);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            StatsActivity activity = Robolectric.buildActivity(StatsActivity.class, new Intent(app, StatsActivity.class)).setup().get();
+            StateFlow<?> uiState = ((SettingsViewModel2) activity.lazyValue$delegate.getValue()).uiState.flow;
+            Job subscriber = FlowKt.launchIn(uiState, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+            // Installed at 00:30 on the day after the change.
+            long installedAt = change.plusDays(1).atTime(0, 30).toInstant(java.time.ZoneOffset.ofHours(2)).toEpochMilli();
+            UpdaterDatabase database = ThreatLevel.parser.getDatabase(app);
+            run(c -> database.installHistoryDao().insertHistory(new InstallHistoryEntity(0L, "Alpha", "org.example.alpha", "alpha.apk",
+                    "1.0", null, 1_000L, null, true, null, installedAt, "1", "Default", "INSTALL", "/sdcard/alpha.apk"), c));
+            UserStats stats = await(uiState, s -> s.getTotalInstalled() == 1);
+            subscriber.cancel(null);
+
+            // The week's days, oldest first: the change is the fourth, the install on the fifth only
+            // (the change's 24 hours from midnight reached into it and counted it twice).
+            List<unnamed.DailyCount> week = stats.getWeekly();
+            assertEquals(new java.text.SimpleDateFormat("dd/MM").format(java.sql.Date.valueOf(change)), week.get(3).getDateLabel());
+            assertEquals(0, week.get(3).getSuccesses());
+            assertEquals(1, week.get(4).getSuccesses());
+        } finally {
+            java.util.TimeZone.setDefault(saved);
+        }
+    }
+
     /** The figure beside a label in the stats screen's tree. */
     private static String figure(ComposeView view, int label) {
         LayoutNode labelNode = view.findByText(RuntimeEnvironment.getApplication().getString(label));
