@@ -144,7 +144,7 @@ public final class UpdatesListScreen implements Function2<Object, Object, Object
             Float progress = state.getDownloads().get(app.packageName);
             if (progress != null) {
                 composer.startReplaceGroup(1093820365);
-                ScreenFrame.text(string(R.string.updates_card_downloading, composer) + " " + Math.round(progress * 100) + "%", composer);
+                ScreenFrame.text(string(R.string.updates_card_downloading, composer) + " " + (int) (progress * 100) + "%", composer);
                 composer.endReplaceGroup();
             } else if (app.isUpdateAvailable()) {
                 composer.startReplaceGroup(1093820366);
