@@ -65,7 +65,8 @@ internal class FileDownloader(
 
             if (finalFileName == null) {
                 // For "…/b.zip?x=1" this gives "b.zip".
-                finalFileName = url.substringAfterLast('/').substringBefore('?')
+                // Its percent-escapes are undone ("My%20App.apk" gives "My App.apk"), as for filename*.
+                finalFileName = android.net.Uri.decode(url.substringAfterLast('/').substringBefore('?'))
             }
             // A blank name, such as from a URL ending in '/', keeps the target the caller already
             // set.

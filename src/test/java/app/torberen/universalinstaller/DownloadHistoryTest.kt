@@ -1,7 +1,11 @@
 package app.torberen.universalinstaller
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import app.torberen.universalinstaller.presentation.install.DialogInstallActivity
+import app.torberen.universalinstaller.presentation.splash.SplashActivity
 import app.torberen.universalinstaller.presentation.download.DownloadHistoryActivity
 import app.torberen.updater.data.local.UpdaterDatabase
 import java.io.File
@@ -98,6 +102,31 @@ class DownloadHistoryTest {
             assertEquals("tool-v3.apk", entry.fileName)
             assertEquals(download.file.absolutePath, entry.filePath)
             assertEquals(download.file.length(), entry.sizeBytes)
+        }
+    }
+
+    @Test
+    fun linkOpenedWithTheAppIsListedUnderItsUnescapedName() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        ReleaseFeedServer(emptyMap()).use { feed ->
+            // A link opened with the app: the splash hands it to the install dialog, which fetches it.
+            val link = Uri.parse(feed.baseUrl + "/download/example/tool/My%20Tool%20v3.apk")
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+            Robolectric.buildActivity(DialogInstallActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+
+            val history = Robolectric.buildActivity(DownloadHistoryActivity::class.java).setup().get()
+            val entries = history.viewModel.value.entries
+            val deadline = System.currentTimeMillis() + 20_000
+            while (entries.value.isEmpty() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            // The name the link's path gives (the dialog reads it so), not its escaped form "My%20Tool%20v3.apk".
+            val entry = entries.value.single()
+            assertEquals("My Tool v3.apk", entry.fileName)
+            assertEquals("My Tool v3.apk", File(entry.filePath).name)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(ComposeView.of(history).findByText("My Tool v3.apk"))
         }
     }
 }
