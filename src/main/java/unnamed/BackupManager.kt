@@ -480,7 +480,10 @@ class BackupManager(
             if (!logs.isNullOrEmpty()) {
                 // Each record is inserted on its own. A failed insert is skipped and not counted,
                 // so logsRestored can be lower than logs.size.
+                // Entries already logged (restored where the backup was made, or restored again) are not added twice.
+                val present = trackedAppDao.getAll().first().map { TrackedAppRecord(it.uninstalledAt, it.packageName, it.appName, it.success, it.errorMessage) }.toSet()
                 logs.forEach { record ->
+                    if (record in present) return@forEach
                     try {
                         val entity = TrackedAppEntity(
                             0L,

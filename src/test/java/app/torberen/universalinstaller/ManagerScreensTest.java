@@ -29,6 +29,7 @@ import java.net.InetSocketAddress;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import com.sun.net.httpserver.HttpServer;
@@ -49,6 +50,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import unnamed.CallStackRecord;
 import unnamed.ComposeView;
 import unnamed.CrashHandler;
 import unnamed.PackageInfo2;
@@ -57,6 +59,7 @@ import unnamed.SettingThemeState;
 import unnamed.SettingsPreferences;
 import unnamed.ThemeViewModel;
 import unnamed.ThreatLevel;
+import unnamed.TrackedAppEntity;
 
 /**
  * The app manager, its backups and permissions screens, the settings hub and the updates list, each
@@ -406,6 +409,33 @@ public class ManagerScreensTest {
         assertTrue((request.intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         shadow.receiveResult(request.intent, Activity.RESULT_OK, null);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aBackupRestoredWhereItWasMadeKeepsEachUninstallLogOnce() throws Exception {
+        CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> logs.insert(new TrackedAppEntity(0L, "org.example.notes", "Notes", true, null, 1000L), continuation));
+        BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        File backup = File.createTempFile("logs", ".json");
+        view.findByText(app.getString(R.string.backup_export_action)).click();
+        Start.settle(activity);
+        pick(shadow, Intent.ACTION_CREATE_DOCUMENT, backup);
+        Start.settle(activity);
+        assertShows(view, "Backup exported successfully!");
+
+        // Restored on the device that made it (its logs are still there), the backup adds no second copy.
+        view.findByText(app.getString(R.string.backup_restore_pick)).click();
+        pick(shadow, Intent.ACTION_OPEN_DOCUMENT, backup);
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_restore_action)).click();
+        Start.settle(activity);
+        assertShows(view, "Restored settings");
+        List<?> kept = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(logs.getAll(), continuation));
+        assertEquals(1, kept.size());
     }
 
     private void setThemeMode(String mode) throws InterruptedException {
