@@ -225,7 +225,9 @@ class UpdateChecker(context: Context) {
 
     /** The app's releases from its feed, or null when the feed says they did not change since [PackageInfo2.eTag]. */
     private fun fetchReleases(app: PackageInfo2, token: String?): FeedAnswer? {
-        val type = SourceType.entries.firstOrNull { it.name == app.sourceType } ?: SourceType.UNKNOWN
+        // An app kept without its source type (restored from a plain tracked-app list) is read by its URL.
+        val type = (SourceType.entries.firstOrNull { it.name == app.sourceType } ?: SourceType.UNKNOWN)
+            .let { if (it == SourceType.UNKNOWN) MultiKindHandler.detectSourceType(app.sourceUrl) else it }
         val project = projectPath(app.sourceUrl)
         val base = UpdateFeedConfig.FEED_BASE_URL
         val url = when (type) {

@@ -438,6 +438,37 @@ public class ManagerScreensTest {
         assertEquals(1, kept.size());
     }
 
+    @Test
+    public void appsRestoredFromAPlainTrackedAppListAreCheckedForUpdates() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.notes";
+        info.versionName = "1.0.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        // A plain list of tracked apps (the restore's legacy format), which names no source type.
+        File list = File.createTempFile("apps", ".json");
+        Files.write(list.toPath(), "{\"apps\":[{\"id\":\"org.example.notes\",\"name\":\"Notes\",\"url\":\"https://github.com/example/notes\"}]}"
+                .getBytes(StandardCharsets.UTF_8));
+        BackupsActivity backups = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
+        ComposeView view = ComposeView.of(backups);
+        view.findByText(app.getString(R.string.backup_restore_pick)).click();
+        pick(Shadows.shadowOf(backups), Intent.ACTION_OPEN_DOCUMENT, list);
+        Start.settle(backups);
+        view.findByText(app.getString(R.string.backup_restore_action)).click();
+        Start.settle(backups);
+        assertShows(view, "1 tracked apps");
+
+        Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
+                Arrays.asList(new Pair<>("v1.2.0", false), new Pair<>("v1.0.0", false)));
+        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
+            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
+            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
+            assertShows(ComposeView.of(activity), "Notes", app.getString(R.string.updates_card_latest_version, "v1.2.0"),
+                    app.getString(R.string.updates_check_completed_found, 1));
+        }
+    }
+
     private void setThemeMode(String mode) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
             prefs.set(PreferenceKeys.THEME_MODE, mode);
