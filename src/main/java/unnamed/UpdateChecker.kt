@@ -129,7 +129,8 @@ class UpdateChecker(context: Context) {
         val name = assetsOf(app.availableAssetsJson).firstOrNull { it.downloadUrl == url }?.name
             ?: url.substringBefore('?').substringAfterLast('/').ifBlank { "$packageName.apk" }
         val dir = File(appContext.cacheDir, "update_downloads").apply { mkdirs() }
-        val target = File(dir, name)
+        // A name already there gets a number, so each recorded download keeps its own file.
+        val target = File(dir, FileNamer().uniqueName(dir, name))
         withContext(Dispatchers.IO) {
             val connection = URL(url).openConnection() as HttpURLConnection
             try {

@@ -117,16 +117,50 @@ class DownloadHistoryTest {
             val history = Robolectric.buildActivity(DownloadHistoryActivity::class.java).setup().get()
             val entries = history.viewModel.value.entries
             val deadline = System.currentTimeMillis() + 20_000
-            while (entries.value.isEmpty() && System.currentTimeMillis() < deadline) {
+            while (entries.value.none { it.url == link.toString() } && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
             // The name the link's path gives (the dialog reads it so), not its escaped form "My%20Tool%20v3.apk".
-            val entry = entries.value.single()
+            val entry = entries.value.single { it.url == link.toString() }
             assertEquals("My Tool v3.apk", entry.fileName)
             assertEquals("My Tool v3.apk", File(entry.filePath).name)
             shadowOf(Looper.getMainLooper()).idle()
             assertNotNull(ComposeView.of(history).findByText("My Tool v3.apk"))
+        }
+    }
+
+    @Test
+    fun anUpdateDownloadedTwiceKeepsOneFilePerHistoryEntry() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        ReleaseFeedServer(mapOf("example/notes" to listOf("v1.2.0" to false))).use { feed ->
+            System.setProperty("universalinstaller.feed.url", feed.baseUrl)
+            val checker = UpdateChecker(app)
+            val (first, second) = runBlocking {
+                ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(PackageInfo2(
+                    "org.example.notes", "Notes", null, "GITHUB", "https://github.com/example/notes", "Not Installed", 0L,
+                    null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null, null, null, null))
+                checker.checkForUpdate("org.example.notes", null)
+                checker.downloadUpdate("org.example.notes", null) { _, _ -> } to checker.downloadUpdate("org.example.notes", null) { _, _ -> }
+            }
+
+            val activity = Robolectric.buildActivity(DownloadHistoryActivity::class.java).setup().get()
+            val entries = activity.viewModel.value.entries
+            val deadline = System.currentTimeMillis() + 10_000
+            while (entries.value.size < 2 && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            // Deleting the older entry leaves the newer one's file.
+            val older = entries.value.single { it.filePath == first.absolutePath }
+            activity.viewModel.value.deleteEntry(older)
+            val cleared = System.currentTimeMillis() + 10_000
+            while (entries.value.size > 1 && System.currentTimeMillis() < cleared) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(second.absolutePath, entries.value.single().filePath)
+            assertEquals(true, second.exists())
         }
     }
 }
