@@ -129,7 +129,8 @@ class UpdateChecker(context: Context) {
         val name = assetsOf(app.availableAssetsJson).firstOrNull { it.downloadUrl == url }?.name
             ?: url.substringBefore('?').substringAfterLast('/').ifBlank { "$packageName.apk" }
         val dir = File(appContext.cacheDir, "update_downloads").apply { mkdirs() }
-        val target = File(dir, name)
+        // A name already there gets a number, so each recorded download keeps its own file.
+        val target = File(dir, FileNamer().uniqueName(dir, name))
         withContext(Dispatchers.IO) {
             val connection = URL(url).openConnection() as HttpURLConnection
             try {
@@ -225,7 +226,9 @@ class UpdateChecker(context: Context) {
 
     /** The app's releases from its feed, or null when the feed says they did not change since [PackageInfo2.eTag]. */
     private fun fetchReleases(app: PackageInfo2, token: String?): FeedAnswer? {
-        val type = SourceType.entries.firstOrNull { it.name == app.sourceType } ?: SourceType.UNKNOWN
+        // An app kept without its source type (restored from a plain tracked-app list) is read by its URL.
+        val type = (SourceType.entries.firstOrNull { it.name == app.sourceType } ?: SourceType.UNKNOWN)
+            .let { if (it == SourceType.UNKNOWN) MultiKindHandler.detectSourceType(app.sourceUrl) else it }
         val project = projectPath(app.sourceUrl)
         val base = UpdateFeedConfig.FEED_BASE_URL
         val url = when (type) {

@@ -29,6 +29,7 @@ import java.net.InetSocketAddress;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import com.sun.net.httpserver.HttpServer;
@@ -49,6 +50,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import unnamed.CallStackRecord;
 import unnamed.ComposeView;
 import unnamed.CrashHandler;
 import unnamed.PackageInfo2;
@@ -57,6 +59,7 @@ import unnamed.SettingThemeState;
 import unnamed.SettingsPreferences;
 import unnamed.ThemeViewModel;
 import unnamed.ThreatLevel;
+import unnamed.TrackedAppEntity;
 
 /**
  * The app manager, its backups and permissions screens, the settings hub and the updates list, each
@@ -458,6 +461,64 @@ public class ManagerScreensTest {
         } finally {
             rest.countDown();
             server.stop(0);
+        }
+    }
+
+    @Test
+    public void aBackupRestoredWhereItWasMadeKeepsEachUninstallLogOnce() throws Exception {
+        CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> logs.insert(new TrackedAppEntity(0L, "org.example.notes", "Notes", true, null, 1000L), continuation));
+        BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        File backup = File.createTempFile("logs", ".json");
+        view.findByText(app.getString(R.string.backup_export_action)).click();
+        Start.settle(activity);
+        pick(shadow, Intent.ACTION_CREATE_DOCUMENT, backup);
+        Start.settle(activity);
+        assertShows(view, "Backup exported successfully!");
+
+        // Restored on the device that made it (its logs are still there), the backup adds no second copy.
+        view.findByText(app.getString(R.string.backup_restore_pick)).click();
+        pick(shadow, Intent.ACTION_OPEN_DOCUMENT, backup);
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_restore_action)).click();
+        Start.settle(activity);
+        assertShows(view, "Restored settings");
+        List<?> kept = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(logs.getAll(), continuation));
+        assertEquals(1, kept.size());
+    }
+
+    @Test
+    public void appsRestoredFromAPlainTrackedAppListAreCheckedForUpdates() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.notes";
+        info.versionName = "1.0.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        // A plain list of tracked apps (the restore's legacy format), which names no source type.
+        File list = File.createTempFile("apps", ".json");
+        Files.write(list.toPath(), "{\"apps\":[{\"id\":\"org.example.notes\",\"name\":\"Notes\",\"url\":\"https://github.com/example/notes\"}]}"
+                .getBytes(StandardCharsets.UTF_8));
+        BackupsActivity backups = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
+        ComposeView view = ComposeView.of(backups);
+        view.findByText(app.getString(R.string.backup_restore_pick)).click();
+        pick(Shadows.shadowOf(backups), Intent.ACTION_OPEN_DOCUMENT, list);
+        Start.settle(backups);
+        view.findByText(app.getString(R.string.backup_restore_action)).click();
+        Start.settle(backups);
+        assertShows(view, "1 tracked apps");
+
+        Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
+                Arrays.asList(new Pair<>("v1.2.0", false), new Pair<>("v1.0.0", false)));
+        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
+            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
+            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
+            assertShows(ComposeView.of(activity), "Notes", app.getString(R.string.updates_card_latest_version, "v1.2.0"),
+                    app.getString(R.string.updates_check_completed_found, 1));
         }
     }
 
