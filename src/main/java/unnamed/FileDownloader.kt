@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.HttpResponse
+import android.net.Uri
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.contentLength
 import io.ktor.http.isSuccess
@@ -48,7 +49,7 @@ internal class FileDownloader(
                     finalFileName = try {
                         // A bad percent sequence makes decode throw; null then falls back to the
                         // plain filename parameter.
-                        URLDecoder.decode(encoded, "UTF-8")
+                        URLDecoder.decode(encoded.replace("+", "%2B"), "UTF-8")
                     } catch (_: Throwable) { null }
                 }
 
@@ -65,7 +66,7 @@ internal class FileDownloader(
 
             if (finalFileName == null) {
                 // For "…/b.zip?x=1" this gives "b.zip".
-                finalFileName = url.substringAfterLast('/').substringBefore('?')
+                finalFileName = Uri.decode(url.substringAfterLast('/').substringBefore('?'))
             }
             // A blank name, such as from a URL ending in '/', keeps the target the caller already
             // set.
