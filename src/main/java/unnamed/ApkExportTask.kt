@@ -13,8 +13,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * Exports an app's installed APK into [destinationDir] (kind 9): a single APK as
- * `<label>-<version>.apk`, a split app as an `.apks` archive of its base and splits. Progress goes
- * to the view model's export state; for [RestoreSource.Share] the file is then offered to other apps.
+ * `<label>-<version>.apk` (letters and digits of any script kept), a split app as an `.apks`
+ * archive of its base and splits. Progress goes to the view model's export state; for
+ * [RestoreSource.Share] the file is then offered to other apps.
  */
 class ApkExportTask(
     private val viewModel: AppManagerViewModel,
@@ -52,7 +53,7 @@ class ApkExportTask(
         val apks = listOf(File(info.sourceDir)) + (info.splitSourceDirs ?: emptyArray()).map(::File)
         val total = apks.sumOf { it.length() }.coerceAtLeast(1L)
         destinationDir.mkdirs()
-        val baseName = "$label-$version".replace(Regex("[^A-Za-z0-9._-]+"), "_").trim('_')
+        val baseName = "$label-$version".replace(Regex("[^\\p{L}\\p{N}._-]+"), "_").trim('_')
         var done = 0L
         val progress = { written: Int ->
             done += written

@@ -408,6 +408,42 @@ public class ManagerScreensTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void extractedApksOfAppsWithChineseNamesAreKeptApart() throws Exception {
+        File exported = new File(app.getFilesDir(), "exported_apks");
+        for (String[] named : new String[][] {{"com.example.chat", "\u5fae\u4fe1"}, {"com.example.pay", "\u652f\u4ed8\u5b9d"}}) {
+            File apk = File.createTempFile(named[0], ".apk");
+            Files.write(apk.toPath(), named[0].getBytes(StandardCharsets.UTF_8));
+            PackageInfo info = new PackageInfo();
+            info.packageName = named[0];
+            info.versionName = "1.0";
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = named[0];
+            info.applicationInfo.nonLocalizedLabel = named[1];
+            info.applicationInfo.sourceDir = apk.getAbsolutePath();
+            Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        for (String label : new String[] {"\u5fae\u4fe1", "\u652f\u4ed8\u5b9d"}) {
+            view.findByText(label).click();
+            Start.settle(activity);
+            int before = exported.exists() ? exported.list().length : 0;
+            view.findByText(app.getString(R.string.extract_action)).click();
+            long deadline = System.currentTimeMillis() + 10000;
+            while ((exported.exists() ? exported.list().length : 0) == before && System.currentTimeMillis() < deadline) {
+                Start.settle(activity);
+                Thread.sleep(20);
+            }
+            Start.settle(activity);
+            view.findByText(app.getString(R.string.close)).click();
+            Start.settle(activity);
+        }
+        // Each app's APK is its own file: neither export overwrote the other.
+        String[] names = exported.list();
+        assertEquals(Arrays.toString(names), 2, names.length);
+    }
+
     private void setThemeMode(String mode) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
             prefs.set(PreferenceKeys.THEME_MODE, mode);
