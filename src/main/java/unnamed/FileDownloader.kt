@@ -66,7 +66,7 @@ internal class FileDownloader(
 
             if (finalFileName == null) {
                 // For "…/b.zip?x=1" this gives "b.zip".
-                finalFileName = Uri.decode(url.substringAfterLast('/').substringBefore('?'))
+                finalFileName = Uri.decode(url.substringAfterLast('/').substringBefore('?').substringBefore('#'))
             }
             // A blank name, such as from a URL ending in '/', keeps the target the caller already
             // set.
