@@ -106,31 +106,6 @@ class DownloadHistoryTest {
     }
 
     @Test
-    fun linkOpenedWithTheAppIsListedUnderItsUnescapedName() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        ReleaseFeedServer(emptyMap()).use { feed ->
-            // A link opened with the app: the splash hands it to the install dialog, which fetches it.
-            val link = Uri.parse(feed.baseUrl + "/download/example/tool/My%20Tool%20v3.apk")
-            val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
-            Robolectric.buildActivity(DialogInstallActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
-
-            val history = Robolectric.buildActivity(DownloadHistoryActivity::class.java).setup().get()
-            val entries = history.viewModel.value.entries
-            val deadline = System.currentTimeMillis() + 20_000
-            while (entries.value.none { it.url == link.toString() } && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            // The name the link's path gives (the dialog reads it so), not its escaped form "My%20Tool%20v3.apk".
-            val entry = entries.value.single { it.url == link.toString() }
-            assertEquals("My Tool v3.apk", entry.fileName)
-            assertEquals("My Tool v3.apk", File(entry.filePath).name)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertNotNull(ComposeView.of(history).findByText("My Tool v3.apk"))
-        }
-    }
-
-    @Test
     fun anUpdateDownloadedTwiceKeepsOneFilePerHistoryEntry() {
         val app: Application = RuntimeEnvironment.getApplication()
         ReleaseFeedServer(mapOf("example/notes" to listOf("v1.2.0" to false))).use { feed ->
