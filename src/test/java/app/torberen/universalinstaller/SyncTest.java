@@ -280,6 +280,41 @@ public class SyncTest {
         service.destroy();
     }
 
+    @Test
+    public void twoSendersOfOneFileNameAtOnceBothKeepTheirFile() throws Exception {
+        // Two phones send a file named app.apk to the server at the same time: each arrives whole, under its own name.
+        Application app = RuntimeEnvironment.getApplication();
+        int port = freePort();
+        settings(app, port);
+        ServiceController<SyncService> service = startServer(app);
+        File dir = service.get().getServer().getReceiveDir();
+        byte[] first = new byte[20];
+        byte[] second = new byte[20];
+        Arrays.fill(first, (byte) 'a');
+        Arrays.fill(second, (byte) 'b');
+        String head = "POST /upload?pin=1357 HTTP/1.1\r\nX-File-Name: app.apk\r\nContent-Length: 20\r\n\r\n";
+        try (Socket slow = new Socket("127.0.0.1", port); Socket fast = new Socket("127.0.0.1", port)) {
+            OutputStream slowBody = slow.getOutputStream();
+            slowBody.write(head.getBytes(StandardCharsets.ISO_8859_1));
+            slowBody.write(first, 0, 10);
+            slowBody.flush();
+            await(() -> new File(dir, "app.apk.part").length() == 10);
+            // The second sender's file arrives whole while the first one's is still under way.
+            fast.getOutputStream().write(head.getBytes(StandardCharsets.ISO_8859_1));
+            fast.getOutputStream().write(second);
+            fast.getOutputStream().flush();
+            String fastAnswer = new String(fast.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
+            slowBody.write(first, 10, 10);
+            slowBody.flush();
+            String slowAnswer = new String(slow.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
+            assertTrue(fastAnswer, fastAnswer.startsWith("HTTP/1.1 200"));
+            assertTrue(slowAnswer, slowAnswer.startsWith("HTTP/1.1 200"));
+        }
+        assertArrayEquals(second, Files.readAllBytes(new File(dir, "app.apk").toPath()));
+        assertArrayEquals(first, Files.readAllBytes(new File(dir, "app (2).apk").toPath()));
+        service.destroy();
+    }
+
     /** Starts the sync server as the app starts it, and waits until it runs. */
     private static ServiceController<SyncService> startServer(Application app) throws Exception {
         ServiceController<SyncService> service = Robolectric.buildService(SyncService.class, new Intent(app, SyncService.class))
