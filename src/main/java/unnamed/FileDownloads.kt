@@ -21,8 +21,10 @@ object FileDownloads {
      */
     suspend fun download(context: Context, url: String, onProgress: (DownloadProgress) -> Unit): FileDownloadResult {
         val dir = File(context.cacheDir, "network_downloads").apply { mkdirs() }
-        // Kept when neither the server nor the URL gives a name.
-        val target = Ref.ObjectRef<File>().apply { element = File(dir, FileNamer().uniqueName(dir, "download.apk")) }
+        // Kept when neither the server nor the URL gives a name; made at once, so that a download
+        // started meanwhile does not choose the same name.
+        val fallback = File(dir, FileNamer().uniqueName(dir, "download.apk")).apply { createNewFile() }
+        val target = Ref.ObjectRef<File>().apply { element = fallback }
         val progress: (Long, Long, Long, Long?) -> Unit = { done, total, speed, eta ->
             onProgress(DownloadProgress(done, total, if (total > 0) (done.toFloat() / total).coerceIn(0f, 1f) else null, speed, eta))
         }
@@ -42,6 +44,8 @@ object FileDownloads {
         } catch (e: Exception) {
             target.element.delete()
             FileDownloadFailure(e.message ?: "Download failed", e)
+        } finally {
+            if (target.element != fallback) fallback.delete()
         }
     }
 
