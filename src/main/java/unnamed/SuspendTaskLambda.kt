@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import app.torberen.universalinstaller.R
 import com.topjohnwu.superuser.Shell
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -51,6 +52,9 @@ class SuspendTaskLambda(
                 // VirusTotal's own verdict when it gave one (a refused key, the rate limit).
                 onFailure = { (it as? VirusTotalScanner.Refusal)?.report ?: ScanReport2(ScanVerdict.ERROR, it.message ?: "") },
             )
+        } catch (e: CancellationException) {
+            // Replaced by the check of another app: that check's verdict is the one shown.
+            throw e
         } catch (e: Exception) {
             ScanReport2(ScanVerdict.ERROR, e.message ?: "")
         }

@@ -27,6 +27,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.net.InetSocketAddress;
 import java.security.MessageDigest;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
@@ -48,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeView;
 import unnamed.CrashHandler;
@@ -406,6 +410,74 @@ public class ManagerScreensTest {
         assertTrue((request.intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         shadow.receiveResult(request.intent, Activity.RESULT_OK, null);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCheckReplacedByTheCheckOfAnotherAppDoesNotOverwriteItsVerdict() throws Exception {
+        for (String name : new String[]{"slow", "quick"}) {
+            File apk = File.createTempFile(name, ".apk");
+            Files.write(apk.toPath(), (name + " bytes").getBytes(StandardCharsets.UTF_8));
+            PackageInfo info = new PackageInfo();
+            info.packageName = "org.example." + name;
+            info.versionName = "1.0";
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            info.applicationInfo.sourceDir = apk.getPath();
+            Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new SettingsPreferences(app).edit((prefs, inner) -> {
+                    prefs.set(PreferenceKeys.VT_API_KEY, "key");
+                    return Unit.INSTANCE;
+                }, continuation));
+        // VirusTotal knows neither file; the first look-up is answered only when the test says so.
+        CountDownLatch firstAsked = new CountDownLatch(1);
+        CountDownLatch answerFirst = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/v3/files/", exchange -> {
+            if (firstAsked.getCount() > 0) {
+                firstAsked.countDown();
+                try {
+                    answerFirst.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        System.setProperty("universalinstaller.virustotal.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+            ComposeView view = ComposeView.of(activity);
+            view.findByText("org.example.slow · 1.0").click();
+            Start.settle(activity);
+            view.findByText(app.getString(R.string.manage_action_check_vt)).click();
+            long deadline = System.currentTimeMillis() + 10000;
+            while (firstAsked.getCount() > 0 && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            assertEquals(0, firstAsked.getCount());
+
+            // The user checks another app while the first check waits: the first one is dropped.
+            view.findByText(app.getString(R.string.close)).click();
+            view.findByText("org.example.quick · 1.0").click();
+            Start.settle(activity);
+            view.findByText(app.getString(R.string.manage_action_check_vt)).click();
+            Start.settle(activity);
+            assertShows(view, "quick: " + app.getString(R.string.apk_info_vt_not_found));
+            // The dropped check's answer comes in afterwards and must not replace that verdict.
+            answerFirst.countDown();
+            Start.settle(activity);
+            assertShows(view, "quick: " + app.getString(R.string.apk_info_vt_not_found));
+        } finally {
+            answerFirst.countDown();
+            System.clearProperty("universalinstaller.virustotal.url");
+            server.stop(0);
+        }
     }
 
     private void setThemeMode(String mode) throws InterruptedException {
