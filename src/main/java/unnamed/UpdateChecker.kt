@@ -119,8 +119,8 @@ class UpdateChecker(context: Context) {
 
     /**
      * Downloads the latest release's APK of the tracked app [packageName] into the cache
-     * (update_downloads, under the asset's name), reporting bytes read and the total (-1 when the
-     * server gives none) to [onProgress], and records it in the download history. Throws when the
+     * (update_downloads, under the asset's name, numbered when taken), reporting bytes read and the
+     * total (-1 when the server gives none) to [onProgress], and records it in the download history. Throws when the
      * app has no download or the server fails; a partial file is removed.
      */
     suspend fun downloadUpdate(packageName: String, token: String?, onProgress: (Long, Long) -> Unit): File {
@@ -129,7 +129,8 @@ class UpdateChecker(context: Context) {
         val name = assetsOf(app.availableAssetsJson).firstOrNull { it.downloadUrl == url }?.name
             ?: url.substringBefore('?').substringAfterLast('/').ifBlank { "$packageName.apk" }
         val dir = File(appContext.cacheDir, "update_downloads").apply { mkdirs() }
-        val target = File(dir, name)
+        // A name of its own, made at once: another app's release may carry an APK of the same name.
+        val target = File(dir, FileNamer().uniqueName(dir, name)).apply { createNewFile() }
         withContext(Dispatchers.IO) {
             val connection = URL(url).openConnection() as HttpURLConnection
             try {

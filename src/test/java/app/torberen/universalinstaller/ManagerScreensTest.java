@@ -18,6 +18,7 @@ import app.torberen.universalinstaller.presentation.manage.ManageActivity;
 import app.torberen.universalinstaller.presentation.manage.permissions.AppPermissionsActivity;
 import app.torberen.universalinstaller.presentation.setting.SettingActivity;
 import app.torberen.updater.data.local.UpdaterDatabase;
+import app.torberen.universalinstaller.presentation.install.DialogInstallActivity;
 import app.torberen.updater.presentation.UpdatesActivity;
 
 import java.io.File;
@@ -60,6 +61,7 @@ import unnamed.PreferenceKeys;
 import unnamed.SettingThemeState;
 import unnamed.SettingsPreferences;
 import unnamed.ThemeViewModel;
+import unnamed.LayoutNode;
 import unnamed.ThreatLevel;
 
 /**
@@ -477,6 +479,53 @@ public class ManagerScreensTest {
             answerFirst.countDown();
             System.clearProperty("universalinstaller.virustotal.url");
             server.stop(0);
+        }
+    }
+
+    @Test
+    public void twoUpdatesWhoseAssetsShareANameEachOpenTheirOwnApk() throws Exception {
+        // Two tracked apps (a fork beside its original) whose releases carry an APK of the same name.
+        for (String owner : new String[]{"alice", "bob"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = "org." + owner + ".app";
+            info.versionName = "0.9";
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+            PackageInfo2 tracked = new PackageInfo2("org." + owner + ".app", "App of " + owner, null, "GITHUB",
+                    "https://github.com/" + owner + "/app", "Not Installed", 0L, null, null, null, null, null, null, 0L, false,
+                    null, null, null, false, null, null, null, null, null, null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked, continuation));
+        }
+        Map<String, java.util.List<Pair<String, Boolean>>> releases = new java.util.HashMap<>();
+        releases.put("alice/app", Collections.singletonList(new Pair<>("v1.0", false)));
+        releases.put("bob/app", Collections.singletonList(new Pair<>("v1.0", false)));
+        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
+            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
+            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
+            ComposeView view = ComposeView.of(activity);
+            String update = app.getString(R.string.updates_card_btn_update);
+            java.util.List<byte[]> opened = new java.util.ArrayList<>();
+            for (String owner : new String[]{"alice", "bob"}) {
+                LayoutNode card = view.findByText("App of " + owner);
+                while (card.findByText(update) == null) {
+                    card = card.parent;
+                }
+                card.findByText(update).click();
+                Start.settle(activity);
+            }
+            // Each download is handed to the install dialog; the files hold each app's own APK.
+            for (String owner : new String[]{"alice", "bob"}) {
+                Intent open = Shadows.shadowOf(app).getNextStartedActivity();
+                assertEquals(DialogInstallActivity.class.getName(), open.getComponent().getClassName());
+                // The file provider's URI names the file in the cache's update_downloads folder.
+                opened.add(Files.readAllBytes(new File(new File(app.getCacheDir(), "update_downloads"), open.getData().getLastPathSegment()).toPath()));
+            }
+            for (String owner : new String[]{"alice", "bob"}) {
+                byte[] asset = feed.assetBytes("/download/" + owner + "/app/v1.0/app-v1.0.apk");
+                assertTrue(owner, opened.stream().anyMatch(bytes -> Arrays.equals(asset, bytes)));
+            }
         }
     }
 
