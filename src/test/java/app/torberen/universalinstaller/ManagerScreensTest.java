@@ -501,6 +501,8 @@ public class ManagerScreensTest {
         Map<String, java.util.List<Pair<String, Boolean>>> releases = new java.util.HashMap<>();
         releases.put("alice/app", Collections.singletonList(new Pair<>("v1.0", false)));
         releases.put("bob/app", Collections.singletonList(new Pair<>("v1.0", false)));
+        // FileProvider keeps an authority's folders for the process: an earlier test's data folder is not this one's.
+        ((Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
             System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
             UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
@@ -516,8 +518,18 @@ public class ManagerScreensTest {
                 Start.settle(activity);
             }
             // Each download is handed to the install dialog; the files hold each app's own APK.
-            for (String owner : new String[]{"alice", "bob"}) {
+            java.util.List<Intent> started = new java.util.ArrayList<>();
+            long deadline = System.currentTimeMillis() + 20000;
+            while (started.size() < 2 && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper();
                 Intent open = Shadows.shadowOf(app).getNextStartedActivity();
+                if (open != null) {
+                    started.add(open);
+                } else {
+                    Thread.sleep(20);
+                }
+            }
+            for (Intent open : started) {
                 assertEquals(DialogInstallActivity.class.getName(), open.getComponent().getClassName());
                 // The file provider's URI names the file in the cache's update_downloads folder.
                 opened.add(Files.readAllBytes(new File(new File(app.getCacheDir(), "update_downloads"), open.getData().getLastPathSegment()).toPath()));
