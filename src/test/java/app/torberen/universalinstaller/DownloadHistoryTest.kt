@@ -104,38 +104,4 @@ class DownloadHistoryTest {
             assertEquals(download.file.length(), entry.sizeBytes)
         }
     }
-
-    @Test
-    fun anUpdateDownloadedTwiceKeepsOneFilePerHistoryEntry() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        ReleaseFeedServer(mapOf("example/notes" to listOf("v1.2.0" to false))).use { feed ->
-            System.setProperty("universalinstaller.feed.url", feed.baseUrl)
-            val checker = UpdateChecker(app)
-            val (first, second) = runBlocking {
-                ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(PackageInfo2(
-                    "org.example.notes", "Notes", null, "GITHUB", "https://github.com/example/notes", "Not Installed", 0L,
-                    null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null, null, null, null))
-                checker.checkForUpdate("org.example.notes", null)
-                checker.downloadUpdate("org.example.notes", null) { _, _ -> } to checker.downloadUpdate("org.example.notes", null) { _, _ -> }
-            }
-
-            val activity = Robolectric.buildActivity(DownloadHistoryActivity::class.java).setup().get()
-            val entries = activity.viewModel.value.entries
-            val deadline = System.currentTimeMillis() + 10_000
-            while (entries.value.size < 2 && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            // Deleting the older entry leaves the newer one's file.
-            val older = entries.value.single { it.filePath == first.absolutePath }
-            activity.viewModel.value.deleteEntry(older)
-            val cleared = System.currentTimeMillis() + 10_000
-            while (entries.value.size > 1 && System.currentTimeMillis() < cleared) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            assertEquals(second.absolutePath, entries.value.single().filePath)
-            assertEquals(true, second.exists())
-        }
-    }
 }

@@ -60,6 +60,12 @@ import unnamed.SettingsPreferences;
 import unnamed.ThemeViewModel;
 import unnamed.ThreatLevel;
 import unnamed.TrackedAppEntity;
+import app.torberen.universalinstaller.presentation.install.DialogInstallActivity;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.LayoutNode;
 
 /**
  * The app manager, its backups and permissions screens, the settings hub and the updates list, each
@@ -556,6 +562,133 @@ public class ManagerScreensTest {
         // Each app's APK is its own file: neither export overwrote the other.
         String[] names = exported.list();
         assertEquals(Arrays.toString(names), 2, names.length);
+    }
+
+    @Test
+    public void aCheckReplacedByTheCheckOfAnotherAppDoesNotOverwriteItsVerdict() throws Exception {
+        for (String name : new String[]{"slow", "quick"}) {
+            File apk = File.createTempFile(name, ".apk");
+            Files.write(apk.toPath(), (name + " bytes").getBytes(StandardCharsets.UTF_8));
+            PackageInfo info = new PackageInfo();
+            info.packageName = "org.example." + name;
+            info.versionName = "1.0";
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            info.applicationInfo.sourceDir = apk.getPath();
+            Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new SettingsPreferences(app).edit((prefs, inner) -> {
+                    prefs.set(PreferenceKeys.VT_API_KEY, "key");
+                    return Unit.INSTANCE;
+                }, continuation));
+        // VirusTotal knows neither file; the first look-up is answered only when the test says so.
+        CountDownLatch firstAsked = new CountDownLatch(1);
+        CountDownLatch answerFirst = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/v3/files/", exchange -> {
+            if (firstAsked.getCount() > 0) {
+                firstAsked.countDown();
+                try {
+                    answerFirst.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        System.setProperty("universalinstaller.virustotal.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+            ComposeView view = ComposeView.of(activity);
+            view.findByText("org.example.slow · 1.0").click();
+            Start.settle(activity);
+            view.findByText(app.getString(R.string.manage_action_check_vt)).click();
+            long deadline = System.currentTimeMillis() + 10000;
+            while (firstAsked.getCount() > 0 && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            assertEquals(0, firstAsked.getCount());
+
+            // The user checks another app while the first check waits: the first one is dropped.
+            view.findByText(app.getString(R.string.close)).click();
+            view.findByText("org.example.quick · 1.0").click();
+            Start.settle(activity);
+            view.findByText(app.getString(R.string.manage_action_check_vt)).click();
+            Start.settle(activity);
+            assertShows(view, "quick: " + app.getString(R.string.apk_info_vt_not_found));
+            // The dropped check's answer comes in afterwards and must not replace that verdict.
+            answerFirst.countDown();
+            Start.settle(activity);
+            assertShows(view, "quick: " + app.getString(R.string.apk_info_vt_not_found));
+        } finally {
+            answerFirst.countDown();
+            System.clearProperty("universalinstaller.virustotal.url");
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void twoUpdatesWhoseAssetsShareANameEachOpenTheirOwnApk() throws Exception {
+        // Two tracked apps (a fork beside its original) whose releases carry an APK of the same name.
+        for (String owner : new String[]{"alice", "bob"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = "org." + owner + ".app";
+            info.versionName = "0.9";
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+            PackageInfo2 tracked = new PackageInfo2("org." + owner + ".app", "App of " + owner, null, "GITHUB",
+                    "https://github.com/" + owner + "/app", "Not Installed", 0L, null, null, null, null, null, null, 0L, false,
+                    null, null, null, false, null, null, null, null, null, null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked, continuation));
+        }
+        Map<String, java.util.List<Pair<String, Boolean>>> releases = new java.util.HashMap<>();
+        releases.put("alice/app", Collections.singletonList(new Pair<>("v1.0", false)));
+        releases.put("bob/app", Collections.singletonList(new Pair<>("v1.0", false)));
+        // FileProvider keeps an authority's folders for the process: an earlier test's data folder is not this one's.
+        ((Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
+            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
+            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
+            ComposeView view = ComposeView.of(activity);
+            String update = app.getString(R.string.updates_card_btn_update);
+            java.util.List<byte[]> opened = new java.util.ArrayList<>();
+            for (String owner : new String[]{"alice", "bob"}) {
+                LayoutNode card = view.findByText("App of " + owner);
+                while (card.findByText(update) == null) {
+                    card = card.parent;
+                }
+                card.findByText(update).click();
+                Start.settle(activity);
+            }
+            // Each download is handed to the install dialog; the files hold each app's own APK.
+            java.util.List<Intent> started = new java.util.ArrayList<>();
+            long deadline = System.currentTimeMillis() + 20000;
+            while (started.size() < 2 && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper();
+                Intent open = Shadows.shadowOf(app).getNextStartedActivity();
+                if (open != null) {
+                    started.add(open);
+                } else {
+                    Thread.sleep(20);
+                }
+            }
+            for (Intent open : started) {
+                assertEquals(DialogInstallActivity.class.getName(), open.getComponent().getClassName());
+                // The file provider's URI names the file in the cache's update_downloads folder.
+                opened.add(Files.readAllBytes(new File(new File(app.getCacheDir(), "update_downloads"), open.getData().getLastPathSegment()).toPath()));
+            }
+            for (String owner : new String[]{"alice", "bob"}) {
+                byte[] asset = feed.assetBytes("/download/" + owner + "/app/v1.0/app-v1.0.apk");
+                assertTrue(owner, opened.stream().anyMatch(bytes -> Arrays.equals(asset, bytes)));
+            }
+        }
     }
 
     private void setThemeMode(String mode) throws InterruptedException {
