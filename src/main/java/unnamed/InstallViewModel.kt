@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.net.Uri
-import android.os.StatFs
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.UUID
@@ -19,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.standin.InstallHelper
 
 /**
  * The install dialog's view model, as the first commit's dialog screens use it: the file or link
@@ -329,9 +329,12 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         update(stage = IdleStage.INSTANCE, loading = false)
     }
 
-    /** The package does not fit in the free space: the dialog warns instead of installing. */
-    fun onInsufficientStorage(requiredBytes: Long) {
-        storageWarning.value = StompStatusUpdateParser(requiredBytes, StatFs(application.filesDir.path).availableBytes)
+    /**
+     * The package of [packageBytes] does not fit in the free space: the dialog warns instead of
+     * installing, with the space the storage check wants and the space it found.
+     */
+    fun onInsufficientStorage(packageBytes: Long) {
+        storageWarning.value = StompStatusUpdateParser(InstallHelper.requiredStorage(packageBytes), InstallHelper.availableStorage())
     }
 
     fun dismissStorageWarning() {

@@ -26,9 +26,17 @@ public final class InstallHelper {
 
     /** Whether a package of the given size fits: twice its size, and at least 50 MiB, must be free. */
     public static boolean hasEnoughStorage(long bytes) {
-        long available = new StatFs(Environment.getDataDirectory().getPath()).getAvailableBytes();
-        long required = bytes <= 0L ? MIN_FREE_BYTES : Math.max(bytes * 2L, MIN_FREE_BYTES);
-        return available >= required;
+        return availableStorage() >= requiredStorage(bytes);
+    }
+
+    /** The free space a package of the given size needs: twice its size, and at least 50 MiB. */
+    public static long requiredStorage(long bytes) {
+        return bytes <= 0L ? MIN_FREE_BYTES : Math.max(bytes * 2L, MIN_FREE_BYTES);
+    }
+
+    /** The free space of the data partition, where packages are installed. */
+    public static long availableStorage() {
+        return new StatFs(Environment.getDataDirectory().getPath()).getAvailableBytes();
     }
 
     /**
