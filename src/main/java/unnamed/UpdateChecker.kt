@@ -9,6 +9,7 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -147,6 +148,8 @@ class UpdateChecker(context: Context) {
                         var read = 0L
                         onProgress(0L, total)
                         while (true) {
+                            // A cancelled download (its screen left) stops here, and its file goes as a failed one's does.
+                            ensureActive()
                             val count = input.read(buffer)
                             if (count < 0) break
                             output.write(buffer, 0, count)

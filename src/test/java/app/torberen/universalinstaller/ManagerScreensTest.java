@@ -691,6 +691,72 @@ public class ManagerScreensTest {
         }
     }
 
+    @Test
+    public void anUpdateDownloadLeftWithItsScreenLeavesNoFileBehind() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.notes";
+        info.versionName = "1.0.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        PackageInfo2 tracked = new PackageInfo2("org.example.notes", "Notes", null, "GITHUB", "https://github.com/example/notes",
+                "Not Installed", 0L, null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null,
+                null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked, continuation));
+
+        // The server holds back the APK's last 4 bytes until the screen has been left.
+        CountDownLatch rest = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/repos/example/notes/releases", exchange -> {
+            byte[] body = ("[{\"tag_name\":\"v1.2.0\",\"name\":\"v1.2.0\",\"draft\":false,\"prerelease\":false,"
+                    + "\"assets\":[{\"name\":\"notes.apk\",\"browser_download_url\":\"" + base + "/notes.apk\",\"size\":1000}]}]")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.createContext("/notes.apk", exchange -> {
+            exchange.sendResponseHeaders(200, 1000);
+            exchange.getResponseBody().write(new byte[996]);
+            exchange.getResponseBody().flush();
+            try {
+                rest.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.getResponseBody().write(new byte[4]);
+            exchange.close();
+        });
+        server.start();
+        File downloads = new File(app.getCacheDir(), "update_downloads");
+        try {
+            System.setProperty("universalinstaller.feed.url", base);
+            org.robolectric.android.controller.ActivityController<UpdatesActivity> controller =
+                    org.robolectric.Robolectric.buildActivity(UpdatesActivity.class, new Intent()).setup();
+            UpdatesActivity activity = controller.get();
+            Start.settle(activity);
+            ComposeView view = ComposeView.of(activity);
+            view.findByText(app.getString(R.string.updates_card_btn_update)).click();
+            Start.settle(activity);
+            assertShows(view, app.getString(R.string.updates_card_downloading) + " 99%");
+
+            // Leaving the screen cancels the download; its file goes, as a failed download's does.
+            controller.pause().stop().destroy();
+            rest.countDown();
+            long deadline = System.currentTimeMillis() + 5000;
+            while (downloads.list().length > 0 && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertEquals(Collections.emptyList(), Arrays.asList(downloads.list()));
+        } finally {
+            rest.countDown();
+            server.stop(0);
+        }
+    }
+
     private void setThemeMode(String mode) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
             prefs.set(PreferenceKeys.THEME_MODE, mode);
