@@ -22,10 +22,13 @@ class CacheCleanupConfig(application: Application) : AndroidViewModel(applicatio
     val entries: StateFlow<List<DownloadHistoryEntity>> =
         dao.getAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** Deletes the entry's file and the entry. */
+    /**
+     * Deletes the entry's file and the entry. A later download may have taken the entry's file name
+     * once its file was gone (deleted after its install): the file is then the later one's and stays.
+     */
     fun deleteEntry(entry: DownloadHistoryEntity) {
         viewModelScope.launch(Dispatchers.IO) {
-            File(entry.filePath).delete()
+            if (dao.getAll().first().none { it.id > entry.id && it.filePath == entry.filePath }) File(entry.filePath).delete()
             dao.delete(entry.id)
         }
     }
