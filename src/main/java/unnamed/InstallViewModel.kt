@@ -8,9 +8,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -79,6 +81,9 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
     /** The parse or install that runs now. */
     private var job: Job? = null
 
+    /** Where the opening runs: not ended with the dialog, so a download left to the background goes on (see [onCleared]). */
+    private val openScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
     init {
         // The install sessions and their progress, as the session list keeps them.
         viewModelScope.launch {
@@ -116,7 +121,7 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         if (uri == openedUri) return
         openedUri = uri
         beginOpening(uri)
-        job = viewModelScope.launch {
+        job = openScope.launch {
             try {
                 IntentUriHelper.installFromUri(context, uri, this@InstallViewModel)
             } catch (e: CancellationException) {
@@ -322,6 +327,14 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
 
     /** The user the package is installed for. */
     fun selectUser(userId: Int?) = update(userId = userId)
+
+    /**
+     * The dialog ended: a download goes on (its notifications follow it, the finished one opens the
+     * file) unless it was cancelled; a parse stops.
+     */
+    override fun onCleared() {
+        if (state.value.dialogStage != DownloadingStage.INSTANCE) job?.cancel()
+    }
 
     /** Stops the download or parse that runs (an install that runs goes on). */
     fun cancelInstall() {
