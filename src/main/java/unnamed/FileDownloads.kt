@@ -23,7 +23,7 @@ object FileDownloads {
         val dir = File(context.cacheDir, "network_downloads").apply { mkdirs() }
         // Kept when neither the server nor the URL gives a name; made at once, so that a download
         // started meanwhile does not choose the same name.
-        val fallback = File(dir, FileNamer().uniqueName(dir, "download.apk")).apply { createNewFile() }
+        val fallback = FileNamer.newFile(dir, "download.apk")
         val target = Ref.ObjectRef<File>().apply { element = fallback }
         val progress: (Long, Long, Long, Long?) -> Unit = { done, total, speed, eta ->
             onProgress(DownloadProgress(done, total, if (total > 0) (done.toFloat() / total).coerceIn(0f, 1f) else null, speed, eta))

@@ -23,5 +23,9 @@ class FileNamer {
                 .trim().trimStart('.')
             return cleaned.ifBlank { "download" }
         }
+
+        /** The file [uniqueName] gives, made at once under one lock, so that a download started meanwhile takes another name. */
+        @JvmStatic
+        fun newFile(dir: File, name: String): File = synchronized(this) { File(dir, FileNamer().uniqueName(dir, name)).apply { createNewFile() } }
     }
 }

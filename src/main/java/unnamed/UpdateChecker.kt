@@ -132,7 +132,7 @@ class UpdateChecker(context: Context) {
         val dir = File(appContext.cacheDir, "update_downloads").apply { mkdirs() }
         // A name already there gets a number, and the file is made at once, so each recorded download keeps its
         // own file (another app's release may carry an APK of the same name).
-        val target = File(dir, FileNamer().uniqueName(dir, name)).apply { createNewFile() }
+        val target = FileNamer.newFile(dir, name)
         withContext(Dispatchers.IO) {
             val connection = URL(url).openConnection() as HttpURLConnection
             try {
