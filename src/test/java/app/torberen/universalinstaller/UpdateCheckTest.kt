@@ -68,6 +68,23 @@ class UpdateCheckTest {
         }
     }
 
+    @Test
+    fun githubTokenGoesToAFeedWrittenWithoutScheme() = runBlocking {
+        val app: Application = RuntimeEnvironment.getApplication()
+        install(app, "org.example.notes", "1.0.0")
+        // The updates screen gives a "github.com/owner/repo" source the GitHub token (resolveRepoUrl); so must the background check.
+        ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked("org.example.notes", "Notes", "github.com/example/notes"))
+        app.dataStore.edit { it[PreferenceKeys.GITHUB_TOKEN] = "ghp_test" }
+
+        ReleaseFeedServer(mapOf("example/notes" to listOf("v1.2.0" to false))).use { feed ->
+            System.setProperty("universalinstaller.feed.url", feed.baseUrl)
+            assertEquals("ghp_test", UpdateChecker(app).resolveRepoUrl("github.com/example/notes"))
+            PeriodicUpdateCheckWorker(app, workerParameters()).doWork()
+
+            assertEquals(listOf("Bearer ghp_test"), feed.authorizations.toList())
+        }
+    }
+
     private fun install(app: Application, packageName: String, versionName: String) {
         val info = PackageInfo()
         info.packageName = packageName

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
@@ -34,11 +33,11 @@ class PeriodicUpdateCheckWorker(context: Context, params: WorkerParameters) : Co
     suspend fun c(): Result {
         val checker = UpdateChecker(applicationContext)
         val prefs = applicationContext.dataStore.data.first()
-        val githubToken = prefs[PreferenceKeys.GITHUB_TOKEN]
         val updates = ArrayList<TrackedApp>()
         for (row in checker.getAvailablePackages().first()) {
             try {
-                val app = checker.checkForUpdate(row.packageName, if (isGitHub(row.sourceUrl)) githubToken else null)
+                // The token goes to the feeds the updates screen gives it to (GitHub's, with or without a scheme).
+                val app = checker.checkForUpdate(row.packageName, checker.resolveRepoUrl(row.sourceUrl))
                 if (app != null && app.isUpdateAvailable) updates.add(app)
             } catch (e: CancellationException) {
                 throw e
@@ -51,11 +50,6 @@ class PeriodicUpdateCheckWorker(context: Context, params: WorkerParameters) : Co
             notifyUpdates(updates)
         }
         return Result.success(workDataOf(KEY_UPDATES to updates.map { it.packageName }.toTypedArray()))
-    }
-
-    private fun isGitHub(sourceUrl: String): Boolean {
-        val host = Uri.parse(sourceUrl.trim()).host?.lowercase() ?: return false
-        return host == "github.com" || host.endsWith(".github.com")
     }
 
     private fun notifyUpdates(updates: List<TrackedApp>) {
