@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.PackageInfo2
+import unnamed.copy
 import unnamed.PreferenceKeys
 import unnamed.ThreatLevel
 import unnamed.UpdateChecker
@@ -82,6 +83,28 @@ class UpdateCheckTest {
             PeriodicUpdateCheckWorker(app, workerParameters()).doWork()
 
             assertEquals(listOf("Bearer ghp_test"), feed.authorizations.toList())
+        }
+    }
+
+    @Test
+    fun storedUpdateIsListedWhenItsFeedFails() = runBlocking {
+        val app: Application = RuntimeEnvironment.getApplication()
+        install(app, "org.example.notes", "1.0.0")
+        // A newer release found by an earlier check; the feed now fails (it knows no such project).
+        val row = tracked("org.example.notes", "Notes", "https://github.com/example/notes").copy(
+            currentVersionName = "1.0.0", currentVersionCode = 1L, latestVersionName = "v1.2.0",
+            latestDownloadUrl = "http://127.0.0.1/notes-v1.2.0.apk",
+        )
+        ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(row)
+
+        ReleaseFeedServer(emptyMap()).use { feed ->
+            System.setProperty("universalinstaller.feed.url", feed.baseUrl)
+            val result = PeriodicUpdateCheckWorker(app, workerParameters()).doWork()
+
+            // The updates screen lists the stored row as an update; the background check lists it too.
+            val checker = UpdateChecker(app)
+            assertTrue(checker.toTrackedApp(checker.getAvailablePackage("org.example.notes")!!).isUpdateAvailable)
+            assertEquals(listOf("org.example.notes"), result.outputData.getStringArray(PeriodicUpdateCheckWorker.KEY_UPDATES)!!.toList())
         }
     }
 

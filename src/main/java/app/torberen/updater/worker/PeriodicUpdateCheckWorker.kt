@@ -42,8 +42,9 @@ class PeriodicUpdateCheckWorker(context: Context, params: WorkerParameters) : Co
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // One failing feed does not stop the others.
+                // One failing feed does not stop the others. Its stored release still counts, as the updates screen counts it.
                 AppLog.warn(e, "Update check failed for ${row.packageName}")
+                checker.toTrackedApp(row).takeIf { it.isUpdateAvailable }?.let { updates.add(it) }
             }
         }
         if (updates.isNotEmpty() && prefs[PreferenceKeys.ENABLE_UPDATE_NOTIFICATIONS] != false) {
