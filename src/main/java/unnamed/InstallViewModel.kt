@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.net.Uri
+import android.os.Environment
 import android.os.StatFs
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -329,9 +330,12 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         update(stage = IdleStage.INSTANCE, loading = false)
     }
 
-    /** The package does not fit in the free space: the dialog warns instead of installing. */
+    /**
+     * The package does not fit in the free space: the dialog warns instead of installing, with what
+     * InstallHelper.hasEnoughStorage asked for (twice the package, at least 50 MiB) and found free.
+     */
     fun onInsufficientStorage(requiredBytes: Long) {
-        storageWarning.value = StompStatusUpdateParser(requiredBytes, StatFs(application.filesDir.path).availableBytes)
+        storageWarning.value = StompStatusUpdateParser(maxOf(requiredBytes * 2, 50L * 1024 * 1024), StatFs(Environment.getDataDirectory().path).availableBytes)
     }
 
     fun dismissStorageWarning() {
