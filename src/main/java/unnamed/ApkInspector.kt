@@ -105,7 +105,9 @@ object ApkInspector {
         val installedCert = installed?.let { signerDigest(it) }.orEmpty()
         val mismatch = if (installedCert.isNotEmpty() && certSha256.isNotEmpty()) installedCert != certSha256 else null
 
-        val auto = app.metaData?.containsKey("com.google.android.gms.car.application") == true
+        // Android Auto's manifest keys, as the app list reads them for an installed app (AppListLoader).
+        val auto = app.metaData?.let { it.containsKey("com.google.android.gms.car.application") ||
+            it.containsKey("androidx.car.app.minCarApiLevel") || it.containsKey("com.google.android.gms.car.notification.SmallIcon") } == true
         val wear = info.reqFeatures?.any { it.name == "android.hardware.type.watch" } == true
 
         onWarnings(warnings)
