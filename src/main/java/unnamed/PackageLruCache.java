@@ -91,8 +91,10 @@ public final class PackageLruCache {
                 versionName = archive.versionName;
                 installState = installState(pm, packageName, versionCode);
                 Bundle metaData = archive.applicationInfo != null ? archive.applicationInfo.metaData : null;
+                // Android Auto's manifest keys, as the app list reads them for an installed app (AppListLoader).
                 androidAuto = metaData != null && (metaData.containsKey("com.google.android.gms.car.application")
-                        || metaData.containsKey("androidx.car.app.minCarApiLevel"));
+                        || metaData.containsKey("androidx.car.app.minCarApiLevel")
+                        || metaData.containsKey("com.google.android.gms.car.notification.SmallIcon"));
                 if (archive.reqFeatures != null) {
                     for (FeatureInfo feature : archive.reqFeatures) {
                         if ("android.hardware.type.watch".equals(feature.name)) {

@@ -25,6 +25,7 @@ import app.torberen.universalinstaller.appfunctions.$InstallHistoryRecordFactory
 import app.torberen.universalinstaller.appfunctions.$InstalledAppRecordFactory;
 import app.torberen.universalinstaller.appfunctions.$InstallerStatsRecordFactory;
 import app.torberen.universalinstaller.appfunctions.$UninstallLogRecordFactory;
+import app.torberen.universalinstaller.appfunctions.DiscoveredPackageFileRecord;
 import app.torberen.universalinstaller.appfunctions.InstallHistoryRecord;
 import app.torberen.universalinstaller.appfunctions.InstalledAppRecord;
 import app.torberen.universalinstaller.appfunctions.InstallerStatsRecord;
@@ -221,6 +222,30 @@ public class AppFunctionsTest {
         // First install, 10 installs, first OBB, a privileged install, 10 security scans: 5 milestones.
         assertEquals(5, stats.unlockedMilestonesCount);
         assertEquals(app.getString(R.string.rank_enthusiast_name), stats.currentRankName);
+    }
+
+    @Test
+    public void theScanCountsACarNotificationIconAsAndroidAutoAsTheAppListDoes() throws Exception {
+        // The app list (AppListLoader) and the install dialog count a car notification icon in the
+        // manifest as Android Auto support; so must the scan of shared storage for the same APK.
+        File dir = Files.createTempDirectory("car").toFile();
+        File manifest = new File(dir, "AndroidManifest.xml");
+        Files.write(manifest.toPath(), ("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\""
+                + " package=\"org.example.car\" android:versionCode=\"3\" android:versionName=\"3.0\">\n"
+                + "<application android:label=\"Car\"><meta-data android:name=\"com.google.android.gms.car.notification.SmallIcon\""
+                + " android:value=\"icon\" /></application>\n</manifest>\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        File apk = new File(Environment.getExternalStorageDirectory(), "Download/car.apk");
+        apk.getParentFile().mkdirs();
+        Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(),
+                "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath()).redirectErrorStream(true).start();
+        assertEquals(new String(aapt.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8), 0, aapt.waitFor());
+
+        UniversalInstallerAppFunctionService service =
+                Robolectric.buildService(UniversalInstallerAppFunctionService.class).create().get();
+        List<DiscoveredPackageFileRecord> found = list(call(service, "scanDeviceForPackageFiles", null, null),
+                new $DiscoveredPackageFileRecordFactory()::fromAppFunctionData);
+        assertEquals("org.example.car", found.get(0).packageName);
+        assertTrue(found.get(0).isAndroidAutoSupported);
     }
 
     private static InstallerStatsRecord stats(UniversalInstallerAppFunctionService service) throws Exception {
