@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.PackageInfo2
+import unnamed.copy
 import unnamed.PreferenceKeys
 import unnamed.ThreatLevel
 import unnamed.UpdateChecker
@@ -65,6 +66,45 @@ class UpdateCheckTest {
             assertEquals(feed.baseUrl + "/download/example/notes/v1.2.0/notes-v1.2.0.apk", notes.latestDownloadUrl)
             assertTrue(notes.isUpdateAvailable)
             assertFalse(checker.toTrackedApp(checker.getAvailablePackage("org.example.clock")!!).isUpdateAvailable)
+        }
+    }
+
+    @Test
+    fun githubTokenGoesToAFeedWrittenWithoutScheme() = runBlocking {
+        val app: Application = RuntimeEnvironment.getApplication()
+        install(app, "org.example.notes", "1.0.0")
+        // The updates screen gives a "github.com/owner/repo" source the GitHub token (resolveRepoUrl); so must the background check.
+        ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked("org.example.notes", "Notes", "github.com/example/notes"))
+        app.dataStore.edit { it[PreferenceKeys.GITHUB_TOKEN] = "ghp_test" }
+
+        ReleaseFeedServer(mapOf("example/notes" to listOf("v1.2.0" to false))).use { feed ->
+            System.setProperty("universalinstaller.feed.url", feed.baseUrl)
+            assertEquals("ghp_test", UpdateChecker(app).resolveRepoUrl("github.com/example/notes"))
+            PeriodicUpdateCheckWorker(app, workerParameters()).doWork()
+
+            assertEquals(listOf("Bearer ghp_test"), feed.authorizations.toList())
+        }
+    }
+
+    @Test
+    fun storedUpdateIsListedWhenItsFeedFails() = runBlocking {
+        val app: Application = RuntimeEnvironment.getApplication()
+        install(app, "org.example.notes", "1.0.0")
+        // A newer release found by an earlier check; the feed now fails (it knows no such project).
+        val row = tracked("org.example.notes", "Notes", "https://github.com/example/notes").copy(
+            currentVersionName = "1.0.0", currentVersionCode = 1L, latestVersionName = "v1.2.0",
+            latestDownloadUrl = "http://127.0.0.1/notes-v1.2.0.apk",
+        )
+        ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(row)
+
+        ReleaseFeedServer(emptyMap()).use { feed ->
+            System.setProperty("universalinstaller.feed.url", feed.baseUrl)
+            val result = PeriodicUpdateCheckWorker(app, workerParameters()).doWork()
+
+            // The updates screen lists the stored row as an update; the background check lists it too.
+            val checker = UpdateChecker(app)
+            assertTrue(checker.toTrackedApp(checker.getAvailablePackage("org.example.notes")!!).isUpdateAvailable)
+            assertEquals(listOf("org.example.notes"), result.outputData.getStringArray(PeriodicUpdateCheckWorker.KEY_UPDATES)!!.toList())
         }
     }
 
