@@ -44,9 +44,13 @@ class UpdateChecker(context: Context) {
     suspend fun getAvailablePackage(packageName: String): PackageInfo2? =
         dao.getAll().first().firstOrNull { it.packageName == packageName }
 
-    /** Stores [app] with the version of the package now installed ("Not Installed" when there is none). */
+    /**
+     * Stores [app] with the version of the package now installed ("Not Installed" when there is none),
+     * without its ETag: its release choice (pre-releases, filter, source) may have changed, and the
+     * feed would answer "not modified" to the kept one, so its next check reads the releases whole.
+     */
     suspend fun refreshInstalledStatus(app: PackageInfo2) {
-        dao.insert(withInstalledVersion(app))
+        dao.insert(withInstalledVersion(app).copy(eTag = null))
     }
 
     /** Brings every tracked app's installed version up to date. */

@@ -691,11 +691,48 @@ public class ManagerScreensTest {
         }
     }
 
+    @Test
+    public void aRestoreThatLetsATrackedAppTakePreReleasesShowsItsNewestPreRelease() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.notes";
+        info.versionName = "1.0.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
+                Arrays.asList(new Pair<>("v1.1.0-beta", true), new Pair<>("v1.0.0", false)));
+        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
+            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
+            restore("{\"apps\":[{\"id\":\"org.example.notes\",\"name\":\"Notes\",\"url\":\"https://github.com/example/notes\"}]}");
+            assertShows(ComposeView.of((UpdatesActivity) Start.run(UpdatesActivity.class, new Intent())),
+                    app.getString(R.string.updates_card_latest_version, "v1.0.0"));
+            // The same app restored again, now taking pre-releases; the feed has not changed.
+            restore("{\"apps\":[{\"id\":\"org.example.notes\",\"name\":\"Notes\",\"url\":\"https://github.com/example/notes\","
+                    + "\"include_prereleases\":true}]}");
+            assertShows(ComposeView.of((UpdatesActivity) Start.run(UpdatesActivity.class, new Intent())),
+                    app.getString(R.string.updates_card_latest_version, "v1.1.0-beta"));
+        }
+    }
+
     private void setThemeMode(String mode) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
             prefs.set(PreferenceKeys.THEME_MODE, mode);
             return Unit.INSTANCE;
         }, continuation));
+    }
+
+    /** Restores the tracked apps of [list] through the backups screen, as the user picks and restores a file. */
+    private void restore(String list) throws Exception {
+        File file = File.createTempFile("apps", ".json");
+        Files.write(file.toPath(), list.getBytes(StandardCharsets.UTF_8));
+        BackupsActivity backups = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
+        ComposeView view = ComposeView.of(backups);
+        view.findByText(app.getString(R.string.backup_restore_pick)).click();
+        pick(Shadows.shadowOf(backups), Intent.ACTION_OPEN_DOCUMENT, file);
+        Start.settle(backups);
+        view.findByText(app.getString(R.string.backup_restore_action)).click();
+        Start.settle(backups);
+        assertShows(view, "1 tracked apps");
     }
 
     /** Answers the screen's picker (the document the code asked for) with a document that is the file. */

@@ -8,7 +8,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * A release feed on this machine, as a GitHub-compatible API answers: GET /repos/{owner}/{repo}/releases
  * lists the releases it was given for that project (newest first), each with one APK asset whose
- * download URL points back at this server; GET /download/... serves the asset, bytes made from its path.
+ * download URL points back at this server, with an ETag (a request that names it is answered 304); GET
+ * /download/... serves the asset, bytes made from its path.
  */
 class ReleaseFeedServer(private val releases: Map<String, List<Pair<String, Boolean>>>) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -39,6 +40,13 @@ class ReleaseFeedServer(private val releases: Map<String, List<Pair<String, Bool
                         """"prerelease":$prerelease,"published_at":"2026-01-0${list.indexOf(tag to prerelease) + 1}T10:00:00Z",""" +
                         """"assets":[{"name":"${parts[2]}-$tag.apk","browser_download_url":"http://$host$assetPath","size":${assetBytes(assetPath).size}}]}"""
                 }.toByteArray()
+                // As GitHub does: the list's ETag, and "not modified" when the client already has it.
+                val eTag = "\"" + body.contentHashCode().toString(16) + "\""
+                exchange.responseHeaders.add("ETag", eTag)
+                if (exchange.requestHeaders.getFirst("If-None-Match") == eTag) {
+                    exchange.sendResponseHeaders(304, -1)
+                    return
+                }
                 exchange.responseHeaders.add("Content-Type", "application/json")
                 exchange.sendResponseHeaders(200, body.size.toLong())
                 exchange.responseBody.write(body)
