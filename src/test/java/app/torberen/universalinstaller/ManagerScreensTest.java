@@ -335,17 +335,7 @@ public class ManagerScreensTest {
 
     @Test
     public void updateCheckListsTheNewerRelease() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "org.example.notes";
-        info.versionName = "1.0.0";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-        PackageInfo2 tracked = new PackageInfo2("org.example.notes", "Notes", null, "GITHUB", "https://github.com/example/notes",
-                "Not Installed", 0L, null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null,
-                null, null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked, continuation));
+        installNotes(true);
 
         Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
                 Arrays.asList(new Pair<>("v1.2.0", false), new Pair<>("v1.0.0", false)));
@@ -418,59 +408,6 @@ public class ManagerScreensTest {
     }
 
     @Test
-    public void updateDownloadShowsNoFullPercentageBeforeItsLastByte() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "org.example.notes";
-        info.versionName = "1.0.0";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-        PackageInfo2 tracked = new PackageInfo2("org.example.notes", "Notes", null, "GITHUB", "https://github.com/example/notes",
-                "Not Installed", 0L, null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null,
-                null, null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked, continuation));
-
-        // The release's APK is 1,000 bytes; the server holds back the last 4 until the test lets it go.
-        java.util.concurrent.CountDownLatch rest = new java.util.concurrent.CountDownLatch(1);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        server.createContext("/repos/example/notes/releases", exchange -> {
-            byte[] body = ("[{\"tag_name\":\"v1.2.0\",\"name\":\"v1.2.0\",\"draft\":false,\"prerelease\":false,"
-                    + "\"assets\":[{\"name\":\"notes.apk\",\"browser_download_url\":\"" + base + "/notes.apk\",\"size\":1000}]}]")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.createContext("/notes.apk", exchange -> {
-            exchange.sendResponseHeaders(200, 1000);
-            exchange.getResponseBody().write(new byte[996]);
-            exchange.getResponseBody().flush();
-            try {
-                rest.await(20, java.util.concurrent.TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            exchange.getResponseBody().write(new byte[4]);
-            exchange.close();
-        });
-        server.start();
-        try {
-            System.setProperty("universalinstaller.feed.url", base);
-            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
-            ComposeView view = ComposeView.of(activity);
-            view.findByText(app.getString(R.string.updates_card_btn_update)).click();
-            Start.settle(activity);
-            // 996 of 1,000 bytes is 99 %, not yet 100 % (rounded, it showed "100%").
-            assertShows(view, app.getString(R.string.updates_card_downloading) + " 99%");
-        } finally {
-            rest.countDown();
-            server.stop(0);
-        }
-    }
-
-    @Test
     public void aBackupRestoredWhereItWasMadeKeepsEachUninstallLogOnce() throws Exception {
         CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -499,12 +436,7 @@ public class ManagerScreensTest {
 
     @Test
     public void appsRestoredFromAPlainTrackedAppListAreCheckedForUpdates() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "org.example.notes";
-        info.versionName = "1.0.0";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        installNotes(false);
         // A plain list of tracked apps (the restore's legacy format), which names no source type.
         restore("{\"apps\":[{\"id\":\"org.example.notes\",\"name\":\"Notes\",\"url\":\"https://github.com/example/notes\"}]}");
 
@@ -682,18 +614,8 @@ public class ManagerScreensTest {
     }
 
     @Test
-    public void anUpdateDownloadLeftWithItsScreenLeavesNoFileBehind() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "org.example.notes";
-        info.versionName = "1.0.0";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-        PackageInfo2 tracked = new PackageInfo2("org.example.notes", "Notes", null, "GITHUB", "https://github.com/example/notes",
-                "Not Installed", 0L, null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null,
-                null, null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked, continuation));
+    public void anUpdateDownloadShowsNoFullPercentageBeforeItsLastByteAndLeftWithItsScreenLeavesNoFile() throws Exception {
+        installNotes(true);
 
         // The server holds back the APK's last 4 bytes until the screen has been left.
         CountDownLatch rest = new CountDownLatch(1);
@@ -730,6 +652,7 @@ public class ManagerScreensTest {
             ComposeView view = ComposeView.of(activity);
             view.findByText(app.getString(R.string.updates_card_btn_update)).click();
             Start.settle(activity);
+            // 996 of 1,000 bytes is 99 %, not yet 100 % (rounded, it showed "100%").
             assertShows(view, app.getString(R.string.updates_card_downloading) + " 99%");
 
             // Leaving the screen cancels the download; its file goes, as a failed download's does.
@@ -749,12 +672,7 @@ public class ManagerScreensTest {
 
     @Test
     public void aRestoreThatLetsATrackedAppTakePreReleasesShowsItsNewestPreRelease() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "org.example.notes";
-        info.versionName = "1.0.0";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        installNotes(false);
         Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
                 Arrays.asList(new Pair<>("v1.1.0-beta", true), new Pair<>("v1.0.0", false)));
         try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
@@ -767,6 +685,23 @@ public class ManagerScreensTest {
                     + "\"include_prereleases\":true}]}");
             assertShows(ComposeView.of((UpdatesActivity) Start.run(UpdatesActivity.class, new Intent())),
                     app.getString(R.string.updates_card_latest_version, "v1.1.0-beta"));
+        }
+    }
+
+    /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
+    private void installNotes(boolean track) throws InterruptedException {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.notes";
+        info.versionName = "1.0.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        if (track) {
+            PackageInfo2 tracked = new PackageInfo2("org.example.notes", "Notes", null, "GITHUB", "https://github.com/example/notes",
+                    "Not Installed", 0L, null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null,
+                    null, null, null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked, continuation));
         }
     }
 
