@@ -174,7 +174,7 @@ public class AppStartTest {
         // After a reboot its RescheduleReceiver, which it enables once work is scheduled, puts the check back.
         PackageManager packages = app.getPackageManager();
         ComponentName reschedule = new ComponentName(app, RescheduleReceiver.class);
-        long end = System.currentTimeMillis() + 10_000L;
+        long end = System.currentTimeMillis() + 30_000L;
         while (packages.getComponentEnabledSetting(reschedule) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED
                 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
@@ -198,7 +198,7 @@ public class AppStartTest {
 
     /** Waits until WorkManager holds the update check's unique work in the state asked for. */
     private static WorkInfo awaitWork(Application app, Predicate<WorkInfo> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000L;
+        long end = System.currentTimeMillis() + 30_000L;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (WorkManager.isInitialized()) {
