@@ -42,7 +42,7 @@ class CombinedFlow(flows: Array<ValueStream>, kind: Int) : Flow<Any?> by when (k
         /**
          * The apps that match the query (label or package name, ignoring case), the filter (user,
          * system or both) and the size filter, disabled ones only when hidden apps are shown; sorted
-         * by the axis, within the installer groups when grouped.
+         * by the axis (ties by name), within the installer groups when grouped.
          */
         fun visibleApps(
             apps: List<ModelData>, query: String, filter: Set<FilterType>, sizeFilter: SizeFilter, showHidden: Boolean,
@@ -56,12 +56,14 @@ class CombinedFlow(flows: Array<ValueStream>, kind: Int) : Flow<Any?> by when (k
                     sizeFilter.accepts(app.apkSize) &&
                     (showHidden || app.isEnabled)
             }
+            // Every axis but the name breaks its ties by the name, ignoring case.
+            val byName = compareBy(String.CASE_INSENSITIVE_ORDER) { app: ModelData -> app.label }
             val byAxis: Comparator<ModelData> = when (axis) {
-                SortAxis.Name -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.label }
-                SortAxis.Size -> compareBy { it.apkSize }
-                SortAxis.InstallDate -> compareBy { it.firstInstallTime }
-                SortAxis.UpdateDate -> compareBy { it.lastUpdateTime }
-                SortAxis.LastUsed -> compareBy { it.lastUsedTime }
+                SortAxis.Name -> byName
+                SortAxis.Size -> compareBy<ModelData> { it.apkSize }.then(byName)
+                SortAxis.InstallDate -> compareBy<ModelData> { it.firstInstallTime }.then(byName)
+                SortAxis.UpdateDate -> compareBy<ModelData> { it.lastUpdateTime }.then(byName)
+                SortAxis.LastUsed -> compareBy<ModelData> { it.lastUsedTime }.then(byName)
             }
             val ordered = if (direction == SortDirection.Desc) byAxis.reversed() else byAxis
             val grouped = if (groupBy == GroupBy.Installer) compareBy<ModelData> { it.installerPackageName ?: "" }.then(ordered) else ordered

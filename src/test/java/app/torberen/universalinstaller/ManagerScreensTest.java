@@ -688,6 +688,27 @@ public class ManagerScreensTest {
         }
     }
 
+    @Test
+    public void appsOfEqualSizeAreListedByLabelIgnoringCase() {
+        // Both are the same size; the package manager has "Zebra notes" first.
+        for (String[] entry : new String[][] {{"com.example.notes", "Zebra notes"}, {"org.example.camera", "apple camera"}}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = entry[0];
+            info.versionName = "1.0";
+            info.applicationInfo = new android.content.pm.ApplicationInfo();
+            info.applicationInfo.packageName = entry[0];
+            info.applicationInfo.nonLocalizedLabel = entry[1];
+            Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText(app.getString(R.string.manage_sort_by, "Name")).click();
+        Start.settle(activity);
+        String tree = view.dumpTree();
+        assertTrue(tree, tree.contains(app.getString(R.string.manage_sort_by, "Size")));
+        assertTrue(tree, tree.indexOf("apple camera") < tree.indexOf("Zebra notes"));
+    }
+
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
