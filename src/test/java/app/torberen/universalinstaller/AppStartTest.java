@@ -42,6 +42,7 @@ import coil3.request.ImageResult;
 import coil3.request.SuccessResult;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -75,7 +76,12 @@ public class AppStartTest {
     public void endProcess() {
         GlobalContext.INSTANCE.stopKoin();
         CrashHandler.Companion.setInstance(null);
-        // WorkManager is one per process; the next test's app starts its own on its own files.
+        forgetWorkManager();
+    }
+
+    /** WorkManager is one per process; each test's app starts its own on its own files (not the one an earlier test class left). */
+    @BeforeClass
+    public static void forgetWorkManager() {
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
     }
