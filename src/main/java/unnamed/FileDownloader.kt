@@ -8,6 +8,7 @@ import io.ktor.http.isSuccess
 import io.ktor.utils.io.readAvailable
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.URLDecoder
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
@@ -110,6 +111,11 @@ internal class FileDownloader(
             // A cancelled coroutine leaves the loop quietly, so this throws before the final
             // callback can report a partial file as finished.
             coroutineContext.ensureActive()
+            // A connection lost before the Content-Length was read also just ends the body (ktor
+            // 3.0.3's copy of it drops the error), so a short file is a failed download.
+            if (totalBytes > 0 && downloadedBytes < totalBytes) {
+                throw IOException("Download ended after $downloadedBytes of $totalBytes bytes")
+            }
 
             val finalSnapshot = speedCalculator.snapshot(downloadedBytes, totalBytes)
             // With no Content-Length the total is reported as the bytes received, so the last
