@@ -23,6 +23,7 @@ import app.torberen.updater.presentation.UpdatesActivity;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.net.InetSocketAddress;
@@ -176,24 +177,9 @@ public class ManagerScreensTest {
 
     @Test
     public void virusTotalCheckOfAnAppShowsTheVerdictOfItsApk() throws Exception {
-        File flagged = File.createTempFile("flagged", ".apk");
-        Files.write(flagged.toPath(), "flagged bytes".getBytes(StandardCharsets.UTF_8));
-        File unknown = File.createTempFile("unknown", ".apk");
-        Files.write(unknown.toPath(), "unknown bytes".getBytes(StandardCharsets.UTF_8));
-        for (File apk : new File[]{flagged, unknown}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = "org.example." + apk.getName().replaceAll("\\d.*", "");
-            info.versionName = "1.0";
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = info.packageName;
-            info.applicationInfo.sourceDir = apk.getPath();
-            Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-        }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new SettingsPreferences(app).edit((prefs, inner) -> {
-                    prefs.set(PreferenceKeys.VT_API_KEY, "key");
-                    return Unit.INSTANCE;
-                }, continuation));
+        File flagged = installWithApk("org.example.flagged", null, "flagged bytes");
+        installWithApk("org.example.unknown", null, "unknown bytes");
+        setVirusTotalKey("key");
         // VirusTotal knows the flagged file's hash (three engines flag it) and no other.
         StringBuilder flaggedHash = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(flagged.toPath()))) {
@@ -234,11 +220,7 @@ public class ManagerScreensTest {
             assertShows(view, ": " + app.getString(R.string.apk_info_vt_not_found));
 
             // A key VirusTotal refuses shows as such.
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    new SettingsPreferences(app).edit((prefs, inner) -> {
-                        prefs.set(PreferenceKeys.VT_API_KEY, "revoked");
-                        return Unit.INSTANCE;
-                    }, continuation));
+            setVirusTotalKey("revoked");
             view.findByText(app.getString(R.string.close)).click();
             view.findByText("org.example.flagged · 1.0").click();
             Start.settle(activity);
@@ -454,16 +436,7 @@ public class ManagerScreensTest {
     public void extractedApksOfAppsWithChineseNamesAreKeptApart() throws Exception {
         File exported = new File(app.getFilesDir(), "exported_apks");
         for (String[] named : new String[][] {{"com.example.chat", "\u5fae\u4fe1"}, {"com.example.pay", "\u652f\u4ed8\u5b9d"}}) {
-            File apk = File.createTempFile(named[0], ".apk");
-            Files.write(apk.toPath(), named[0].getBytes(StandardCharsets.UTF_8));
-            PackageInfo info = new PackageInfo();
-            info.packageName = named[0];
-            info.versionName = "1.0";
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = named[0];
-            info.applicationInfo.nonLocalizedLabel = named[1];
-            info.applicationInfo.sourceDir = apk.getAbsolutePath();
-            Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+            installWithApk(named[0], named[1], named[0]);
         }
         ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
         ComposeView view = ComposeView.of(activity);
@@ -489,21 +462,9 @@ public class ManagerScreensTest {
     @Test
     public void aCheckReplacedByTheCheckOfAnotherAppDoesNotOverwriteItsVerdict() throws Exception {
         for (String name : new String[]{"slow", "quick"}) {
-            File apk = File.createTempFile(name, ".apk");
-            Files.write(apk.toPath(), (name + " bytes").getBytes(StandardCharsets.UTF_8));
-            PackageInfo info = new PackageInfo();
-            info.packageName = "org.example." + name;
-            info.versionName = "1.0";
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = info.packageName;
-            info.applicationInfo.sourceDir = apk.getPath();
-            Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+            installWithApk("org.example." + name, null, name + " bytes");
         }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new SettingsPreferences(app).edit((prefs, inner) -> {
-                    prefs.set(PreferenceKeys.VT_API_KEY, "key");
-                    return Unit.INSTANCE;
-                }, continuation));
+        setVirusTotalKey("key");
         // VirusTotal knows neither file; the first look-up is answered only when the test says so.
         CountDownLatch firstAsked = new CountDownLatch(1);
         CountDownLatch answerFirst = new CountDownLatch(1);
@@ -738,6 +699,28 @@ public class ManagerScreensTest {
         view.findByText(app.getString(R.string.backup_restore_action)).click();
         Start.settle(backups);
         assertShows(view, "1 tracked apps");
+    }
+
+    /** Installs [packageName] 1.0, labelled [label] when given, with an APK file of its own holding [content]. */
+    private File installWithApk(String packageName, String label, String content) throws IOException {
+        File apk = File.createTempFile(packageName, ".apk");
+        Files.write(apk.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.sourceDir = apk.getPath();
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        return apk;
+    }
+
+    private void setVirusTotalKey(String key) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
+            prefs.set(PreferenceKeys.VT_API_KEY, key);
+            return Unit.INSTANCE;
+        }, continuation));
     }
 
     private void setThemeMode(String mode) throws InterruptedException {
