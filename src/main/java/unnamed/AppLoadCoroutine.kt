@@ -25,6 +25,10 @@ class AppLoadCoroutine(
                 runSuspendLambda<List<ModelData>>(AppListLoader(viewModel.application, null, 1), this)
             }
             viewModel.apps.value = apps
+            // Open details show their app as it is now installed, and close once it is gone.
+            (viewModel.activeApp.value as ModelData?)?.let { open ->
+                viewModel.activeApp.value = apps.firstOrNull { it.packageName == open.packageName }
+            }
         } finally {
             viewModel.isRefreshing.value = false
         }

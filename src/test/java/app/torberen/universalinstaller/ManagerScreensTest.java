@@ -670,6 +670,33 @@ public class ManagerScreensTest {
         assertTrue(tree, tree.indexOf("apple camera") < tree.indexOf("Zebra notes"));
     }
 
+    @Test
+    public void openDetailsFollowAnUpdateAndAnUninstallOfTheirApp() throws Exception {
+        Start.installApps("com.example.notes,org.example.camera");
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("com.example.notes · 1.0").click();
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.manage_details_version, "1.0"));
+
+        // The app is updated meanwhile (its reinstall, or another installer); the platform tells of it.
+        PackageInfo updated = app.getPackageManager().getPackageInfo("com.example.notes", 0);
+        updated.versionName = "2.0";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(updated);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.notes"))
+                .putExtra(Intent.EXTRA_REPLACING, true));
+        Start.settle(activity);
+        assertShows(view, "com.example.notes · 2.0", app.getString(R.string.manage_details_version, "2.0"));
+
+        // Then uninstalled from the system's app info page, which the details open.
+        Shadows.shadowOf(app.getPackageManager()).removePackage("com.example.notes");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.notes")));
+        Start.settle(activity);
+        String tree = view.dumpTree();
+        assertTrue(tree, tree.contains("org.example.camera · 1.0"));
+        assertTrue(tree, !tree.contains("com.example.notes"));
+    }
+
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
