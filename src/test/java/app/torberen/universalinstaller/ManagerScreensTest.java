@@ -697,6 +697,30 @@ public class ManagerScreensTest {
         assertTrue(tree, !tree.contains("com.example.notes"));
     }
 
+    @Test
+    public void anUpdateInstalledWhileTheUpdatesScreenIsOpenLeavesItsList() throws Exception {
+        installNotes(true);
+        Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
+                Collections.singletonList(new Pair<>("v1.2.0", false)));
+        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
+            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
+            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
+            ComposeView view = ComposeView.of(activity);
+            assertShows(view, app.getString(R.string.updates_card_current_version, "1.0.0"), app.getString(R.string.updates_card_btn_update));
+
+            // The update is installed (the screen's download opens the install dialog); the platform tells of it.
+            PackageInfo updated = app.getPackageManager().getPackageInfo("org.example.notes", 0);
+            updated.versionName = "1.2.0";
+            Shadows.shadowOf(app.getPackageManager()).installPackage(updated);
+            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.example.notes"))
+                    .putExtra(Intent.EXTRA_REPLACING, true));
+            Start.settle(activity);
+            String tree = view.dumpTree();
+            assertTrue(tree, tree.contains(app.getString(R.string.updates_card_current_version, "1.2.0")));
+            assertTrue(tree, !tree.contains(app.getString(R.string.updates_card_btn_update)));
+        }
+    }
+
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();

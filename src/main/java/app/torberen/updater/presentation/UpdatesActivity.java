@@ -1,10 +1,15 @@
 package app.torberen.updater.presentation;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -37,6 +42,14 @@ public final class UpdatesActivity extends ComposeActivity {
     /** The last message of the view model (a check's summary), until it is dismissed. */
     public final MutableState<String> message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
+    /** An app installed or removed (an update installed from here) has the installed versions read again. */
+    private final BroadcastReceiver packageChanges = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            getViewModel().refreshIfIdle();
+        }
+    };
+
     public ReleaseViewModel getViewModel() {
         return viewModel.getValue();
     }
@@ -49,6 +62,16 @@ public final class UpdatesActivity extends ComposeActivity {
             return Unit.INSTANCE;
         });
         setContent(new ConfettiStyle(1093820357, true, new UpdatesListScreen(this)));
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addDataScheme("package");
+        ContextCompat.registerReceiver(this, packageChanges, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(packageChanges);
+        super.onDestroy();
     }
 
     /** Makes the view model with the update checker and the release sources it reads. */
