@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowPackageInstaller;
 import org.robolectric.shadows.ShadowToast;
 
 import app.torberen.universalinstaller.presentation.manage.uninstall.DialogUninstallActivity;
+import app.torberen.universalinstaller.presentation.stats.StatsActivity;
 import app.torberen.universalinstaller.presentation.uninstall.UninstallActivity;
 import app.torberen.universalinstaller.presentation.uninstall.logs.UninstallLogsActivity;
 import app.torberen.universalinstaller.presentation.uninstall.logs.UninstallLogsViewModel;
@@ -212,10 +213,49 @@ public class UninstallTest {
         waitFor(() -> notifications.getAllNotifications().isEmpty() ? notifications : null);
     }
 
+    @Test
+    public void anUninstallStaysCountedInTheStatsAfterItsLogIsCleared() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        install("org.example.alpha", "Alpha");
+        DialogUninstallActivity dialog = startDialog("org.example.alpha");
+        confirm(dialog);
+        PackageManager packageManager = app.getPackageManager();
+        IntentSender statusReceiver = waitFor(() -> shadowOf(packageManager.getPackageInstaller())
+                .getLastUninstalledStatusReceiver("org.example.alpha"));
+        shadowOf(packageManager).removePackage("org.example.alpha");
+        statusReceiver.sendIntent(app, 0, new Intent()
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
+                .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, "org.example.alpha"), null, null);
+        waitFor(() -> dialog.isFinishing() ? dialog : null);
+
+        // The logs screen clears its list; the stats screen, opened only now, still counts the uninstall.
+        ComposeView logs = ComposeView.of(Robolectric.buildActivity(UninstallLogsActivity.class).setup().get());
+        waitFor(() -> logs.findByText("org.example.alpha"));
+        logs.findByText(app.getString(R.string.logs_clear)).click();
+        waitFor(() -> logs.findByText("org.example.alpha") == null ? logs : null);
+        ComposeView stats = ComposeView.of(Robolectric.buildActivity(StatsActivity.class).setup().get());
+        String label = app.getString(R.string.stats_total_uninstalled);
+        waitFor(() -> stats.findByText(label));
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!"1".equals(figure(stats, label)) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("1", figure(stats, label));
+    }
+
     /** Clicks the button with the given text in the dialog that shows the message. */
     private static void confirmIn(ComposeView view, String message, String button) {
         view.findByText(message).parent.findByText(button).click();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The figure beside a label in the stats screen. */
+    private static String figure(ComposeView view, String label) {
+        for (unnamed.LayoutNode other : view.findByText(label).parent.children) {
+            if (!label.equals(other.getText())) return other.getText();
+        }
+        return null;
     }
 
     private static void install(String packageName, String label) {
