@@ -13,6 +13,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.security.MessageDigest
 import java.util.Locale
+import java.util.zip.ZipException
 import java.util.zip.ZipFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -54,7 +55,7 @@ object ApkInspector {
 
     /**
      * Parses [file] (the local copy of [uri]). Throws an IOException carrying the app's parse-failed
-     * text when the file is not an APK or a split set with a readable base APK.
+     * text when the file is not an APK or a split set whose APKs (the base among them) can be read.
      */
     suspend fun inspect(
         context: Context,
@@ -71,7 +72,12 @@ object ApkInspector {
         } catch (e: IOException) {
             throw IOException(failure, e)
         }
-        val layout = zip.use { readLayout(context, it, file) }
+        // An APK inside a split set that is no zip (cut short, empty) is a package that can't be read either.
+        val layout = try {
+            zip.use { readLayout(context, it, file) }
+        } catch (e: ZipException) {
+            throw IOException(failure, e)
+        }
         val base = layout.baseFile ?: throw IOException(failure)
         val pm = context.packageManager
         val info: PackageInfo = pm.getPackageArchiveInfo(base.absolutePath, ARCHIVE_FLAGS)
