@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Build
 import androidx.core.content.pm.PackageInfoCompat
 import java.io.File
 import java.io.IOException
@@ -9,7 +8,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Instant
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -232,37 +230,10 @@ class UpdateChecker(context: Context) {
     private fun pickRelease(app: PackageInfo2, releases: List<Release>): Release? =
         releases.firstOrNull { !it.draft && (app.includePrereleases || !it.prerelease) && pickApk(app, it.assets) != null }
 
-    /**
-     * Among the APKs whose name the app's filter finds (any APK without a filter): the first built for this device's
-     * ABIs (Build.SUPPORTED_ABIS, most preferred first), else the first whose name names no ABI (a universal one),
-     * else the first.
-     */
+    /** The first APK among the assets whose name the app's filter finds (any APK without a filter). */
     private fun pickApk(app: PackageInfo2, assets: List<ReleaseAsset>): ReleaseAsset? {
         val filter = app.customRegexFilter?.takeIf { it.isNotBlank() }?.let { runCatching { Regex(it) }.getOrNull() }
-        val apks = assets.filter { it.name.endsWith(".apk", ignoreCase = true) && (filter == null || filter.containsMatchIn(it.name)) }
-        val named = apks.map { abisNamed(it.name) }
-        for (abi in Build.SUPPORTED_ABIS) {
-            val index = named.indexOfFirst { (AbiMaps.canonical(abi) ?: abi) in it }
-            if (index >= 0) return apks[index]
-        }
-        return apks.getOrNull(named.indexOfFirst { it.isEmpty() }) ?: apks.firstOrNull()
-    }
-
-    /** The ABIs ([AbiMaps] names) that a file name names as words: "app-x86_64-release.apk" gives x86_64 (not also x86). */
-    private fun abisNamed(name: String): Set<String> {
-        var words = "-" + name.lowercase(Locale.ROOT).replace(Regex("[^a-z0-9]+"), "-") + "-"
-        val found = LinkedHashSet<String>()
-        for ((abi, aliases) in AbiMaps.abiMap) {
-            for (alias in aliases as Set<*>) {
-                val word = "-" + AbiMaps.normalize(alias as String) + "-"
-                if (word in words) {
-                    found.add(abi as String)
-                    // Taken out, so that x86_64's "x86" is not read again as x86.
-                    words = words.replace(word, "-")
-                }
-            }
-        }
-        return found
+        return assets.firstOrNull { it.name.endsWith(".apk", ignoreCase = true) && (filter == null || filter.containsMatchIn(it.name)) }
     }
 
     /** The app's releases from its feed, or null when the feed says they did not change since [PackageInfo2.eTag]. */

@@ -7,14 +7,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * A release feed on this machine, as a GitHub-compatible API answers: GET /repos/{owner}/{repo}/releases
- * lists the releases it was given for that project (newest first), each with one APK asset (or the files
- * [assetNames] gives for its tag) whose download URL points back at this server, with an ETag (a request that names it is answered 304); GET
+ * lists the releases it was given for that project (newest first), each with one APK asset whose
+ * download URL points back at this server, with an ETag (a request that names it is answered 304); GET
  * /download/... serves the asset, bytes made from its path.
  */
-class ReleaseFeedServer @JvmOverloads constructor(
-    private val releases: Map<String, List<Pair<String, Boolean>>>,
-    private val assetNames: Map<String, List<String>> = emptyMap(),
-) : AutoCloseable {
+class ReleaseFeedServer(private val releases: Map<String, List<Pair<String, Boolean>>>) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     val authorizations = CopyOnWriteArrayList<String?>()
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
@@ -38,13 +35,10 @@ class ReleaseFeedServer @JvmOverloads constructor(
                 }
                 val host = exchange.requestHeaders.getFirst("Host")
                 val body = list.joinToString(",", "[", "]") { (tag, prerelease) ->
-                    val assets = (assetNames[tag] ?: listOf("${parts[2]}-$tag.apk")).joinToString(",") { name ->
-                        val assetPath = "/download/$project/$tag/$name"
-                        """{"name":"$name","browser_download_url":"http://$host$assetPath","size":${assetBytes(assetPath).size}}"""
-                    }
+                    val assetPath = "/download/$project/$tag/${parts[2]}-$tag.apk"
                     """{"tag_name":"$tag","name":"${parts[2]} $tag","body":"Release $tag of $project","draft":false,""" +
                         """"prerelease":$prerelease,"published_at":"2026-01-0${list.indexOf(tag to prerelease) + 1}T10:00:00Z",""" +
-                        """"assets":[$assets]}"""
+                        """"assets":[{"name":"${parts[2]}-$tag.apk","browser_download_url":"http://$host$assetPath","size":${assetBytes(assetPath).size}}]}"""
                 }.toByteArray()
                 // As GitHub does: the list's ETag, and "not modified" when the client already has it.
                 val eTag = "\"" + body.contentHashCode().toString(16) + "\""

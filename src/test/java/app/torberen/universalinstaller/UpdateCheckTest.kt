@@ -3,7 +3,6 @@ package app.torberen.universalinstaller
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Build
 import androidx.datastore.preferences.core.edit
 import androidx.work.ListenableWorker
 import app.torberen.updater.data.local.UpdaterDatabase
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import unnamed.PackageInfo2
 import unnamed.copy
 import unnamed.PreferenceKeys
@@ -111,38 +109,22 @@ class UpdateCheckTest {
     }
 
     @Test
-    fun releaseAndApkFitTheFilterAndThisDevice() = runBlocking {
+    fun theNewestReleaseWithAnApkTheFilterTakesIsChosen() = runBlocking {
         val app: Application = RuntimeEnvironment.getApplication()
         install(app, "org.example.notes", "1.0.0")
-        install(app, "org.example.clock", "3.0")
-        val dao = ThreatLevel.parser.getDatabase(app).trackedAppDao()
         // Notes comes from a project that also releases another app: its filter takes the notes APKs only.
-        dao.insert(tracked("org.example.notes", "Notes", "https://github.com/example/tools").copy(customRegexFilter = "notes", versionRegex = "(\\d+(?:\\.\\d+)*)"))
-        dao.insert(tracked("org.example.clock", "Clock", "https://github.com/example/clock"))
-        val deviceAbis = Build.SUPPORTED_ABIS
-        ReflectionHelpers.setStaticField(Build::class.java, "SUPPORTED_ABIS", arrayOf("x86_64", "x86"))
+        ThreatLevel.parser.getDatabase(app).trackedAppDao()
+            .insert(tracked("org.example.notes", "Notes", "https://github.com/example/tools").copy(customRegexFilter = "notes", versionRegex = "(\\d+(?:\\.\\d+)*)"))
 
-        ReleaseFeedServer(
-            mapOf(
-                "example/tools" to listOf("timer-v2.0" to false, "notes-v1.2" to false),
-                "example/clock" to listOf("v3.1" to false),
-            ),
-            mapOf("v3.1" to listOf("clock-arm64-v8a.apk", "clock-armeabi-v7a.apk", "clock-universal.apk", "clock-x86_64.apk")),
-        ).use { feed ->
+        ReleaseFeedServer(mapOf("example/tools" to listOf("timer-v2.0" to false, "notes-v1.2" to false))).use { feed ->
             System.setProperty("universalinstaller.feed.url", feed.baseUrl)
-            try {
-                val result = PeriodicUpdateCheckWorker(app, workerParameters()).doWork()
+            val result = PeriodicUpdateCheckWorker(app, workerParameters()).doWork()
 
-                assertEquals(listOf("org.example.clock", "org.example.notes"), result.outputData.getStringArray(PeriodicUpdateCheckWorker.KEY_UPDATES)!!.toList().sorted())
-                val checker = UpdateChecker(app)
-                val notes = checker.toTrackedApp(checker.getAvailablePackage("org.example.notes")!!)
-                assertEquals("1.2", notes.latestVersionName)
-                assertEquals(feed.baseUrl + "/download/example/tools/notes-v1.2/tools-notes-v1.2.apk", notes.latestDownloadUrl)
-                val clock = checker.toTrackedApp(checker.getAvailablePackage("org.example.clock")!!)
-                assertEquals(feed.baseUrl + "/download/example/clock/v3.1/clock-x86_64.apk", clock.latestDownloadUrl)
-            } finally {
-                ReflectionHelpers.setStaticField(Build::class.java, "SUPPORTED_ABIS", deviceAbis)
-            }
+            assertEquals(listOf("org.example.notes"), result.outputData.getStringArray(PeriodicUpdateCheckWorker.KEY_UPDATES)!!.toList())
+            val checker = UpdateChecker(app)
+            val notes = checker.toTrackedApp(checker.getAvailablePackage("org.example.notes")!!)
+            assertEquals("1.2", notes.latestVersionName)
+            assertEquals(feed.baseUrl + "/download/example/tools/notes-v1.2/tools-notes-v1.2.apk", notes.latestDownloadUrl)
         }
     }
 
