@@ -244,6 +244,22 @@ public class UninstallTest {
         assertEquals("1", figure(stats, label));
     }
 
+    @Test
+    public void anAppRemovedElsewhereLeavesTheOpenUninstallScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        install("org.example.alpha", "Alpha");
+        install("org.example.beta", "Beta");
+        UninstallActivity screen = Robolectric.buildActivity(UninstallActivity.class).setup().get();
+        ComposeView view = ComposeView.of(screen);
+        waitFor(() -> view.findByText("Beta"));
+
+        // Beta is uninstalled from the system's settings; the platform tells of it as it does.
+        shadowOf(app.getPackageManager()).removePackage("org.example.beta");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:org.example.beta")));
+        waitFor(() -> view.findByText("Beta") == null ? view : null);
+        assertNotNull(view.findByText("Alpha"));
+    }
+
     /** Clicks the button with the given text in the dialog that shows the message. */
     private static void confirmIn(ComposeView view, String message, String button) {
         view.findByText(message).parent.findByText(button).click();

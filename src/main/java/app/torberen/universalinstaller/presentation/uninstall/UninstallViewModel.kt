@@ -1,12 +1,18 @@
 package app.torberen.universalinstaller.presentation.uninstall
 
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.torberen.universalinstaller.appfunctions.installedApps
 import com.topjohnwu.superuser.Shell
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,7 +31,7 @@ import unnamed.UninstallOptions
  * The uninstall screen's state: the installed apps (other than this one) by label, the ones picked
  * for a batch, and whether uninstalls are running. One app or the picked ones are uninstalled one
  * after the other, each logged, with their progress in the uninstall notifications; the list is read
- * again afterwards.
+ * again afterwards, and when an app is installed or removed elsewhere.
  */
 class UninstallViewModel(
     private val application: Application,
@@ -46,12 +52,29 @@ class UninstallViewModel(
     private val _isUninstalling = MutableStateFlow(false)
     val isUninstalling: StateFlow<Boolean> = _isUninstalling.asStateFlow()
 
+    private val packageChanges = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = refresh()
+    }
+
+    // The last read started; a newer one cancels it, so its older list can't overwrite the newer one.
+    private var loadJob: Job? = null
+
     init {
         refresh()
+        val filter = IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply {
+            addAction(Intent.ACTION_PACKAGE_REMOVED)
+            addDataScheme("package")
+        }
+        ContextCompat.registerReceiver(application, packageChanges, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
+
+    override fun onCleared() {
+        application.unregisterReceiver(packageChanges)
     }
 
     fun refresh() {
-        viewModelScope.launch { load() }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { load() }
     }
 
     fun toggleSelection(packageName: String) {
