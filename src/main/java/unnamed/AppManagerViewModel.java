@@ -76,6 +76,8 @@ public final class AppManagerViewModel extends BaseViewModel {
 
     public LaunchedTask scanJob;
 
+    public LaunchedTask loadJob;
+
     public final ValueFlowAdapter uiState;
 
     public AppManagerViewModel(
@@ -113,7 +115,7 @@ public final class AppManagerViewModel extends BaseViewModel {
         checkUsageStatsPermission();
         AppLoadCoroutine appLoadCoroutine1 = new AppLoadCoroutine(this, null, 0);
         // Loader mode 0 is the first load; refresh uses mode 1.
-        CommonHelpers.launch(FloatConversionsKt.viewModelScope(this), null, null, appLoadCoroutine1, 3);
+        this.loadJob = CommonHelpers.launch(FloatConversionsKt.viewModelScope(this), null, null, appLoadCoroutine1, 3);
         SearchAction searchAction1 = new SearchAction(false, this, null);
         CommonHelpers.launch(FloatConversionsKt.viewModelScope(this), null, null, searchAction1, 3);
         PackageChangeWatcher coroutineLambda1 = new PackageChangeWatcher(this, null, 25);
@@ -124,8 +126,13 @@ public final class AppManagerViewModel extends BaseViewModel {
 
 
     public final void refresh() {
+        // Only the newest load is kept in loadJob; an earlier one is cancelled first, so its older list is dropped.
+        CancellableTask priorLoad = this.loadJob;
+        if (priorLoad != null) {
+            priorLoad.cancel(null);
+        }
         AppLoadCoroutine appLoadCoroutine2 = new AppLoadCoroutine(this, null, 1);
-        CommonHelpers.launch(FloatConversionsKt.viewModelScope(this), null, null, appLoadCoroutine2, 3);
+        this.loadJob = CommonHelpers.launch(FloatConversionsKt.viewModelScope(this), null, null, appLoadCoroutine2, 3);
     }
 
     public final void checkUsageStatsPermission() {

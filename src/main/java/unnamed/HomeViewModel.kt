@@ -12,6 +12,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.torberen.universalinstaller.appfunctions.installedApps
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,6 +32,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         override fun onReceive(context: Context, intent: Intent) = load()
     }
 
+    // The last read started; a newer one cancels it, so its older list can't overwrite the newer one.
+    private var loadJob: Job? = null
+
     init {
         load()
         val filter = IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply {
@@ -45,7 +49,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     private fun load() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val app = getApplication<Application>()
             val apps = withContext(Dispatchers.IO) {
                 installedApps(app)

@@ -6,10 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
+
+import java.util.List;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 import app.torberen.universalinstaller.presentation.download.DownloadHistoryActivity;
 import app.torberen.universalinstaller.presentation.install.DialogInstallActivity;
+import app.torberen.universalinstaller.presentation.manage.ManageActivity;
 import app.torberen.universalinstaller.presentation.manage.uninstall.DialogUninstallActivity;
 import app.torberen.universalinstaller.presentation.splash.SplashActivity;
 import app.torberen.universalinstaller.presentation.stats.StatsActivity;
@@ -27,6 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeView;
@@ -130,5 +141,63 @@ public class LauncherTest {
         String tree = view.dumpTree();
         assertTrue(tree, tree.contains("Text \"com.example.notes · 1.0\""));
         assertFalse(tree, tree.contains("org.example.camera"));
+    }
+
+    @Test
+    @Config(shadows = LauncherTest.SlowListPackageManager.class)
+    public void anOlderSlowListReadDoesNotBringBackARemovedApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.installApps("com.example.notes,org.example.alpha,org.example.beta");
+        SplashActivity splash = (SplashActivity) Start.run(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        ManageActivity manager = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+
+        // Alpha goes: the main screen's and the manager's reads take the list and are slow to end;
+        // beta goes meanwhile, and the newer reads end first.
+        SlowListPackageManager.slowReads.release(2);
+        Shadows.shadowOf(app.getPackageManager()).removePackage("org.example.alpha");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:org.example.alpha")));
+        ShadowLooper.idleMainLooper();
+        assertTrue(SlowListPackageManager.staleLists.tryAcquire(2, 10, TimeUnit.SECONDS));
+        Shadows.shadowOf(app.getPackageManager()).removePackage("org.example.beta");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:org.example.beta")));
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(2000);
+        Start.settle(splash);
+        Start.settle(manager);
+        for (String tree : new String[] {ComposeView.of(splash).dumpTree(), ComposeView.of(manager).dumpTree()}) {
+            assertTrue(tree, tree.contains("Text \"com.example.notes · 1.0\""));
+            assertFalse(tree, tree.contains("org.example.beta"));
+        }
+    }
+
+    /** The package manager with app-list reads made slow on demand: such a read takes the list, then waits. */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    public static class SlowListPackageManager extends ShadowApplicationPackageManager {
+        static final Semaphore slowReads = new Semaphore(0);
+        static final Semaphore staleLists = new Semaphore(0);
+
+        @Implementation
+        @Override
+        public List<PackageInfo> getInstalledPackages(int flags) {
+            return slow(super.getInstalledPackages(flags));
+        }
+
+        @Implementation(minSdk = 33)
+        @Override
+        protected List<ApplicationInfo> getInstalledApplications(Object flags) {
+            return slow(super.getInstalledApplications(flags));
+        }
+
+        private static <T> T slow(T list) {
+            if (slowReads.tryAcquire()) {
+                staleLists.release();
+                try {
+                    Thread.sleep(1500);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            return list;
+        }
     }
 }
