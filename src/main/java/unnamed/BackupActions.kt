@@ -21,7 +21,8 @@ object BackupActions {
             viewModel.update { it.with(exportError = "Passwords do not match") }
             return
         }
-        viewModel.update { it.with(exporting = true, exportError = null, exportText = null) }
+        // A new export drops the last outcome shown, so a failure before does not stand for this one.
+        viewModel.update { it.with(exporting = true, exportError = null, exportText = null, successMessage = null, errorMessage = null) }
         viewModel.viewModelScope.launch {
             try {
                 val options = BackupExportOptions(state.includeSettings, state.includeTokens, state.includeTrackedApps, state.includeUninstallLogs)
@@ -109,7 +110,7 @@ object BackupActions {
     fun restore(viewModel: AppSettingsViewModel) {
         val state = viewModel.state()
         val contents = state.backupContents ?: return
-        viewModel.update { it.with(restoring = true) }
+        viewModel.update { it.with(restoring = true, successMessage = null, errorMessage = null) }
         viewModel.viewModelScope.launch {
             try {
                 val options = RestoreOptions(state.restoreSettings, state.restoreTokens, state.restoreTrackedApps, state.restoreUninstallLogs)

@@ -721,6 +721,30 @@ public class ManagerScreensTest {
         }
     }
 
+    @Test
+    public void anExportDoneAgainAfterAFailedOneSaysItSucceeded() throws Exception {
+        BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+
+        // The picked document can't be written: the export says so.
+        view.findByText(app.getString(R.string.backup_export_action)).click();
+        Start.settle(activity);
+        pick(shadow, Intent.ACTION_CREATE_DOCUMENT, new File("/nonexistent/folder/backup.json"));
+        Start.settle(activity);
+        assertShows(view, "Export failed");
+
+        // Done again to a document that can be written, the export says it succeeded, not the failure before.
+        File backup = File.createTempFile("backup", ".json");
+        view.findByText(app.getString(R.string.backup_export_action)).click();
+        Start.settle(activity);
+        pick(shadow, Intent.ACTION_CREATE_DOCUMENT, backup);
+        Start.settle(activity);
+        assertTrue(new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8).contains("\"version\""));
+        assertShows(view, "Backup exported successfully!");
+        assertTrue(view.dumpTree(), !view.dumpTree().contains("Export failed"));
+    }
+
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
