@@ -30,7 +30,7 @@ class AppRepository(
     val statusState = shizukuStatus
     val availabilityState = shizukuStatus
 
-    /** Dhizuku's state; the view model's callbacks set it (`setValue(null, state)`). */
+    /** Dhizuku's state, worked out when the repository is made; the view model's callbacks set it (`setValue(null, state)`). */
     @JvmField val installerState: StateFlowRef = FloatConversionsKt.stateOf(InstallerState.NOT_INSTALLED)
     val settingsState = installerState
 
@@ -71,6 +71,8 @@ class AppRepository(
 
     init {
         updateShizukuStatus()
+        // Dhizuku's state, which the choice of Dhizuku reads for its message.
+        requestAccess(false)
         Shizuku.addBinderReceivedListenerSticky(receivedListener)
         Shizuku.addBinderDeadListener(deadListener)
         Shizuku.addRequestPermissionResultListener(permissionListener)

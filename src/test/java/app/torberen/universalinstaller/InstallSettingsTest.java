@@ -46,6 +46,7 @@ import app.torberen.universalinstaller.presentation.setting.virustotal.VirusTota
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import unnamed.AppRepository;
 import unnamed.ComposeView;
 import unnamed.InstallerProfile;
 import unnamed.InstallerProfiles;
@@ -287,6 +288,17 @@ public class InstallSettingsTest {
         view.findByText(system).click();
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void dhizukuInstalledButNotRunningIsRefusedAsNotRunning() throws Exception {
+        // Dhizuku is installed, its service does not answer here: its row and its refusal say so.
+        Start.installApps(AppRepository.DHIZUKU_PACKAGE);
+        ComposeView view = ComposeView.of(Robolectric.buildActivity(InstallerSettingsActivity.class).setup().get());
+        String dhizuku = app.getString(R.string.setting_install_mode_dhizuku);
+        assertNotNull(row(view, dhizuku).findByText(app.getString(R.string.setting_dhizuku_not_running)));
+        view.findByText(dhizuku).click();
+        assertEquals(app.getString(R.string.setting_dhizuku_not_running), ShadowToast.getTextOfLatestToast());
     }
 
     /** The VirusTotal key screen, started from its activity. */
