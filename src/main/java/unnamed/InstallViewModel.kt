@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -141,7 +142,7 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
      * Shows a parsed package for confirmation: [source] is what the parser gave ([ResolvedApk] or
      * [ApkInfo]). A package on the blacklist (the settings' package list) is shown as blocked.
      */
-    fun startInstallSession(context: Context, uri: Uri, source: Any?, fileName: String?, extra: Any?) {
+    suspend fun startInstallSession(context: Context, uri: Uri, source: Any?, fileName: String?, extra: Any?) {
         var info = when (source) {
             is ResolvedApk -> source.apkInfo
             is ApkInfo -> source
@@ -150,15 +151,14 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         installState.apkUri = uri
         pendingName = fileName
         target.value = null
+        // The settings are read before the package is shown: what acts on it at once (the
+        // auto-approval) finds it blocked, or its VirusTotal check under way, from the start.
+        val preferences = settings.settingsFlow.first()
+        val blocked = preferences.get2(PreferenceKeys.PACKAGE_LIST)
+        if (blocked != null && info.packageName in blocked) info = withBlocked(info, true)
         update(stage = LoadingStage.INSTANCE, info = info, loading = false,
             isApk = fileName?.substringAfterLast('.', "")?.lowercase() == "apk")
-        viewModelScope.launch {
-            val blocked = settings.settingsFlow.first().get2(PreferenceKeys.PACKAGE_LIST)
-            if (blocked != null && info.packageName in blocked) {
-                info = withBlocked(info, true)
-                update(info = info)
-            }
-        }
+        viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { checkWithVirusTotal(preferences) }
     }
 
     /** Shows what could not be opened or parsed, with its message. */
@@ -260,20 +260,21 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
      * ([VirusTotalScanner.report]); the package's report says scanning until the answer is there.
      */
     fun checkWithVirusTotal() {
+        viewModelScope.launch { checkWithVirusTotal(settings.settingsFlow.first()) }
+    }
+
+    private suspend fun checkWithVirusTotal(preferences: MutablePreferences) {
         val info = state.value.pendingApkInfo ?: return
         val sha256 = info.sha256
         if (info.vtResult != null || sha256.isNullOrBlank()) return
-        viewModelScope.launch {
-            val preferences = settings.settingsFlow.first()
-            if (preferences.get2(PreferenceKeys.ENABLE_VIRUS_TOTAL_DURING_INSTALL) != true) return@launch
-            val key = preferences.get2(PreferenceKeys.VT_API_KEY)
-            if (key.isNullOrBlank()) {
-                setVirusTotalReport(sha256, ScanReport2(ScanVerdict.NO_API_KEY, "No API key"))
-                return@launch
-            }
-            setVirusTotalReport(sha256, ScanReport2(ScanVerdict.SCANNING))
-            setVirusTotalReport(sha256, withContext(Dispatchers.IO) { VirusTotalScanner.report(sha256, key) })
+        if (preferences.get2(PreferenceKeys.ENABLE_VIRUS_TOTAL_DURING_INSTALL) != true) return
+        val key = preferences.get2(PreferenceKeys.VT_API_KEY)
+        if (key.isNullOrBlank()) {
+            setVirusTotalReport(sha256, ScanReport2(ScanVerdict.NO_API_KEY, "No API key"))
+            return
         }
+        setVirusTotalReport(sha256, ScanReport2(ScanVerdict.SCANNING))
+        setVirusTotalReport(sha256, withContext(Dispatchers.IO) { VirusTotalScanner.report(sha256, key) })
     }
 
     /** The VirusTotal card's scan and retry: forgets the last result and looks the package up again. */
