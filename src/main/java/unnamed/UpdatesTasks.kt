@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.core.content.FileProvider
 import app.torberen.universalinstaller.presentation.install.DialogInstallActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -151,11 +150,13 @@ class OpenApkTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        // The file itself, as a finished link download's notification opens it: the dialog then
+        // deletes it after the install when the settings ask for that.
+        val uri: Uri = Uri.fromFile(file)
         val open = Intent(Intent.ACTION_VIEW)
             .setDataAndType(uri, "application/vnd.android.package-archive")
             .setClass(context, DialogInstallActivity::class.java)
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(open)
     }
 }

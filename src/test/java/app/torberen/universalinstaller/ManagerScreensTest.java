@@ -564,7 +564,7 @@ public class ManagerScreensTest {
             }
             for (Intent open : started) {
                 assertEquals(DialogInstallActivity.class.getName(), open.getComponent().getClassName());
-                // The file provider's URI names the file in the cache's update_downloads folder.
+                // The URI names the file in the cache's update_downloads folder.
                 opened.add(Files.readAllBytes(new File(new File(app.getCacheDir(), "update_downloads"), open.getData().getLastPathSegment()).toPath()));
             }
             for (String owner : new String[]{"alice", "bob"}) {
@@ -718,6 +718,72 @@ public class ManagerScreensTest {
             String tree = view.dumpTree();
             assertTrue(tree, tree.contains(app.getString(R.string.updates_card_current_version, "1.2.0")));
             assertTrue(tree, !tree.contains(app.getString(R.string.updates_card_btn_update)));
+        }
+    }
+
+    @Test
+    public void anApkInstalledFromAnUpdateDownloadGoesAfterTheInstallAsALinksDoes() throws Exception {
+        installNotes(true);
+        org.junit.rules.TemporaryFolder folder = new org.junit.rules.TemporaryFolder();
+        folder.create();
+        byte[] apk = Files.readAllBytes(Start.buildApk(folder, "org.example.notes", 120, "1.2.0").toPath());
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100000, 50000, 50000);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
+            prefs.set(PreferenceKeys.AUTO_DELETE_SOURCE_APK, true);
+            return Unit.INSTANCE;
+        }, continuation));
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/", exchange -> {
+            byte[] body = !exchange.getRequestURI().getPath().startsWith("/repos/") ? apk
+                    : ("[{\"tag_name\":\"v1.2.0\",\"name\":\"v1.2.0\",\"draft\":false,\"prerelease\":false,\"assets\":[{\"name\":"
+                    + "\"notes.apk\",\"browser_download_url\":\"" + base + "/notes.apk\",\"size\":" + apk.length + "}]}]").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        ((Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        try {
+            System.setProperty("universalinstaller.feed.url", base);
+            // The same APK through two entries of the install dialog: a link opened with the app, and the updates screen's download.
+            Activity splash = org.robolectric.Robolectric.buildActivity(app.torberen.universalinstaller.presentation.splash.SplashActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/notes.apk"))).setup().get();
+            List<Intent> opened = new java.util.ArrayList<>(Collections.singletonList(Shadows.shadowOf(splash).getNextStartedActivity()));
+            UpdatesActivity updates = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
+            ComposeView.of(updates).findByText(app.getString(R.string.updates_card_btn_update)).click();
+            for (long deadline = System.currentTimeMillis() + 20000; opened.size() < 2 && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+                Intent open = Shadows.shadowOf(app).getNextStartedActivity();
+                if (open != null && DialogInstallActivity.class.getName().equals(open.getComponent().getClassName())) {
+                    opened.add(open);
+                }
+            }
+            assertEquals(2, opened.size());
+            for (Intent open : opened) {
+                // A file provider URI (as the update was handed on before) is read as the device reads it: Robolectric's
+                // FileProvider can't open a file descriptor on this JVM.
+                if ("content".equals(open.getData().getScheme())) {
+                    File file = new File(new File(app.getCacheDir(), "update_downloads"), open.getData().getLastPathSegment());
+                    Shadows.shadowOf(app.getContentResolver()).registerInputStreamSupplier(open.getData(), () -> open(() -> new FileInputStream(file)));
+                }
+                ComposeView dialog = ComposeView.of(org.robolectric.Robolectric.buildActivity(DialogInstallActivity.class, open).setup().get());
+                for (String step : new String[]{app.getString(R.string.dialog_install_btn), app.getString(R.string.dialog_success_done)}) {
+                    for (long deadline = System.currentTimeMillis() + 20000; dialog.findByText(step) == null && System.currentTimeMillis() < deadline; Thread.sleep(10)) {
+                        ShadowLooper.idleMainLooper();
+                    }
+                    assertShows(dialog, step);
+                    dialog.findByText(step).click();
+                }
+            }
+            // With "delete the source APK after install" on, neither download is left behind.
+            for (String folderName : new String[]{"network_downloads", "update_downloads"}) {
+                assertEquals(folderName, Collections.emptyList(), Arrays.asList(new File(app.getCacheDir(), folderName).list()));
+            }
+        } finally {
+            server.stop(0);
+            folder.delete();
         }
     }
 
