@@ -179,6 +179,13 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
     }
 
     /**
+     * The installer backend the dialog's install action chose ([InstallerDetector]: the profile's,
+     * else the settings'; "Default" when the chosen one is not ready here).
+     */
+    @JvmField
+    var installer = "Default"
+
+    /**
      * The dialog's install action went through its checks (storage, installer, PIN): [proceed]
      * installs the shown package; [confirmed] is whether the user confirmed it themselves.
      */
@@ -187,8 +194,8 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
     }
 
     /**
-     * Installs the shown package through a session of the platform's package installer; the dialog
-     * then shows the session's outcome.
+     * Installs the shown package on the chosen [installer] (root's pm, else a session of the
+     * platform's package installer); the dialog then shows the outcome.
      */
     fun install() {
         val current = state.value
@@ -199,6 +206,7 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         update(stage = InstallingStage.INSTANCE)
         val apkUri = installState.apkUri
         val earlier = PackageInstallRunner.sessions.getSessions().map { it.id }.toSet()
+        val backend = installer
         job = viewModelScope.launch {
             // The source file goes once the install succeeded, when the settings ask for it.
             val deleteAfter = settings.settingsFlow.first().get2(PreferenceKeys.AUTO_DELETE_SOURCE_APK) == true
@@ -219,7 +227,7 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
             val result = try {
                 // Not cancelled with the dialog: an install left to run in the background finishes and is recorded.
                 withContext(Dispatchers.IO + NonCancellable) {
-                    PackageInstallRunner.install(application, info, null, apkUri, null, emptyList<Any>(), entries, null)
+                    PackageInstallRunner.install(application, info, null, apkUri, null, emptyList<Any>(), entries, null, backend)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -241,11 +249,9 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         install()
     }
 
-    /**
-     * Installs the same package again with the system's own installer session (the one every
-     * install here goes through).
-     */
+    /** Installs the same package again with the system's own installer session. */
     fun retryWithDefaultInstaller() {
+        installer = "Default"
         install()
     }
 

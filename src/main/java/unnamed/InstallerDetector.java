@@ -208,6 +208,9 @@ public final class InstallerDetector implements Function0 {
                 } else {
                     ready = true;
                 }
+                // The install runs on the chosen backend; after the question about one that is not
+                // ready, "continue" installs with the default installer.
+                dialogInstallActivity.getViewModel().installer = ready ? str : "Default";
                 // An unusable backend is reported instead of starting the install.
                 if (!str.equals("Default") && !ready) {
                     // The backend name goes into stateC, and the launcher is not touched.

@@ -3,8 +3,11 @@ package unnamed
 import android.app.Application
 import android.net.Uri
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.welsatia.ackpine.installer.PackageInstaller
@@ -25,8 +28,10 @@ object PackageInstallRunner {
     /**
      * Installs [info]'s chosen APKs: the [entries] (split entries) named in [selected], or those
      * marked selected when nothing is named; without entries the [items] (source URIs), else [uri].
-     * Returns null when there is nothing to install.
+     * [installer] is the backend the dialog chose: "Root" runs pm on the root shell, any other
+     * installs through a session. Returns null when there is nothing to install.
      */
+    @JvmOverloads
     suspend fun install(
         app: Application,
         info: ApkInfo?,
@@ -36,6 +41,7 @@ object PackageInstallRunner {
         selected: List<*>,
         entries: List<*>,
         iconPath: String?,
+        installer: String = "Default",
     ): InstallResult? {
         val splits = entries.filterIsInstance<SplitEntry>()
         val apks: List<Uri> = when {
@@ -55,28 +61,43 @@ object PackageInstallRunner {
             requireUserAction = false
             packageName = info?.packageName
         }.build()
-        val session = PackageInstaller.getInstance(app).createSession(parameters)
+        // The root backend installs through pm on libsu's shell (the first commit's root install);
+        // any other backend through an install session.
+        val root = installer == "Root"
+        val session = if (root) null else PackageInstaller.getInstance(app).createSession(parameters)
+        val id = session?.id ?: UUID.randomUUID()
         // The session list (a SavedStateHandle, read and written whole) is changed on the main thread
         // only, so installs that run at the same time don't lose each other's entries.
         withContext(Dispatchers.Main) {
-            sessions.addSession(Session(session.id, ResolvableString.raw(name), null, info?.packageName, true, false, fileName, iconPath))
+            sessions.addSession(Session(id, ResolvableString.raw(name), null, info?.packageName, true, false, fileName, iconPath))
         }
 
-        val finished = coroutineScope {
-            val progress = launch(Dispatchers.Main) { session.progress.collect { sessions.updateProgress(session.id, it) } }
-            session.await().also { progress.cancel() }
-        }
-        val success = finished is SucceededState
-        val message = when (finished) {
-            is FailedState -> finished.failure.message ?: finished.failure.toString()
-            is CancelledState -> "Cancelled"
-            else -> null
+        val rootProgress = MutableStateFlow(Progress())
+        val (success, message) = coroutineScope {
+            val progress = launch(Dispatchers.Main) { (session?.progress ?: rootProgress).collect { sessions.updateProgress(id, it) } }
+            val outcome = if (session == null) {
+                // For all users (-1) as the settings ask, else for this app's user.
+                val prefs = SettingsPreferences(app).settingsFlow.first()
+                val allUsers = prefs.get2(PreferenceKeys.INSTALL_FOR_ALL_USERS) == true || prefs.get2(PreferenceKeys.ROOT_ALL_USERS) == true
+                val userId = if (allUsers) -1 else android.os.Process.myUid() / 100000
+                val result = PackageShell().runShell(app, apks.map { File(it.path.orEmpty()) }, userId, info?.packageName.orEmpty(), "") {
+                    rootProgress.value = Progress((it * 100).toInt(), 100)
+                }
+                result.isSuccess to result.exceptionOrNull()?.let { it.message ?: it.toString() }
+            } else when (val finished = session.await()) {
+                is SucceededState -> true to null
+                is FailedState -> false to (finished.failure.message ?: finished.failure.toString())
+                is CancelledState -> false to "Cancelled"
+                else -> false to null
+            }
+            progress.cancel()
+            outcome
         }
         withContext(Dispatchers.Main) {
             if (success) {
-                sessions.removeSession(session.id)
+                sessions.removeSession(id)
             } else {
-                sessions.updateTitle(session.id, ResolvableString.raw(message ?: "Installation failed"))
+                sessions.updateTitle(id, ResolvableString.raw(message ?: "Installation failed"))
             }
         }
 
@@ -89,10 +110,10 @@ object PackageInstallRunner {
         ThreatLevel.parser.getDatabase(app).installHistoryDao().insertHistory(
             InstallHistoryEntity(
                 0L, name, info?.packageName.orEmpty(), fileName, info?.versionName.orEmpty(), info?.installedVersionName,
-                info?.fileSizeBytes ?: 0L, iconPath, success, message, System.currentTimeMillis(), session.id.toString(),
-                "Default", operation, uri?.toString(),
+                info?.fileSizeBytes ?: 0L, iconPath, success, message, System.currentTimeMillis(), id.toString(),
+                if (root) installer else "Default", operation, uri?.toString(),
             )
         )
-        return InstallResult(session.id, info?.packageName.orEmpty(), success, message, uri)
+        return InstallResult(id, info?.packageName.orEmpty(), success, message, uri)
     }
 }
