@@ -28,9 +28,10 @@ public final class AppUtils {
     }
 
     /**
-     * Who installed an app, as the app manager shows it: the store's or tool's name, and for a
-     * store with a web page for the app (Play Store, Aurora Store, F-Droid) the intent that opens
-     * it. No installer gives null; an installer not known here shows its package name.
+     * Who installed an app, as the app manager shows it (the first commit's list): the store's,
+     * tool's or file manager's name, and for a store with a web page for the app (Play Store,
+     * Aurora Store, F-Droid) the intent that opens it. No installer gives null; an installer not
+     * known here shows its package name.
      */
     public static InstallerInfo resolveInstallerInfo(String installerPackage, String packageName) {
         if (installerPackage == null) return null;
@@ -47,8 +48,20 @@ public final class AppUtils {
             case "com.google.android.packageinstaller":
             case "com.android.packageinstaller":
                 return new InstallerInfo(null, "Package Installer");
+            case "app.obtainium":
+                return new InstallerInfo(null, "Obtainium");
             case "com.android.shell":
                 return new InstallerInfo(null, "ADB (Shell)");
+            case "com.termux":
+                return new InstallerInfo(null, "Termux");
+            case "com.android.documentsui":
+            case "com.marc.files":
+            case "com.google.android.apps.nbu.files":
+                return new InstallerInfo(null, "File Manager");
+            case "app.torberen.universalinstaller.debug":
+                return new InstallerInfo(null, "Universal Installer (Debug)");
+            case "app.torberen.universalinstaller":
+                return new InstallerInfo(null, "Universal Installer");
             default:
                 return new InstallerInfo(null, installerPackage);
         }

@@ -721,6 +721,23 @@ public class ManagerScreensTest {
         }
     }
 
+    @Test
+    public void detailsNameTheInstallerAsTheFirstCommitsListDoes() {
+        Start.installApps("org.example.camera,org.example.notes");
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo("org.example.camera", "com.android.documentsui", "com.android.documentsui");
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo("org.example.notes", "com.termux", "com.termux");
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.camera · 1.0").click();
+        Start.settle(activity);
+        // It showed the installer's package name for installers its stand-in list left out.
+        assertShows(view, app.getString(R.string.manage_action_installer_source, "File Manager"));
+        view.findByText(app.getString(R.string.close)).click();
+        view.findByText("org.example.notes · 1.0").click();
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.manage_action_installer_source, "Termux"));
+    }
+
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
