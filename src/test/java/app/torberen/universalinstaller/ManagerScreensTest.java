@@ -680,11 +680,7 @@ public class ManagerScreensTest {
         assertShows(view, app.getString(R.string.manage_details_version, "1.0"));
 
         // The app is updated meanwhile (its reinstall, or another installer); the platform tells of it.
-        PackageInfo updated = app.getPackageManager().getPackageInfo("com.example.notes", 0);
-        updated.versionName = "2.0";
-        Shadows.shadowOf(app.getPackageManager()).installPackage(updated);
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.notes"))
-                .putExtra(Intent.EXTRA_REPLACING, true));
+        update("com.example.notes", "2.0");
         Start.settle(activity);
         assertShows(view, "com.example.notes · 2.0", app.getString(R.string.manage_details_version, "2.0"));
 
@@ -709,11 +705,7 @@ public class ManagerScreensTest {
             assertShows(view, app.getString(R.string.updates_card_current_version, "1.0.0"), app.getString(R.string.updates_card_btn_update));
 
             // The update is installed (the screen's download opens the install dialog); the platform tells of it.
-            PackageInfo updated = app.getPackageManager().getPackageInfo("org.example.notes", 0);
-            updated.versionName = "1.2.0";
-            Shadows.shadowOf(app.getPackageManager()).installPackage(updated);
-            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.example.notes"))
-                    .putExtra(Intent.EXTRA_REPLACING, true));
+            update("org.example.notes", "1.2.0");
             Start.settle(activity);
             String tree = view.dumpTree();
             assertTrue(tree, tree.contains(app.getString(R.string.updates_card_current_version, "1.2.0")));
@@ -886,6 +878,15 @@ public class ManagerScreensTest {
             prefs.set(PreferenceKeys.THEME_MODE, mode);
             return Unit.INSTANCE;
         }, continuation));
+    }
+
+    /** Updates [packageName] to [versionName] (its reinstall, another installer); the platform tells of it. */
+    private void update(String packageName, String versionName) throws Exception {
+        PackageInfo updated = app.getPackageManager().getPackageInfo(packageName, 0);
+        updated.versionName = versionName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(updated);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + packageName))
+                .putExtra(Intent.EXTRA_REPLACING, true));
     }
 
     /** Answers the screen's picker (the document the code asked for) with a document that is the file. */
