@@ -31,6 +31,10 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -345,6 +349,27 @@ public class SyncTest {
         }
         assertArrayEquals(second, Files.readAllBytes(new File(dir, "app.apk").toPath()));
         assertArrayEquals(first, Files.readAllBytes(new File(dir, "app (2).apk").toPath()));
+        service.destroy();
+    }
+
+    @Test
+    public void aFileNameWithABarePercentSignIsRefusedWithoutKillingTheServerThread() throws Exception {
+        // curl -H "X-File-Name: 50%off.apk" sends the name as typed: its "%of" is no %-escape.
+        Application app = RuntimeEnvironment.getApplication();
+        int port = freePort();
+        settings(app, port);
+        ServiceController<SyncService> service = startServer(app);
+        HttpResponse<String> answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/upload"))
+                .header("X-Pin", "1357").header("X-File-Name", "50%off.apk")
+                .PUT(HttpRequest.BodyPublishers.ofString("apk")).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(400, answer.statusCode());
+        assertEquals("Bad request", answer.body());
+        // curl -T "50%.apk" "http://...?name=50%.apk" sends the query as typed too.
+        try (Socket curl = new Socket("127.0.0.1", port)) {
+            curl.getOutputStream().write("PUT /upload?pin=1357&name=50%.apk HTTP/1.1\r\nContent-Length: 3\r\n\r\napk".getBytes(StandardCharsets.ISO_8859_1));
+            String reply = new String(curl.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
+            assertTrue(reply, reply.startsWith("HTTP/1.1 400 Bad Request"));
+        }
         service.destroy();
     }
 
