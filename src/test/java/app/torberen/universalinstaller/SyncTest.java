@@ -38,6 +38,7 @@ import java.net.http.HttpResponse;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -370,6 +371,27 @@ public class SyncTest {
             String reply = new String(curl.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
             assertTrue(reply, reply.startsWith("HTTP/1.1 400 Bad Request"));
         }
+        service.destroy();
+    }
+
+    @Test
+    public void aSenderThatWaitsFor100ContinueGetsItsFileThroughAndItsRefusal() throws Exception {
+        // java.net.http with expectContinue sends the body only after the server's "100 Continue".
+        Application app = RuntimeEnvironment.getApplication();
+        int port = freePort();
+        settings(app, port);
+        ServiceController<SyncService> service = startServer(app);
+        byte[] apk = new byte[100_000];
+        Arrays.fill(apk, (byte) 'x');
+        HttpClient client = HttpClient.newHttpClient();
+        HttpRequest.Builder upload = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/upload"))
+                .timeout(Duration.ofSeconds(10)).expectContinue(true).header("X-File-Name", "waiting.apk")
+                .POST(HttpRequest.BodyPublishers.ofByteArray(apk));
+        HttpResponse<String> answer = client.send(upload.copy().header("X-Pin", "1357").build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(200, answer.statusCode());
+        assertArrayEquals(apk, Files.readAllBytes(new File(service.get().getServer().getReceiveDir(), "waiting.apk").toPath()));
+        answer = client.send(upload.copy().header("X-Pin", "0000").build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(401, answer.statusCode());
         service.destroy();
     }
 
