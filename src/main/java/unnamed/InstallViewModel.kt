@@ -227,7 +227,7 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
             val result = try {
                 // Not cancelled with the dialog: an install left to run in the background finishes and is recorded.
                 withContext(Dispatchers.IO + NonCancellable) {
-                    PackageInstallRunner.install(application, info, null, apkUri, null, emptyList<Any>(), entries, null, backend)
+                    PackageInstallRunner.install(application, info, null, apkUri, null, emptyList<Any>(), entries, null, backend, s.abiOverride, s.allUsers)
                 }
             } catch (e: CancellationException) {
                 throw e

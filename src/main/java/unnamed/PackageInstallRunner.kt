@@ -28,8 +28,9 @@ object PackageInstallRunner {
     /**
      * Installs [info]'s chosen APKs: the [entries] (split entries) named in [selected], or those
      * marked selected when nothing is named; without entries the [items] (source URIs), else [uri].
-     * [installer] is the backend the dialog chose: "Root" runs pm on the root shell, any other
-     * installs through a session. Returns null when there is nothing to install.
+     * [installer] is the backend the dialog chose: "Root" runs pm on the root shell (for all users
+     * when [allUsers] or the settings ask, with the native code of [abi] when one is chosen), any
+     * other installs through a session. Returns null when there is nothing to install.
      */
     @JvmOverloads
     suspend fun install(
@@ -42,6 +43,8 @@ object PackageInstallRunner {
         entries: List<*>,
         iconPath: String?,
         installer: String = "Default",
+        abi: String? = null,
+        allUsers: Boolean = false,
     ): InstallResult? {
         val splits = entries.filterIsInstance<SplitEntry>()
         val apks: List<Uri> = when {
@@ -76,11 +79,11 @@ object PackageInstallRunner {
         val (success, message) = coroutineScope {
             val progress = launch(Dispatchers.Main) { (session?.progress ?: rootProgress).collect { sessions.updateProgress(id, it) } }
             val outcome = if (session == null) {
-                // For all users (-1) as the settings ask, else for this app's user.
+                // For all users (-1) as the dialog's menu or the settings ask, else for this app's user.
                 val prefs = SettingsPreferences(app).settingsFlow.first()
-                val allUsers = prefs.get2(PreferenceKeys.INSTALL_FOR_ALL_USERS) == true || prefs.get2(PreferenceKeys.ROOT_ALL_USERS) == true
-                val userId = if (allUsers) -1 else android.os.Process.myUid() / 100000
-                val result = PackageShell().runShell(app, apks.map { File(it.path.orEmpty()) }, userId, info?.packageName.orEmpty(), "") {
+                val forAll = allUsers || prefs.get2(PreferenceKeys.INSTALL_FOR_ALL_USERS) == true || prefs.get2(PreferenceKeys.ROOT_ALL_USERS) == true
+                val userId = if (forAll) -1 else android.os.Process.myUid() / 100000
+                val result = PackageShell().runShell(app, apks.map { File(it.path.orEmpty()) }, userId, info?.packageName.orEmpty(), abi.orEmpty()) {
                     rootProgress.value = Progress((it * 100).toInt(), 100)
                 }
                 result.isSuccess to result.exceptionOrNull()?.let { it.message ?: it.toString() }
