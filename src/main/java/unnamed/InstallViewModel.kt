@@ -227,7 +227,8 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
             val result = try {
                 // Not cancelled with the dialog: an install left to run in the background finishes and is recorded.
                 withContext(Dispatchers.IO + NonCancellable) {
-                    PackageInstallRunner.install(application, info, null, apkUri, null, emptyList<Any>(), entries, null, backend, s.abiOverride, s.allUsers)
+                    PackageInstallRunner.install(application, info, null, apkUri, null, emptyList<Any>(), entries, null, backend, s.abiOverride, s.allUsers,
+                        s.installerProfiles.filterIsInstance<InstallProfile>().firstOrNull { it.id == s.selectedProfileId })
                 }
             } catch (e: CancellationException) {
                 throw e

@@ -29,7 +29,8 @@ object PackageInstallRunner {
      * Installs [info]'s chosen APKs: the [entries] (split entries) named in [selected], or those
      * marked selected when nothing is named; without entries the [items] (source URIs), else [uri].
      * [installer] is the backend the dialog chose: "Root" runs pm on the root shell (for all users
-     * when [allUsers] or the settings ask, with the native code of [abi] when one is chosen), any
+     * when [allUsers] or the settings ask, with the native code of [abi] when one is chosen, with the pm
+     * options the chosen install [profile] turns on or off in place of the settings' switches), any
      * other installs through a session. Returns null when there is nothing to install.
      */
     @JvmOverloads
@@ -45,6 +46,7 @@ object PackageInstallRunner {
         installer: String = "Default",
         abi: String? = null,
         allUsers: Boolean = false,
+        profile: InstallProfile? = null,
     ): InstallResult? {
         val splits = entries.filterIsInstance<SplitEntry>()
         val apks: List<Uri> = when {
@@ -83,7 +85,7 @@ object PackageInstallRunner {
                 val prefs = SettingsPreferences(app).settingsFlow.first()
                 val forAll = allUsers || prefs.get2(PreferenceKeys.INSTALL_FOR_ALL_USERS) == true || prefs.get2(PreferenceKeys.ROOT_ALL_USERS) == true
                 val userId = if (forAll) -1 else android.os.Process.myUid() / 100000
-                val result = PackageShell().runShell(app, apks.map { File(it.path.orEmpty()) }, userId, info?.packageName.orEmpty(), abi.orEmpty()) {
+                val result = PackageShell().runShell(app, apks.map { File(it.path.orEmpty()) }, userId, info?.packageName.orEmpty(), abi.orEmpty(), profile) {
                     rootProgress.value = Progress((it * 100).toInt(), 100)
                 }
                 result.isSuccess to result.exceptionOrNull()?.let { it.message ?: it.toString() }

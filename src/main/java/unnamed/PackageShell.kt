@@ -71,8 +71,8 @@ class PackageShell {
 
     suspend fun clearData(packageName: String) = runCommand(packageName, "pm clear $packageName", "Success")
 
-    suspend fun runShell(applicationContext: Context, files: List<java.io.File>, userId: Int, packageName: String, abiSource: String, progress: InstallProgress) =
-        RootPackageInstaller.installAsync(applicationContext, files, userId, packageName, false, abiSource, progress)
+    suspend fun runShell(applicationContext: Context, files: List<java.io.File>, userId: Int, packageName: String, abiSource: String, profile: InstallProfile?, progress: InstallProgress) =
+        RootPackageInstaller.installAsync(applicationContext, files, userId, packageName, false, abiSource, progress, profile)
 
     suspend fun checkShell() = withContext(Dispatchers.IO) {
         runCatching { RootServiceHandler.checkShell() }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -19,9 +20,11 @@ class RootInstallTask(
     private val abiSource: String,
     private val files: List<File>,
     private val allowDowngrade: Boolean,
+    private val profile: InstallProfile?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = runCatching {
         val args = RootPackageInstaller.buildInstallArgs(context, packageName, allowDowngrade, abiSource)
+            .let { if (profile == null) it else withOverrides(it, profile) }
         if (userId > 0) {
             RootPackageInstaller.installRootTargeted(userId, packageName, args, ArrayList(files), progress)
         } else {
@@ -34,5 +37,22 @@ class RootInstallTask(
             RootPackageInstaller.commitSession(sessionId)
             progress.report(1.0f)
         }
+    }
+
+    /**
+     * [args] with the pm options that [profile] turns on or off in place of the installer settings'
+     * switches (an override left null follows them); the API 34 options only where pm takes them.
+     */
+    private fun withOverrides(args: List<String>, profile: InstallProfile): List<String> {
+        val api34 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+        val overrides = mapOf(
+            "-r" to profile.replaceExisting,
+            "-d" to profile.allowDowngrade,
+            "-t" to profile.allowTest,
+            "-g" to profile.grantPermissions,
+            "--bypass-low-target-sdk-block" to profile.bypassLowTarget?.takeIf { api34 },
+            "--update-ownership" to profile.requestOwnership?.takeIf { api34 },
+        )
+        return args.filter { overrides[it] == null } + overrides.filterValues { it == true }.keys
     }
 }

@@ -20,9 +20,10 @@ object RootPackageInstaller {
         allowDowngrade: Boolean,
         abiSource: String,
         progress: InstallProgress,
+        profile: InstallProfile? = null,
     ): Result<Unit> = iu2.J(
         k41.l,
-        RootInstallTask(userId, null, progress, context, packageName, abiSource, files, allowDowngrade),
+        RootInstallTask(userId, null, progress, context, packageName, abiSource, files, allowDowngrade, profile),
     ) as Result<Unit>
 
     /**
