@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -156,9 +155,14 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         val preferences = settings.settingsFlow.first()
         val blocked = preferences.get2(PreferenceKeys.PACKAGE_LIST)
         if (blocked != null && info.packageName in blocked) info = withBlocked(info, true)
+        // A package to be checked is shown with its check under way (this may run off the main
+        // thread, where the dialog could act on the package before a later mark).
+        val sha256 = info.sha256
+        val check = info.vtResult == null && !sha256.isNullOrBlank() && preferences.get2(PreferenceKeys.ENABLE_VIRUS_TOTAL_DURING_INSTALL) == true
+        if (check) info = ApkInfo.copyWith(info, 0L, 0, null, ScanReport2(ScanVerdict.SCANNING), null, 0L, null, null, null, null, false, false, null, false, KEEP_ALL_BUT_VT)
         update(stage = LoadingStage.INSTANCE, info = info, loading = false,
             isApk = fileName?.substringAfterLast('.', "")?.lowercase() == "apk")
-        viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { checkWithVirusTotal(preferences) }
+        if (check) viewModelScope.launch { lookUpWithVirusTotal(sha256!!, preferences) }
     }
 
     /** Shows what could not be opened or parsed, with its message. */
@@ -275,6 +279,10 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         val sha256 = info.sha256
         if (info.vtResult != null || sha256.isNullOrBlank()) return
         if (preferences.get2(PreferenceKeys.ENABLE_VIRUS_TOTAL_DURING_INSTALL) != true) return
+        lookUpWithVirusTotal(sha256, preferences)
+    }
+
+    private suspend fun lookUpWithVirusTotal(sha256: String, preferences: MutablePreferences) {
         val key = preferences.get2(PreferenceKeys.VT_API_KEY)
         if (key.isNullOrBlank()) {
             setVirusTotalReport(sha256, ScanReport2(ScanVerdict.NO_API_KEY, "No API key"))
