@@ -33,7 +33,6 @@ object PackageInstallRunner {
      * options the chosen install [profile] turns on or off in place of the settings' switches), any
      * other installs through a session. Returns null when there is nothing to install.
      */
-    @JvmOverloads
     suspend fun install(
         app: Application,
         info: ApkInfo?,
@@ -43,10 +42,10 @@ object PackageInstallRunner {
         selected: List<*>,
         entries: List<*>,
         iconPath: String?,
-        installer: String = "Default",
-        abi: String? = null,
-        allUsers: Boolean = false,
-        profile: InstallProfile? = null,
+        installer: String,
+        abi: String?,
+        allUsers: Boolean,
+        profile: InstallProfile?,
     ): InstallResult? {
         val splits = entries.filterIsInstance<SplitEntry>()
         val apks: List<Uri> = when {

@@ -20,7 +20,7 @@ object RootPackageInstaller {
         allowDowngrade: Boolean,
         abiSource: String,
         progress: InstallProgress,
-        profile: InstallProfile? = null,
+        profile: InstallProfile?,
     ): Result<Unit> = iu2.J(
         k41.l,
         RootInstallTask(userId, null, progress, context, packageName, abiSource, files, allowDowngrade, profile),

@@ -114,7 +114,7 @@ public class InstallEngineTest {
         // The install runs off the main thread; its session tells observers on the main looper.
         Deferred install = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> PackageInstallRunner.INSTANCE.install(app, info, null, source, null,
-                        Collections.emptyList(), info.splitEntries, null, continuation));
+                        Collections.emptyList(), info.splitEntries, null, "Default", null, false, null, continuation));
         long deadline = System.currentTimeMillis() + 20000;
         while (!install.isCompleted() && System.currentTimeMillis() < deadline) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
