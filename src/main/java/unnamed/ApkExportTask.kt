@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
+import app.torberen.universalinstaller.presentation.install.DialogInstallActivity
 import androidx.core.content.FileProvider
 import app.torberen.universalinstaller.R
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +17,8 @@ import kotlin.coroutines.Continuation
  * Exports an app's installed APK into [destinationDir] (kind 9): a single APK as
  * `<label>-<version>.apk` (letters and digits of any script kept), a split app as an `.apks`
  * archive of its base and splits. Progress goes to the view model's export state; for
- * [RestoreSource.Share] the file is then offered to other apps.
+ * [RestoreSource.Share] the file is then offered to other apps, for [RestoreSource.Reinstall] (a split
+ * app's reinstall) opened in the install dialog.
  */
 class ApkExportTask(
     private val viewModel: AppManagerViewModel,
@@ -30,6 +33,12 @@ class ApkExportTask(
         val context = viewModel.application
         try {
             val file = withContext(Dispatchers.IO) { export() }
+            if (source == RestoreSource.Reinstall) {
+                // A split app's reinstall: its set goes to the install dialog.
+                context.startActivity(Intent(context, DialogInstallActivity::class.java).setAction(Intent.ACTION_VIEW)
+                    .setData(Uri.fromFile(file)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                return
+            }
             viewModel.uninstallTarget.value = AppEvent.SuccessResult(context.getString(R.string.manage_export_done, file.name))
             if (source == RestoreSource.Share) {
                 val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)

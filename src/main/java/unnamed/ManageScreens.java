@@ -245,7 +245,7 @@ public final class ManageScreens {
                     action(() -> viewModel.exportApk(app.packageName, app.label, RestoreSource.Share, new File(context.getCacheDir(), "shared_apks"))),
                     action(() -> open(context, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + app.packageName))).invoke()),
                     context,
-                    action(() -> reinstall(context, app)),
+                    action(() -> reinstall(viewModel, context, app)),
                     secureFolder,
                     action(() -> viewModel.activeApp.setValue(null)),
                     false,
@@ -322,10 +322,18 @@ public final class ManageScreens {
         };
     }
 
-    /** Opens the app's installed APK in the install dialog, to install it again. */
-    private static void reinstall(Context context, ModelData app) {
+    /**
+     * Opens the app's installed APK in the install dialog, to install it again; a split app's base and
+     * splits go there as one set (packed as its extract packs them), since its base alone is no whole app.
+     */
+    private static void reinstall(AppManagerViewModel viewModel, Context context, ModelData app) {
         try {
-            File apk = new File(context.getPackageManager().getApplicationInfo(app.packageName, 0).sourceDir);
+            android.content.pm.ApplicationInfo info = context.getPackageManager().getApplicationInfo(app.packageName, 0);
+            if (info.splitSourceDirs != null && info.splitSourceDirs.length > 0) {
+                viewModel.exportApk(app.packageName, app.label, RestoreSource.Reinstall, new File(context.getCacheDir(), "reinstall_apks"));
+                return;
+            }
+            File apk = new File(info.sourceDir);
             context.startActivity(new Intent(context, DialogInstallActivity.class).setAction(Intent.ACTION_VIEW)
                     .setData(Uri.fromFile(apk)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {

@@ -820,6 +820,59 @@ public class ManagerScreensTest {
         assertShows(view, app.getString(R.string.manage_action_installer_source, "Termux"));
     }
 
+    @Test
+    public void reinstallingASplitAppInstallsItsBaseAndItsSplits() throws Exception {
+        org.junit.rules.TemporaryFolder folder = new org.junit.rules.TemporaryFolder();
+        folder.create();
+        try {
+            File base = Start.buildApk(folder, "org.example.split", 3, "3.0");
+            File split = new File(folder.getRoot(), "split_config.en.apk");
+            Files.copy(base.toPath(), split.toPath());
+            PackageInfo info = new PackageInfo();
+            info.packageName = "org.example.split";
+            info.versionName = "3.0";
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            info.applicationInfo.sourceDir = base.getPath();
+            info.applicationInfo.splitSourceDirs = new String[] {split.getPath()};
+            Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+            Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100000, 50000, 50000);
+            ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+            ComposeView view = ComposeView.of(activity);
+            view.findByText("org.example.split · 3.0").click();
+            Start.settle(activity);
+            view.findByText(app.getString(R.string.manage_action_reinstall)).click();
+            Intent open = null;
+            for (long deadline = System.currentTimeMillis() + 10000; open == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+                open = Shadows.shadowOf(app).getNextStartedActivity();
+            }
+            ComposeView dialog = ComposeView.of(org.robolectric.Robolectric.buildActivity(DialogInstallActivity.class, open).setup().get());
+            String install = app.getString(R.string.dialog_install_btn);
+            for (long deadline = System.currentTimeMillis() + 10000; dialog.findByText(install) == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+            }
+            dialog.findByText(install).click();
+            // The session's APKs, as the installer library keeps them: the base and its split, not the base alone.
+            androidx.sqlite.db.SupportSQLiteDatabase sessions = ru.welsatia.ackpine.impl.database.AckpineDatabase.getInstance(app)
+                    .getOpenHelper().getReadableDatabase();
+            List<String> installed = new java.util.ArrayList<>();
+            for (long deadline = System.currentTimeMillis() + 20000; installed.size() < 2 && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+                installed.clear();
+                try (android.database.Cursor row = sessions.query("SELECT uri FROM sessions_install_uris ORDER BY id")) {
+                    while (row.moveToNext()) {
+                        installed.add(Uri.parse(row.getString(0)).getLastPathSegment());
+                    }
+                }
+            }
+            assertEquals(Arrays.asList("base.apk", "split_config.en.apk"), installed);
+        } finally {
+            folder.delete();
+        }
+    }
+
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
