@@ -15,7 +15,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Exports an app's installed APK into [destinationDir] (kind 9): a single APK as
- * `<label>-<version>.apk` (letters and digits of any script kept), a split app as an `.apks`
+ * `<label>-<version>.apk` (letters and digits of any script kept; `<label>-<package>-<version>` when another
+ * listed app has the same label), a split app as an `.apks`
  * archive of its base and splits. Progress goes to the view model's export state; for
  * [RestoreSource.Share] the file is then offered to other apps, for [RestoreSource.Reinstall] (a split
  * app's reinstall) opened in the install dialog.
@@ -62,7 +63,9 @@ class ApkExportTask(
         val apks = listOf(File(info.sourceDir)) + (info.splitSourceDirs ?: emptyArray()).map(::File)
         val total = apks.sumOf { it.length() }.coerceAtLeast(1L)
         destinationDir.mkdirs()
-        val baseName = "$label-$version".replace(Regex("[^\\p{L}\\p{N}._-]+"), "_").trim('_')
+        // An app whose name another listed app shares is told apart by its package, so neither export replaces the other.
+        val shared = (viewModel.apps.value as List<*>).count { (it as ModelData).label == label } > 1
+        val baseName = (if (shared) "$label-$packageName-$version" else "$label-$version").replace(Regex("[^\\p{L}\\p{N}._-]+"), "_").trim('_')
         var done = 0L
         val progress = { written: Int ->
             done += written

@@ -873,6 +873,33 @@ public class ManagerScreensTest {
         }
     }
 
+    @Test
+    public void extractedApksOfTwoAppsOfOneNameAreKeptApart() throws Exception {
+        File exported = new File(app.getFilesDir(), "exported_apks");
+        for (String packageName : new String[] {"com.example.notes", "org.example.notes"}) {
+            installWithApk(packageName, "Notes", packageName);
+        }
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        for (String row : new String[] {"com.example.notes · 1.0", "org.example.notes · 1.0"}) {
+            view.findByText(row).click();
+            Start.settle(activity);
+            view.findByText(app.getString(R.string.extract_action)).click();
+            String saved = app.getString(R.string.manage_export_done, "");
+            for (long deadline = System.currentTimeMillis() + 10000; !view.dumpTree().contains(saved) && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+            }
+            // The message's close, then the details'.
+            for (int i = 0; i < 2; i++) {
+                view.findByText(app.getString(R.string.close)).click();
+                Start.settle(activity);
+            }
+        }
+        // Each app's APK is its own file: the second export did not replace the first.
+        String[] names = exported.list();
+        assertEquals(Arrays.toString(names), 2, names.length);
+    }
+
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
