@@ -9,7 +9,9 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -24,6 +26,9 @@ class SettingsPreferences(context: Context) {
 
     /** Every stored setting; an absent key reads as null. The snapshots can't be changed. */
     val settingsFlow: Flow<MutablePreferences> = dataStore.data.map { it.toCodePreferences(frozen = true) }
+
+    /** The settings as stored now, read on the calling thread. */
+    fun current(): MutablePreferences = runBlocking { settingsFlow.first() }
 
     /** Runs [transform] on a changeable copy of the settings and stores the result in one write. */
     suspend fun edit(transform: suspend (MutablePreferences) -> Unit): MutablePreferences {
