@@ -7,7 +7,10 @@ import java.io.File
 import java.util.Locale
 import java.util.zip.ZipFile
 import com.topjohnwu.superuser.Shell
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -100,15 +103,19 @@ object PackageInstaller3 : KoinComponent {
         sessionManager: PackageUninstaller,
         settingsRepository: Shell,
         historyRepository: CallStackRecord,
-    ): Boolean {
+    ): Boolean = uninstalls.async {
         val error = notInstalledError(packageName) ?: when {
             options.useRoot -> uninstallAsRoot(settingsRepository, packageName, options.keepData, options.allUsers)
             options.useShizuku ->
                 sessionManager.createSession(UninstallParameters(packageName, true, options.keepData, options.allUsers)).await()?.message
             else -> sessionManager.createSession(UninstallParameters(packageName)).await()?.message
         }
-        return log(historyRepository, packageName, appName, error)
-    }
+        log(historyRepository, packageName, appName, error)
+    }.await()
+
+    // Once asked, the platform (or root's pm) carries an uninstall out even when the screen that asked
+    // is left meanwhile; run here, not in that screen's scope, its outcome is still logged and counted.
+    private val uninstalls = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
      * Uninstalls [packageName] through the privileged backend [privilegeMode] as [mode] says (for

@@ -260,6 +260,32 @@ public class UninstallTest {
         assertNotNull(view.findByText("Alpha"));
     }
 
+    @Test
+    public void anUninstallWhoseDialogIsLeftBeforeThePlatformAnswersIsStillLogged() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        install("org.example.alpha", "Alpha");
+        Intent intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:org.example.alpha"));
+        ActivityController<DialogUninstallActivity> dialog = Robolectric.buildActivity(DialogUninstallActivity.class, intent).setup();
+        confirm(dialog.get());
+        PackageManager packageManager = app.getPackageManager();
+        IntentSender statusReceiver = waitFor(() -> shadowOf(packageManager.getPackageInstaller())
+                .getLastUninstalledStatusReceiver("org.example.alpha"));
+
+        // The dialog is left once the platform has been asked; the platform still removes the app,
+        // and the uninstall logs keep it as they keep one whose dialog waited.
+        dialog.pause().stop().destroy();
+        shadowOf(packageManager).removePackage("org.example.alpha");
+        statusReceiver.sendIntent(app, 0, new Intent()
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
+                .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, "org.example.alpha"), null, null);
+        ComponentActivity logsScreen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        UninstallLogsViewModel logs = (UninstallLogsViewModel) new LazyInitializer(7, logsScreen).invoke();
+        TrackedAppEntity entry = waitFor(() -> logs.getLogsState().getValue().getLogs().isEmpty() ? null
+                : logs.getLogsState().getValue().getLogs().get(0));
+        assertEquals("org.example.alpha", entry.packageName);
+        assertTrue(entry.success);
+    }
+
     /** Clicks the button with the given text in the dialog that shows the message. */
     private static void confirmIn(ComposeView view, String message, String button) {
         view.findByText(message).parent.findByText(button).click();
