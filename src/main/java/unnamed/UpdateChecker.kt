@@ -124,7 +124,7 @@ class UpdateChecker(context: Context) {
 
     /**
      * Downloads the latest release's APK of the tracked app [packageName] into the cache
-     * (update_downloads, under the asset's name, numbered when taken), reporting bytes read and the
+     * (update_downloads, under the asset's name made a file name as a link's is, numbered when taken), reporting bytes read and the
      * total (-1 when the server gives none) to [onProgress], and records it in the download history. Throws when the
      * app has no download or the server fails; a partial file is removed.
      */
@@ -136,7 +136,7 @@ class UpdateChecker(context: Context) {
         val dir = File(appContext.cacheDir, "update_downloads").apply { mkdirs() }
         // A name already there gets a number, and the file is made at once, so each recorded download keeps its
         // own file (another app's release may carry an APK of the same name).
-        val target = FileNamer.newFile(dir, name)
+        val target = FileNamer.newFile(dir, FileNamer.sanitize(name))
         withContext(Dispatchers.IO) {
             val connection = URL(url).openConnection() as HttpURLConnection
             try {

@@ -820,6 +820,46 @@ public class ManagerScreensTest {
         assertShows(view, app.getString(R.string.manage_action_installer_source, "Termux"));
     }
 
+    @Test
+    public void anUpdateWhoseGitLabLinkNameHasASlashIsDownloadedIntoTheUpdateFolder() throws Exception {
+        installNotes(false);
+        PackageInfo2 tracked = new PackageInfo2("org.example.notes", "Notes", null, "GITLAB", "https://gitlab.com/example/notes",
+                "Not Installed", 0L, null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null,
+                null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked, continuation));
+        byte[] apk = "the notes APK".getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/", exchange -> {
+            // A GitLab release whose link is titled with a folder, as GitLab lets a link's name be any text.
+            byte[] body = !exchange.getRequestURI().getPath().startsWith("/api/v4/") ? apk
+                    : ("[{\"tag_name\":\"v1.2.0\",\"name\":\"v1.2.0\",\"assets\":{\"links\":[{\"name\":\"arm64-v8a/notes.apk\","
+                    + "\"direct_asset_url\":\"" + base + "/files/notes.apk\"}]}}]").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            System.setProperty("universalinstaller.feed.url", base);
+            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
+            ComposeView.of(activity).findByText(app.getString(R.string.updates_card_btn_update)).click();
+            Intent open = null;
+            for (long deadline = System.currentTimeMillis() + 20000; open == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+                open = Shadows.shadowOf(app).getNextStartedActivity();
+            }
+            assertTrue(ComposeView.of(activity).dumpTree(), open != null);
+            assertEquals(DialogInstallActivity.class.getName(), open.getComponent().getClassName());
+            File file = new File(open.getData().getPath());
+            assertEquals(new File(app.getCacheDir(), "update_downloads"), file.getParentFile());
+            assertTrue(Arrays.equals(apk, Files.readAllBytes(file.toPath())));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
