@@ -3,7 +3,7 @@
 package unnamed;
 
 /**
- * Stores a session's new state (kind 1, run on the session's serial executor). A finished session
+ * Stores a session's state after a change (kind 1, run on the session's serial executor). A finished session
  * also has its notification removed.
  */
 public final class NotifyStateChangeTask implements Runnable {
@@ -19,7 +19,9 @@ public final class NotifyStateChangeTask implements Runnable {
 
     @Override
     public void run() {
-        session.storage.saveState(session.sessionId, state);
+        // The state as it is now: a session that finished while its commit was still being told
+        // (the platform answering at once) must not be stored as committed after its final state.
+        session.storage.saveState(session.sessionId, session.currentState());
         if (state instanceof FinishedState) {
             session.dismissNotification();
         }
