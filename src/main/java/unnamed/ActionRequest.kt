@@ -22,6 +22,8 @@ class ActionRequest(
             PrivilegeMode.SHIZUKU -> ShellService.runCommand("pm uninstall -k --user 0 $packageName", "Success")
             null -> null
         }
+        // Logged and counted as every other uninstall is (the dialog's removal for user 0 too).
+        if (result != null) PackageInstaller3.log(viewModel.preferences, packageName, app.label, result.exceptionOrNull()?.let { it.message ?: it.toString() })
         viewModel.uninstallTarget.value = when {
             result == null -> AppEvent.ErrorResult(context.getString(R.string.manage_privileged_unavailable))
             result.isSuccess -> {

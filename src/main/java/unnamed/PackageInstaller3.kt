@@ -171,7 +171,7 @@ object PackageInstaller3 : KoinComponent {
             }
         }
 
-    private suspend fun log(logs: CallStackRecord, packageName: String, appName: String, error: String?): Boolean {
+    internal suspend fun log(logs: CallStackRecord, packageName: String, appName: String, error: String?): Boolean {
         logs.insert(TrackedAppEntity(0L, packageName, appName, error == null, error, System.currentTimeMillis()))
         // The stats' lifetime count, as the first commit counts an uninstall: clearing the logs keeps it.
         if (error == null) InstallStats.updateUserStats(get<Context>(), true) { prefs ->

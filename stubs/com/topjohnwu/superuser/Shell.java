@@ -16,7 +16,8 @@ import java.util.stream.Collectors;
  * Stand-in: libsu's Shell as a device without root answers. There is no su binary, so the main
  * shell is a plain non-root shell, the app is not granted root, and every command, all of which the
  * app runs only for root work, fails with permission denied. A builder given the commands of a
- * shell process ({@link Builder#setCommands}, as libsu's) makes a shell whose jobs that process runs.
+ * shell process ({@link Builder#setCommands}, as libsu's) makes a shell whose jobs that process runs;
+ * that shell is root when its {@code id -u} prints 0.
  */
 public abstract class Shell {
     public static boolean enableVerboseLogging;
@@ -42,9 +43,15 @@ public abstract class Shell {
         return mainShell;
     }
 
-    /** Without a su binary the app can never be granted root. */
-    public static Boolean isAppGrantedRoot() {
-        return Boolean.FALSE;
+    /**
+     * As libsu's, from the main shell it made: whether that shell runs as root. Before one is made
+     * it can't tell (null) where a shell process is given; without one there is no su, so no root.
+     */
+    public static synchronized Boolean isAppGrantedRoot() {
+        if (mainShell != null) {
+            return mainShell.isRoot();
+        }
+        return defaultBuilder != null && defaultBuilder.commands != null ? null : Boolean.FALSE;
     }
 
     /** A job on the main shell. */
@@ -91,6 +98,8 @@ public abstract class Shell {
 
         Shell build() {
             String[] process = commands;
+            // As libsu checks a new shell: it runs as root when its id is 0.
+            boolean root = process != null && runIn(process, Collections.singletonList("id -u")).getOut().contains("0");
             return new Shell() {
                 @Override
                 Result run(List<String> commands) {
@@ -99,7 +108,7 @@ public abstract class Shell {
 
                 @Override
                 public boolean isRoot() {
-                    return false;
+                    return root;
                 }
 
                 @Override

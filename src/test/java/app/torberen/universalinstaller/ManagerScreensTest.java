@@ -941,6 +941,54 @@ public class ManagerScreensTest {
     }
 
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
+    @Test
+    public void aSystemAppRemovedForTheUserIsLoggedAsAnUninstall() throws Exception {
+        PackageInfo clock = new PackageInfo();
+        clock.packageName = "com.android.deskclock";
+        clock.versionName = "1.0";
+        clock.applicationInfo = new ApplicationInfo();
+        clock.applicationInfo.packageName = clock.packageName;
+        clock.applicationInfo.nonLocalizedLabel = "Clock";
+        clock.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(clock);
+        // Root's main shell is up: a sh whose id is 0 and whose pm logs its arguments and succeeds.
+        org.junit.rules.TemporaryFolder folder = new org.junit.rules.TemporaryFolder();
+        folder.create();
+        File bin = folder.newFolder("bin");
+        File log = new File(folder.getRoot(), "pm.log");
+        Files.write(new File(bin, "id").toPath(), "#!/bin/sh\necho 0\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(bin, "pm").toPath(), ("#!/bin/sh\necho \"$@\" >> '" + log + "'\necho Success\n").getBytes(StandardCharsets.UTF_8));
+        assertTrue(new File(bin, "id").setExecutable(true) && new File(bin, "pm").setExecutable(true));
+        if (com.topjohnwu.superuser.Shell.getCachedShell() != null) {
+            com.topjohnwu.superuser.Shell.getCachedShell().close();
+        }
+        com.topjohnwu.superuser.Shell.setDefaultBuilder(com.topjohnwu.superuser.Shell.Builder.create()
+                .setCommands("env", "PATH=" + bin + ":" + System.getenv("PATH"), "sh"));
+        try {
+            com.topjohnwu.superuser.Shell.getShell();
+            ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+            ComposeView view = ComposeView.of(activity);
+            view.findByText("System apps").click();
+            Start.settle(activity);
+            view.findByText("com.android.deskclock · 1.0").click();
+            Start.settle(activity);
+            view.findByText(app.getString(R.string.uninstall)).click();
+            Start.settle(activity);
+            assertShows(view, app.getString(R.string.manage_uninstall_done, "Clock"));
+            assertEquals(Collections.singletonList("uninstall -k --user 0 com.android.deskclock"), Files.readAllLines(log.toPath()));
+            // Logged (and counted) as the manager's other uninstalls and the dialog's removal for user 0 are.
+            CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
+            List<?> logged = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(logs.getAll(), continuation));
+            assertEquals(1, logged.size());
+            assertEquals("com.android.deskclock", ((TrackedAppEntity) logged.get(0)).packageName);
+            assertTrue(((TrackedAppEntity) logged.get(0)).success);
+        } finally {
+            com.topjohnwu.superuser.Shell.getShell().close();
+            com.topjohnwu.superuser.Shell.setDefaultBuilder(com.topjohnwu.superuser.Shell.Builder.create());
+        }
+    }
+
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
         info.packageName = "org.example.notes";
