@@ -954,16 +954,7 @@ public class ManagerScreensTest {
         // Root's main shell is up: a sh whose id is 0 and whose pm logs its arguments and succeeds.
         org.junit.rules.TemporaryFolder folder = new org.junit.rules.TemporaryFolder();
         folder.create();
-        File bin = folder.newFolder("bin");
-        File log = new File(folder.getRoot(), "pm.log");
-        Files.write(new File(bin, "id").toPath(), "#!/bin/sh\necho 0\n".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(bin, "pm").toPath(), ("#!/bin/sh\necho \"$@\" >> '" + log + "'\necho Success\n").getBytes(StandardCharsets.UTF_8));
-        assertTrue(new File(bin, "id").setExecutable(true) && new File(bin, "pm").setExecutable(true));
-        if (com.topjohnwu.superuser.Shell.getCachedShell() != null) {
-            com.topjohnwu.superuser.Shell.getCachedShell().close();
-        }
-        com.topjohnwu.superuser.Shell.setDefaultBuilder(com.topjohnwu.superuser.Shell.Builder.create()
-                .setCommands("env", "PATH=" + bin + ":" + System.getenv("PATH"), "sh"));
+        File log = Start.rootShell(folder);
         try {
             com.topjohnwu.superuser.Shell.getShell();
             ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());

@@ -85,6 +85,29 @@ public class Start {
         return apk;
     }
 
+    /**
+     * Makes root's main shell a plain sh, as on a rooted device: its id is 0 and its pm logs its
+     * arguments to the returned file and answers as pm does.
+     */
+    public static java.io.File rootShell(org.junit.rules.TemporaryFolder folder) throws java.io.IOException {
+        java.io.File bin = folder.newFolder("bin");
+        java.io.File log = new java.io.File(folder.getRoot(), "pm.log");
+        java.io.File id = new java.io.File(bin, "id");
+        java.io.File pm = new java.io.File(bin, "pm");
+        java.nio.file.Files.write(id.toPath(), "#!/bin/sh\necho 0\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.nio.file.Files.write(pm.toPath(), ("#!/bin/sh\necho \"$@\" >> '" + log + "'\n"
+                + "if [ \"$1\" = install-create ]; then echo 'Success: created install session [7]'; else echo Success; fi\n")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        org.junit.Assert.assertTrue(id.setExecutable(true) && pm.setExecutable(true));
+        com.topjohnwu.superuser.Shell cached = com.topjohnwu.superuser.Shell.getCachedShell();
+        if (cached != null) {
+            cached.close();
+        }
+        com.topjohnwu.superuser.Shell.setDefaultBuilder(com.topjohnwu.superuser.Shell.Builder.create()
+                .setCommands("env", "PATH=" + bin + ":" + System.getenv("PATH"), "sh"));
+        return log;
+    }
+
     /** Gives an installed package a launcher entry (its activity "<package>.Main"). */
     public static void addLauncher(String packageName) {
         android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
