@@ -38,11 +38,26 @@ public final class SecureFolderTarget {
         if (users == null) return null;
         UserHandle self = Process.myUserHandle();
         for (UserHandle profile : users.getUserProfiles()) {
-            if (!profile.equals(self)) {
-                // A UserHandle's hash is its user id.
+            // A UserHandle's hash is its user id. Other profiles (work, dual apps) are not the folder.
+            if (!profile.equals(self) && isSecureFolder(profile.hashCode())) {
                 return new SecureFolderTarget(String.valueOf(pm.getApplicationLabel(info)), profile.hashCode());
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the user is the secure folder's (or a Knox container's), as Samsung's SemPersonaManager
+     * says, else by its id range 150 to 160: the first commit's UserProfiles.isKnoxOrSecureFolder.
+     */
+    static boolean isSecureFolder(int userId) {
+        if (userId <= 0) return false;
+        try {
+            Class<?> personas = Class.forName("com.samsung.android.knox.SemPersonaManager");
+            return Boolean.TRUE.equals(personas.getMethod("isSecureFolderId", int.class).invoke(null, userId))
+                    || Boolean.TRUE.equals(personas.getMethod("isKnoxId", int.class).invoke(null, userId));
+        } catch (Throwable e) {
+            return 150 <= userId && userId <= 160;
+        }
     }
 }

@@ -940,6 +940,45 @@ public class ManagerScreensTest {
         }
     }
 
+    @Test
+    @org.robolectric.annotation.Config(shadows = RootGranted.class, instrumentedPackages = "com.topjohnwu.superuser")
+    public void theSecureFolderInstallGoesToTheSecureFoldersUserNotTheWorkProfile() throws Exception {
+        // A Samsung device with a work profile (user 10) and the secure folder (user 150).
+        Start.installApps("com.example.notes,com.samsung.knox.securefolder");
+        org.robolectric.shadows.ShadowUserManager users = Shadows.shadowOf(app.getSystemService(android.os.UserManager.class));
+        users.addProfile(0, 10, "Work profile", org.robolectric.shadows.ShadowUserManager.FLAG_MANAGED_PROFILE);
+        users.addProfile(0, 150, "Secure Folder", 0);
+        // Root's shell: a sh whose pm logs its arguments and answers install-existing as pm does.
+        File bin = Files.createTempDirectory("bin").toFile();
+        File log = new File(bin, "pm.log");
+        File pm = new File(bin, "pm");
+        Files.write(pm.toPath(), ("#!/bin/sh\necho \"$@\" >> '" + log + "'\n"
+                + "echo \"Package $4 installed for user: $3\"\n").getBytes(StandardCharsets.UTF_8));
+        assertTrue(pm.setExecutable(true));
+        if (com.topjohnwu.superuser.Shell.getCachedShell() != null) {
+            com.topjohnwu.superuser.Shell.getCachedShell().close();
+        }
+        com.topjohnwu.superuser.Shell.setDefaultBuilder(com.topjohnwu.superuser.Shell.Builder.create()
+                .setCommands("env", "PATH=" + bin + ":" + System.getenv("PATH"), "sh"));
+        try {
+            ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+            ComposeView view = ComposeView.of(activity);
+            view.findByText("com.example.notes · 1.0").click();
+            Start.settle(activity);
+            view.findByText(app.getString(R.string.manage_action_install_secure_folder)).click();
+            String done = app.getString(R.string.manage_action_install_secure_folder_done, "com.example.notes");
+            for (long deadline = System.currentTimeMillis() + 20000; !view.dumpTree().contains(done)
+                    && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+            }
+            assertShows(view, done);
+            assertEquals(Collections.singletonList("install-existing --user 150 com.example.notes"), Files.readAllLines(log.toPath()));
+        } finally {
+            com.topjohnwu.superuser.Shell.getShell().close();
+            com.topjohnwu.superuser.Shell.setDefaultBuilder(com.topjohnwu.superuser.Shell.Builder.create());
+        }
+    }
+
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
@@ -1032,6 +1071,15 @@ public class ManagerScreensTest {
         String tree = view.dumpTree();
         for (String text : texts) {
             assertTrue(text + " missing from:\n" + tree, tree.contains(text));
+        }
+    }
+
+    /** A device whose su has granted the app root. */
+    @org.robolectric.annotation.Implements(className = "com.topjohnwu.superuser.Shell")
+    public static class RootGranted {
+        @org.robolectric.annotation.Implementation
+        public static Boolean isAppGrantedRoot() {
+            return Boolean.TRUE;
         }
     }
 }
