@@ -941,25 +941,16 @@ public class ManagerScreensTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(shadows = RootGranted.class, instrumentedPackages = "com.topjohnwu.superuser")
     public void theSecureFolderInstallGoesToTheSecureFoldersUserNotTheWorkProfile() throws Exception {
         // A Samsung device with a work profile (user 10) and the secure folder (user 150).
         Start.installApps("com.example.notes,com.samsung.knox.securefolder");
         org.robolectric.shadows.ShadowUserManager users = Shadows.shadowOf(app.getSystemService(android.os.UserManager.class));
         users.addProfile(0, 10, "Work profile", org.robolectric.shadows.ShadowUserManager.FLAG_MANAGED_PROFILE);
         users.addProfile(0, 150, "Secure Folder", 0);
-        // Root's shell: a sh whose pm logs its arguments and answers install-existing as pm does.
-        File bin = Files.createTempDirectory("bin").toFile();
-        File log = new File(bin, "pm.log");
-        File pm = new File(bin, "pm");
-        Files.write(pm.toPath(), ("#!/bin/sh\necho \"$@\" >> '" + log + "'\n"
-                + "echo \"Package $4 installed for user: $3\"\n").getBytes(StandardCharsets.UTF_8));
-        assertTrue(pm.setExecutable(true));
-        if (com.topjohnwu.superuser.Shell.getCachedShell() != null) {
-            com.topjohnwu.superuser.Shell.getCachedShell().close();
-        }
-        com.topjohnwu.superuser.Shell.setDefaultBuilder(com.topjohnwu.superuser.Shell.Builder.create()
-                .setCommands("env", "PATH=" + bin + ":" + System.getenv("PATH"), "sh"));
+        // Root's shell: a sh whose pm logs its arguments and answers as pm does.
+        org.junit.rules.TemporaryFolder folder = new org.junit.rules.TemporaryFolder();
+        folder.create();
+        File log = Start.rootShell(folder);
         try {
             ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
             ComposeView view = ComposeView.of(activity);
@@ -1110,15 +1101,6 @@ public class ManagerScreensTest {
         String tree = view.dumpTree();
         for (String text : texts) {
             assertTrue(text + " missing from:\n" + tree, tree.contains(text));
-        }
-    }
-
-    /** A device whose su has granted the app root. */
-    @org.robolectric.annotation.Implements(className = "com.topjohnwu.superuser.Shell")
-    public static class RootGranted {
-        @org.robolectric.annotation.Implementation
-        public static Boolean isAppGrantedRoot() {
-            return Boolean.TRUE;
         }
     }
 }

@@ -96,7 +96,8 @@ public class Start {
         java.io.File pm = new java.io.File(bin, "pm");
         java.nio.file.Files.write(id.toPath(), "#!/bin/sh\necho 0\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         java.nio.file.Files.write(pm.toPath(), ("#!/bin/sh\necho \"$@\" >> '" + log + "'\n"
-                + "if [ \"$1\" = install-create ]; then echo 'Success: created install session [7]'; else echo Success; fi\n")
+                + "if [ \"$1\" = install-create ]; then echo 'Success: created install session [7]';\n"
+                + "elif [ \"$1\" = install-existing ]; then echo \"Package $4 installed for user: $3\"; else echo Success; fi\n")
                 .getBytes(java.nio.charset.StandardCharsets.UTF_8));
         org.junit.Assert.assertTrue(id.setExecutable(true) && pm.setExecutable(true));
         com.topjohnwu.superuser.Shell cached = com.topjohnwu.superuser.Shell.getCachedShell();
