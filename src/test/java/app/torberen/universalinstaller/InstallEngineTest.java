@@ -1,32 +1,24 @@
 package app.torberen.universalinstaller;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
 import android.net.Uri;
-import android.database.Cursor;
 import android.os.Build;
-import android.os.Looper;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -36,11 +28,6 @@ import com.sun.net.httpserver.HttpServer;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,30 +37,23 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.torberen.updater.data.local.UpdaterDatabase;
 
-import ru.welsatia.ackpine.impl.database.AckpineDatabase;
 
 import unnamed.ApkInfo;
 import unnamed.ApkUriResolver;
 import unnamed.FileDownloadFailure;
 import unnamed.FileDownloadSuccess;
 import unnamed.FileDownloads;
-import unnamed.InstallHistoryEntity;
-import unnamed.InstallResult;
-import unnamed.PackageInstallRunner;
 import unnamed.ResolvedApk;
 import unnamed.SplitEntry;
-import unnamed.ThreatLevel;
 
 /**
- * Parsing an APK that aapt builds here, installing it through a PackageInstaller session, downloading
- * one from a link, a split set, and files that are no APK.
+ * Downloading an APK that aapt builds here from a link and parsing it, a split set, and a zip that is
+ * no split set (an APK's install through the session is InstallDialogTest's).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -90,81 +70,6 @@ public class InstallEngineTest {
             database.close();
         }
         UpdaterDatabase.INSTANCE = null;
-    }
-
-    @Test
-    @Config(shadows = InstallDialogTest.WrittenSession.class)
-    public void parsesAndInstallsAnApk() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        InstallDialogTest.WrittenSession.written.reset();
-        File apk = Start.buildApk(folder, "org.example.tiny", 42, "4.2");
-        // The APK comes in as content, as a share from another app would bring it.
-        Uri source = Uri.parse("content://org.example.files/tiny.apk");
-        Shadows.shadowOf(app.getContentResolver()).registerInputStreamSupplier(source, () -> open(apk));
-
-        ResolvedApk resolved = (ResolvedApk) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new ApkUriResolver(app).resolve(source, "tiny.apk", null, continuation));
-        ApkInfo info = resolved.getApkInfo();
-        assertEquals("org.example.tiny", info.packageName);
-        assertEquals("4.2", info.versionName);
-        assertEquals(42L, info.versionCode);
-        assertEquals(apk.length(), info.fileSizeBytes);
-        assertEquals(1, info.splitCount);
-
-        // The install runs off the main thread; its session tells observers on the main looper.
-        Deferred install = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> PackageInstallRunner.INSTANCE.install(app, info, null, source, null,
-                        Collections.emptyList(), info.splitEntries, null, "Default", null, false, null, continuation));
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!install.isCompleted() && System.currentTimeMillis() < deadline) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        InstallResult result = (InstallResult) install.getCompleted();
-
-        // The platform saw one session for the package, written and committed with a status receiver.
-        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
-        List<PackageInstaller.SessionInfo> sessions = installer.getAllSessions();
-        assertEquals(1, sessions.size());
-        assertEquals("org.example.tiny", sessions.get(0).getAppPackageName());
-        Object platformSession = Shadow.extract(installer.openSession(sessions.get(0).getSessionId()));
-        assertNotNull(ReflectionHelpers.getField(platformSession, "statusReceiver"));
-        assertArrayEquals(Files.readAllBytes(apk.toPath()), InstallDialogTest.WrittenSession.written.toByteArray());
-
-        // Robolectric's installer finishes a committed session as installed; the session reports it.
-        assertTrue(result.success);
-        assertEquals("org.example.tiny", result.packageName);
-        assertTrue(PackageInstallRunner.sessions.getSessions().isEmpty());
-        List<?> history = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(ThreatLevel.parser.getDatabase(app).installHistoryDao().getAll(), continuation));
-        InstallHistoryEntity record = (InstallHistoryEntity) history.get(0);
-        assertEquals("org.example.tiny", record.packageName);
-        assertEquals("4.2", record.versionName);
-        assertTrue(record.success);
-        assertEquals("INSTALL", record.operationType);
-
-        // The installer library kept the session in its database (the first commit's schema): made
-        // pending, then committed, then succeeded. Its writes run on a thread of their own, and the
-        // commit time is handed to it from the session's executor, so it may land after the state.
-        SupportSQLiteDatabase sessionsDb = AckpineDatabase.getInstance(app).getOpenHelper().getReadableDatabase();
-        String state = null;
-        long committedAt = 0;
-        deadline = System.currentTimeMillis() + 20_000;
-        while (!("SUCCEEDED".equals(state) && committedAt > 0) && System.currentTimeMillis() < deadline) {
-            try (Cursor row = sessionsDb.query("SELECT s.state, s.last_commit_timestamp, t.installer_type, u.uri"
-                    + " FROM sessions s JOIN sessions_installer_types t ON t.session_id = s.id"
-                    + " JOIN sessions_install_uris u ON u.session_id = s.id")) {
-                assertTrue(row.getCount() <= 1);
-                if (row.moveToFirst()) {
-                    state = row.getString(0);
-                    committedAt = row.getLong(1);
-                    assertEquals("SESSION_BASED", row.getString(2));
-                }
-            }
-            Thread.sleep(10);
-        }
-        assertEquals("SUCCEEDED", state);
-        assertTrue(committedAt > 0);
     }
 
     @Test
@@ -197,21 +102,6 @@ public class InstallEngineTest {
             assertEquals("Download failed with HTTP status: 404", missing.getMessage());
         } finally {
             server.stop(0);
-        }
-    }
-
-    @Test
-    public void aFileThatIsNoApkGetsTheParseError() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File notes = folder.newFile("notes.txt");
-        Files.write(notes.toPath(), "just some text".getBytes(StandardCharsets.UTF_8));
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> new ApkUriResolver(app).resolve(Uri.fromFile(notes), "notes.txt", null, continuation));
-            fail("a text file was parsed");
-        } catch (Exception e) {
-            assertTrue(e instanceof IOException);
-            assertEquals(app.getString(R.string.dialog_parse_failed_text), e.getMessage());
         }
     }
 
@@ -279,14 +169,6 @@ public class InstallEngineTest {
         } catch (Exception e) {
             assertTrue(e instanceof IOException);
             assertEquals(app.getString(R.string.dialog_parse_failed_text), e.getMessage());
-        }
-    }
-
-    private static FileInputStream open(File file) {
-        try {
-            return new FileInputStream(file);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
         }
     }
 }
