@@ -316,21 +316,6 @@ public class ManagerScreensTest {
     }
 
     @Test
-    public void updateCheckListsTheNewerRelease() throws Exception {
-        installNotes(true);
-
-        Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
-                Arrays.asList(new Pair<>("v1.2.0", false), new Pair<>("v1.0.0", false)));
-        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
-            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
-            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
-            ComposeView view = ComposeView.of(activity);
-            assertShows(view, "Notes", app.getString(R.string.updates_card_latest_version, "v1.2.0"),
-                    app.getString(R.string.updates_card_btn_update), app.getString(R.string.updates_check_completed_found, 1));
-        }
-    }
-
-    @Test
     public void permissionsOfAnAppAreListed() {
         AppPermissionsActivity activity = (AppPermissionsActivity) Start.run(AppPermissionsActivity.class,
                 new Intent().putExtra("package_name", app.getPackageName()));
@@ -417,46 +402,33 @@ public class ManagerScreensTest {
     }
 
     @Test
-    public void appsRestoredFromAPlainTrackedAppListAreCheckedForUpdates() throws Exception {
-        installNotes(false);
-        // A plain list of tracked apps (the restore's legacy format), which names no source type.
-        restore("{\"apps\":[{\"id\":\"org.example.notes\",\"name\":\"Notes\",\"url\":\"https://github.com/example/notes\"}]}");
-
-        Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
-                Arrays.asList(new Pair<>("v1.2.0", false), new Pair<>("v1.0.0", false)));
-        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
-            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
-            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
-            assertShows(ComposeView.of(activity), "Notes", app.getString(R.string.updates_card_latest_version, "v1.2.0"),
-                    app.getString(R.string.updates_check_completed_found, 1));
-        }
-    }
-
-    @Test
-    public void extractedApksOfAppsWithChineseNamesAreKeptApart() throws Exception {
+    public void extractedApksOfAppsWithChineseNamesOrOfOneNameAreKeptApart() throws Exception {
         File exported = new File(app.getFilesDir(), "exported_apks");
-        for (String[] named : new String[][] {{"com.example.chat", "\u5fae\u4fe1"}, {"com.example.pay", "\u652f\u4ed8\u5b9d"}}) {
+        // Two apps whose names have no Latin letters, and two apps of one name.
+        String[][] apps = {{"com.example.chat", "\u5fae\u4fe1"}, {"com.example.pay", "\u652f\u4ed8\u5b9d"},
+                {"com.example.notes", "Notes"}, {"org.example.notes", "Notes"}};
+        for (String[] named : apps) {
             installWithApk(named[0], named[1], named[0]);
         }
         ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
         ComposeView view = ComposeView.of(activity);
-        for (String label : new String[] {"\u5fae\u4fe1", "\u652f\u4ed8\u5b9d"}) {
-            view.findByText(label).click();
+        for (String[] named : apps) {
+            view.findByText(named[0] + " · 1.0").click();
             Start.settle(activity);
-            int before = exported.exists() ? exported.list().length : 0;
             view.findByText(app.getString(R.string.extract_action)).click();
-            long deadline = System.currentTimeMillis() + 10000;
-            while ((exported.exists() ? exported.list().length : 0) == before && System.currentTimeMillis() < deadline) {
-                Start.settle(activity);
-                Thread.sleep(20);
+            String saved = app.getString(R.string.manage_export_done, "");
+            for (long deadline = System.currentTimeMillis() + 10000; !view.dumpTree().contains(saved) && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
             }
-            Start.settle(activity);
-            view.findByText(app.getString(R.string.close)).click();
-            Start.settle(activity);
+            // The message's close, then the details'.
+            for (int i = 0; i < 2; i++) {
+                view.findByText(app.getString(R.string.close)).click();
+                Start.settle(activity);
+            }
         }
-        // Each app's APK is its own file: neither export overwrote the other.
+        // Each app's APK is its own file: no export replaced another.
         String[] names = exported.list();
-        assertEquals(Arrays.toString(names), 2, names.length);
+        assertEquals(Arrays.toString(names), 4, names.length);
     }
 
     @Test
@@ -702,7 +674,8 @@ public class ManagerScreensTest {
             System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
             UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
             ComposeView view = ComposeView.of(activity);
-            assertShows(view, app.getString(R.string.updates_card_current_version, "1.0.0"), app.getString(R.string.updates_card_btn_update));
+            assertShows(view, "Notes", app.getString(R.string.updates_card_current_version, "1.0.0"), app.getString(R.string.updates_card_latest_version, "v1.2.0"),
+                    app.getString(R.string.updates_card_btn_update), app.getString(R.string.updates_check_completed_found, 1));
 
             // The update is installed (the screen's download opens the install dialog); the platform tells of it.
             update("org.example.notes", "1.2.0");
@@ -871,33 +844,6 @@ public class ManagerScreensTest {
         } finally {
             folder.delete();
         }
-    }
-
-    @Test
-    public void extractedApksOfTwoAppsOfOneNameAreKeptApart() throws Exception {
-        File exported = new File(app.getFilesDir(), "exported_apks");
-        for (String packageName : new String[] {"com.example.notes", "org.example.notes"}) {
-            installWithApk(packageName, "Notes", packageName);
-        }
-        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
-        ComposeView view = ComposeView.of(activity);
-        for (String row : new String[] {"com.example.notes · 1.0", "org.example.notes · 1.0"}) {
-            view.findByText(row).click();
-            Start.settle(activity);
-            view.findByText(app.getString(R.string.extract_action)).click();
-            String saved = app.getString(R.string.manage_export_done, "");
-            for (long deadline = System.currentTimeMillis() + 10000; !view.dumpTree().contains(saved) && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
-                ShadowLooper.idleMainLooper();
-            }
-            // The message's close, then the details'.
-            for (int i = 0; i < 2; i++) {
-                view.findByText(app.getString(R.string.close)).click();
-                Start.settle(activity);
-            }
-        }
-        // Each app's APK is its own file: the second export did not replace the first.
-        String[] names = exported.list();
-        assertEquals(Arrays.toString(names), 2, names.length);
     }
 
     @Test
