@@ -162,17 +162,6 @@ public class AppStartTest {
         assertTrue(scheduled.getTags().contains(PeriodicUpdateCheckWorker.class.getName()));
         assertEquals(6 * 3_600_000L, scheduled.getPeriodicityInfo().getRepeatIntervalMillis());
         assertEquals(NetworkType.CONNECTED, scheduled.getConstraints().getRequiredNetworkType());
-
-        // Turned off, the scheduled check is cancelled.
-        setContinuousCheck(settings, false);
-        awaitWork(app, info -> info.getState() == WorkInfo.State.CANCELLED);
-    }
-
-    @Test
-    public void periodicCheckIsHandedToComponentsTheManifestDeclares() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        setContinuousCheck(KoinJavaComponent.get(SettingsPreferences.class), true);
-        awaitWork(app, info -> !info.getState().isFinished());
         // WorkManager gives the check to JobScheduler as a job of its SystemJobService, which the
         // platform takes only when the manifest declares it, bound with BIND_JOB_SERVICE.
         ServiceInfo jobService = app.getPackageManager().getServiceInfo(new ComponentName(app, SystemJobService.class), 0);
@@ -192,6 +181,10 @@ public class AppStartTest {
             rescheduled |= reschedule.getClassName().equals(receiver.activityInfo.name);
         }
         assertTrue(rescheduled);
+
+        // Turned off, the scheduled check is cancelled.
+        setContinuousCheck(settings, false);
+        awaitWork(app, info -> info.getState() == WorkInfo.State.CANCELLED);
     }
 
     private static void setContinuousCheck(SettingsPreferences settings, boolean enabled) throws InterruptedException {
