@@ -12,7 +12,6 @@ import app.torberen.updater.data.local.UpdaterDatabase
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -32,8 +31,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
 import unnamed.CallStackManager
 import unnamed.ComposeView
-import unnamed.FileDownloadSuccess
-import unnamed.FileDownloads
 import unnamed.PackageInfo2
 import unnamed.PreferenceKeys
 import unnamed.SettingsPreferences
@@ -103,22 +100,6 @@ class DownloadHistoryTest {
     }
 
     @Test
-    fun linkDownloadShowsInHistory() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        ReleaseFeedServer(emptyMap()).use { feed ->
-            // An APK fetched from a link, as the install dialog fetches one.
-            val url = feed.baseUrl + "/download/example/tool/v3/tool-v3.apk"
-            val download = runBlocking { FileDownloads.download(app, url) { } } as FileDownloadSuccess
-
-            val entry = runBlocking { ThreatLevel.parser.getDatabase(app).downloadHistoryDao().getAll().first() }.single()
-            assertEquals(url, entry.url)
-            assertEquals("tool-v3.apk", entry.fileName)
-            assertEquals(download.file.absolutePath, entry.filePath)
-            assertEquals(download.file.length(), entry.sizeBytes)
-        }
-    }
-
-    @Test
     fun deletingAnEntryWhoseFileWentWithItsInstallLeavesTheLaterDownloadOfThatName() {
         val app: Application = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
@@ -153,6 +134,7 @@ class DownloadHistoryTest {
                 Thread.sleep(20)
             }
             val (later, earlier) = entries.value.sortedByDescending { it.id }
+            assertEquals(link.toString(), later.url)
             assertEquals(later.filePath, earlier.filePath)
             assertTrue(File(later.filePath).exists())
             // Deleting the earlier entry deletes no file of the later download.
