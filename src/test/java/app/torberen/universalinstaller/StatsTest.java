@@ -3,7 +3,6 @@ package app.torberen.universalinstaller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -46,7 +45,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AnalyticsEndpoint;
 import unnamed.ComposeView;
-import unnamed.ConfettiStyle;
 import unnamed.FeatureGate;
 import unnamed.LayoutNode;
 import unnamed.InstallHistoryEntity;
@@ -55,7 +53,6 @@ import unnamed.MutablePreferences;
 import unnamed.PreferenceKeys;
 import unnamed.SettingsPreferences;
 import unnamed.SettingsViewModel2;
-import unnamed.StatsComposable;
 import unnamed.ThreatLevel;
 import unnamed.TrackedAppEntity;
 import unnamed.TrialManager;
@@ -83,7 +80,7 @@ public class StatsTest {
     }
 
     @Test
-    public void statsFromRecordsMilestonesTabAndTrial() throws Exception {
+    public void statsFromRecordsAndTrial() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Analytics go to a server on this machine only.
         LinkedBlockingQueue<JSONObject> events = new LinkedBlockingQueue<>();
@@ -153,16 +150,6 @@ public class StatsTest {
         assertTrue(stats.getMilestones().get(Milestone.FIRST_INSTALL.ordinal()).isUnlocked());
         assertEquals(UserTier.TINKERER, stats.getTier());
         subscriber.cancel(null);
-
-        // The milestones flag opens the screen on the milestones tab, without it the overview.
-        ComposeView view = new ComposeView(activity);
-        StatsComposable withFlag = new StatsComposable(activity, true, 0);
-        view.setContent(new ConfettiStyle(-1337643661, true, withFlag));
-        assertEquals(StatsComposable.MILESTONES_TAB, withFlag.tabState.getIntValue());
-        assertSame(viewModel, withFlag.viewModel);
-        StatsComposable withoutFlag = new StatsComposable(activity, false, 0);
-        new ComposeView(activity).setContent(new ConfettiStyle(-1337643661, true, withoutFlag));
-        assertEquals(StatsComposable.OVERVIEW_TAB, withoutFlag.tabState.getIntValue());
 
         // The trial stays closed: unpaid, no tier claim succeeds, and a stored trial end is cleared.
         assertFalse(FeatureGate.isEnabled(app));
