@@ -92,14 +92,9 @@ public class UninstallTest {
         assertEquals("Alpha", dialog.appName);
         confirm(dialog);
 
-        // Robolectric's installer only records the request; the test answers as the platform does:
-        // the package goes, and the status broadcast reaches the uninstaller's receiver.
+        // Robolectric's installer only records the request; the test answers as the platform does.
         ShadowPackageInstaller installer = shadowOf(packageManager.getPackageInstaller());
-        IntentSender statusReceiver = waitFor(() -> installer.getLastUninstalledStatusReceiver("org.example.alpha"));
-        shadowOf(packageManager).removePackage("org.example.alpha");
-        statusReceiver.sendIntent(app, 0, new Intent()
-                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
-                .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, "org.example.alpha"), null, null);
+        platformUninstalls("org.example.alpha");
         waitFor(() -> dialog.isFinishing() ? dialog : null);
 
         assertFalse(installed("org.example.alpha"));
@@ -159,11 +154,7 @@ public class UninstallTest {
         shadowOf(Looper.getMainLooper()).idle();
         confirmIn(view, app.getString(R.string.uninstall_confirm_single_text, "Alpha", "org.example.alpha"), uninstall);
         ShadowPackageInstaller installer = shadowOf(packageManager.getPackageInstaller());
-        IntentSender statusReceiver = waitFor(() -> installer.getLastUninstalledStatusReceiver("org.example.alpha"));
-        shadowOf(packageManager).removePackage("org.example.alpha");
-        statusReceiver.sendIntent(app, 0, new Intent()
-                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
-                .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, "org.example.alpha"), null, null);
+        platformUninstalls("org.example.alpha");
         waitFor(() -> view.findByText("Alpha") == null ? view : null);
         assertFalse(installed("org.example.alpha"));
 
@@ -219,13 +210,7 @@ public class UninstallTest {
         install("org.example.alpha", "Alpha");
         DialogUninstallActivity dialog = startDialog("org.example.alpha");
         confirm(dialog);
-        PackageManager packageManager = app.getPackageManager();
-        IntentSender statusReceiver = waitFor(() -> shadowOf(packageManager.getPackageInstaller())
-                .getLastUninstalledStatusReceiver("org.example.alpha"));
-        shadowOf(packageManager).removePackage("org.example.alpha");
-        statusReceiver.sendIntent(app, 0, new Intent()
-                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
-                .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, "org.example.alpha"), null, null);
+        platformUninstalls("org.example.alpha");
         waitFor(() -> dialog.isFinishing() ? dialog : null);
 
         // The logs screen clears its list; the stats screen, opened only now, still counts the uninstall.
@@ -267,23 +252,29 @@ public class UninstallTest {
         Intent intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:org.example.alpha"));
         ActivityController<DialogUninstallActivity> dialog = Robolectric.buildActivity(DialogUninstallActivity.class, intent).setup();
         confirm(dialog.get());
-        PackageManager packageManager = app.getPackageManager();
-        IntentSender statusReceiver = waitFor(() -> shadowOf(packageManager.getPackageInstaller())
-                .getLastUninstalledStatusReceiver("org.example.alpha"));
+        waitFor(() -> shadowOf(app.getPackageManager().getPackageInstaller()).getLastUninstalledStatusReceiver("org.example.alpha"));
 
         // The dialog is left once the platform has been asked; the platform still removes the app,
         // and the uninstall logs keep it as they keep one whose dialog waited.
         dialog.pause().stop().destroy();
-        shadowOf(packageManager).removePackage("org.example.alpha");
-        statusReceiver.sendIntent(app, 0, new Intent()
-                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
-                .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, "org.example.alpha"), null, null);
+        platformUninstalls("org.example.alpha");
         ComponentActivity logsScreen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         UninstallLogsViewModel logs = (UninstallLogsViewModel) new LazyInitializer(7, logsScreen).invoke();
         TrackedAppEntity entry = waitFor(() -> logs.getLogsState().getValue().getLogs().isEmpty() ? null
                 : logs.getLogsState().getValue().getLogs().get(0));
         assertEquals("org.example.alpha", entry.packageName);
         assertTrue(entry.success);
+    }
+
+    /** The platform, asked to uninstall the package, removes it and tells the uninstaller's receiver so. */
+    private static void platformUninstalls(String packageName) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        IntentSender statusReceiver = waitFor(() -> shadowOf(app.getPackageManager().getPackageInstaller())
+                .getLastUninstalledStatusReceiver(packageName));
+        shadowOf(app.getPackageManager()).removePackage(packageName);
+        statusReceiver.sendIntent(app, 0, new Intent()
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
+                .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, packageName), null, null);
     }
 
     /** Clicks the button with the given text in the dialog that shows the message. */
