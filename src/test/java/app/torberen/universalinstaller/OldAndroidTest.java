@@ -1,5 +1,7 @@
 package app.torberen.universalinstaller;
 
+import static app.torberen.universalinstaller.InstallDialogTest.await;
+import static app.torberen.universalinstaller.SettingsScreensTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.Predicate;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -66,7 +67,6 @@ import app.torberen.updater.data.local.UpdaterDatabase;
 import app.torberen.updater.worker.PeriodicUpdateCheckWorker;
 import unnamed.ComposeView;
 import unnamed.CrashHandler;
-import unnamed.LayoutNode;
 import unnamed.PackageInfo2;
 import unnamed.PreferenceKeys;
 import unnamed.SettingsPreferences;
@@ -339,30 +339,5 @@ public class OldAndroidTest {
         Start.settle(splash);
         String tree = ComposeView.of(splash).dumpTree();
         assertTrue(tree, tree.contains("Text \"com.example.notes · 1.0\""));
-    }
-
-    /** Runs the main looper until the dialog's tree passes the check (the parse and the install run off it). */
-    private static String await(ComposeView dialog, Predicate<String> check) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
-        String tree = dialog.dumpTree();
-        while (!check.test(tree) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-            tree = dialog.dumpTree();
-        }
-        assertTrue(tree, check.test(tree));
-        return tree;
-    }
-
-    /** The first node at or below root of the kind whose line names the image. */
-    private static LayoutNode find(LayoutNode root, String kind, String image) {
-        if (kind.equals(root.getKind()) && root.children.stream().anyMatch(child -> child.describe().contains(image))) {
-            return root;
-        }
-        for (LayoutNode child : root.children) {
-            LayoutNode found = find(child, kind, image);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -216,7 +216,7 @@ public class SettingsScreensTest {
     }
 
     /** The first node at or below root of the kind whose line names the image (any when null). */
-    private static LayoutNode find(LayoutNode root, String kind, String image) {
+    static LayoutNode find(LayoutNode root, String kind, String image) {
         if (kind.equals(root.getKind()) && (image == null || root.children.stream().anyMatch(child -> child.describe().contains(image)))) {
             return root;
         }
