@@ -39,9 +39,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,11 +55,9 @@ import unnamed.CallStackManager;
 import unnamed.ExecuteRequest;
 import unnamed.FunctionRecord;
 import unnamed.FunctionResponse;
-import unnamed.CoroutineLaunchers;
 import unnamed.InstallHistoryEntity;
 import unnamed.InstallStats;
 import unnamed.Milestone;
-import unnamed.SettingsPreferences;
 
 /** The assistant's app functions answer from the package manager and the app's own records. */
 @RunWith(RobolectricTestRunner.class)
@@ -199,16 +194,14 @@ public class AppFunctionsTest {
 
         // Counters kept in the settings (cleaning, OBB installs, scans, installs before the history
         // began) and one Shizuku install in the history.
-        SettingsPreferences settings = new SettingsPreferences(app);
-        CoroutineLaunchers.runBlocking((Function2<Object, Object, Object>) (scope, c) -> settings.edit((prefs, k) -> {
+        Start.edit(prefs -> {
             prefs.set(InstallStats.INSTANCE.getLifetimeSuccessInstalls(), 10);
             prefs.set(InstallStats.INSTANCE.getLifetimeBytesCleaned(), 5_000L);
             prefs.set(InstallStats.INSTANCE.getLifetimeFilesCleaned(), 3);
             prefs.set(InstallStats.INSTANCE.getLifetimeObbInstallCount(), 1);
             prefs.set(InstallStats.INSTANCE.getLifetimeVtScans(), 4);
             prefs.set(InstallStats.INSTANCE.getLifetimeTrackerScans(), 6);
-            return Unit.INSTANCE;
-        }, (Continuation) c));
+        });
         new CallStackManager(app).insertHistory(new InstallHistoryEntity(0, "Alpha", "org.example.alpha", "alpha.apk", "1.0", null, 4096,
                 null, true, null, 1_000L, "s1", "Shizuku", "INSTALL", "/sdcard/alpha.apk"));
 

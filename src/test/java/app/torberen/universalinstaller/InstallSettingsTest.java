@@ -151,10 +151,7 @@ public class InstallSettingsTest {
     @Test
     public void rootInstallOptionsReachTheRootInstaller() throws Exception {
         // Root is the backend that installs (its switch on, as the backend choice stores it).
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
-            prefs.set(PreferenceKeys.USE_ROOT, true);
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        Start.edit(prefs -> prefs.set(PreferenceKeys.USE_ROOT, true));
         ComposeView view = ComposeView.of(Robolectric.buildActivity(InstallerSettingsActivity.class).setup().get());
         String dontKill = app.getString(R.string.setting_shizuku_dont_kill_app);
         LayoutNode option = waitFor(() -> view.findByText(dontKill));

@@ -36,7 +36,6 @@ import java.util.Map;
 import com.sun.net.httpserver.HttpServer;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -179,7 +178,7 @@ public class ManagerScreensTest {
     public void virusTotalCheckOfAnAppShowsTheVerdictOfItsApk() throws Exception {
         File flagged = installWithApk("org.example.flagged", null, "flagged bytes");
         installWithApk("org.example.unknown", null, "unknown bytes");
-        setVirusTotalKey("key");
+        Start.edit(prefs -> prefs.set(PreferenceKeys.VT_API_KEY, "key"));
         // VirusTotal knows the flagged file's hash (three engines flag it) and no other.
         StringBuilder flaggedHash = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(flagged.toPath()))) {
@@ -220,7 +219,7 @@ public class ManagerScreensTest {
             assertShows(view, ": " + app.getString(R.string.apk_info_vt_not_found));
 
             // A key VirusTotal refuses shows as such.
-            setVirusTotalKey("revoked");
+            Start.edit(prefs -> prefs.set(PreferenceKeys.VT_API_KEY, "revoked"));
             view.findByText(app.getString(R.string.close)).click();
             view.findByText("org.example.flagged · 1.0").click();
             Start.settle(activity);
@@ -240,14 +239,14 @@ public class ManagerScreensTest {
         ShadowActivity shadow = Shadows.shadowOf(activity);
 
         File backup = File.createTempFile("backup", ".json");
-        setThemeMode("Dark");
+        Start.edit(prefs -> prefs.set(PreferenceKeys.THEME_MODE, "Dark"));
         view.findByText(app.getString(R.string.backup_export_action)).click();
         Start.settle(activity);
         pick(shadow, Intent.ACTION_CREATE_DOCUMENT, backup);
         Start.settle(activity);
         assertShows(view, "Backup exported successfully!");
         assertTrue(new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8).contains("\"version\""));
-        setThemeMode("Light");
+        Start.edit(prefs -> prefs.set(PreferenceKeys.THEME_MODE, "Light"));
 
         view.findByText(app.getString(R.string.backup_restore_pick)).click();
         pick(shadow, Intent.ACTION_OPEN_DOCUMENT, backup);
@@ -436,7 +435,7 @@ public class ManagerScreensTest {
         for (String name : new String[]{"slow", "quick"}) {
             installWithApk("org.example." + name, null, name + " bytes");
         }
-        setVirusTotalKey("key");
+        Start.edit(prefs -> prefs.set(PreferenceKeys.VT_API_KEY, "key"));
         // VirusTotal knows neither file; the first look-up is answered only when the test says so.
         CountDownLatch firstAsked = new CountDownLatch(1);
         CountDownLatch answerFirst = new CountDownLatch(1);
@@ -718,10 +717,7 @@ public class ManagerScreensTest {
         byte[] apk = Files.readAllBytes(Start.buildApk(folder, "org.example.notes", 120, "1.2.0").toPath());
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100000, 50000, 50000);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
-            prefs.set(PreferenceKeys.AUTO_DELETE_SOURCE_APK, true);
-            return Unit.INSTANCE;
-        }, continuation));
+        Start.edit(prefs -> prefs.set(PreferenceKeys.AUTO_DELETE_SOURCE_APK, true));
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
@@ -930,20 +926,6 @@ public class ManagerScreensTest {
         info.applicationInfo.sourceDir = apk.getPath();
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
         return apk;
-    }
-
-    private void setVirusTotalKey(String key) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
-            prefs.set(PreferenceKeys.VT_API_KEY, key);
-            return Unit.INSTANCE;
-        }, continuation));
-    }
-
-    private void setThemeMode(String mode) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
-            prefs.set(PreferenceKeys.THEME_MODE, mode);
-            return Unit.INSTANCE;
-        }, continuation));
     }
 
     /** Updates [packageName] to [versionName] (its reinstall, another installer); the platform tells of it. */

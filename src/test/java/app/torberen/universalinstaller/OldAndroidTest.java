@@ -69,7 +69,6 @@ import unnamed.ComposeView;
 import unnamed.CrashHandler;
 import unnamed.PackageInfo2;
 import unnamed.PreferenceKeys;
-import unnamed.SettingsPreferences;
 import unnamed.ThreatLevel;
 
 /**
@@ -229,13 +228,12 @@ public class OldAndroidTest {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 50000, 50000);
         shadowOf(app).grantPermissions(app.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION");
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
+        Start.edit(prefs -> {
             prefs.set(PreferenceKeys.INSTALL_PROTECTION, true);
             prefs.set(PreferenceKeys.BIOMETRIC_ENABLED, true);
             prefs.set(PreferenceKeys.LOCK_CODE, "hash");
             prefs.set(PreferenceKeys.LOCK_CODE_SECONDARY, "salt");
-            return Unit.INSTANCE;
-        }, continuation));
+        });
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(Start.buildApk(folder, "org.example.tiny", 42, "4.2")));
         runOn(28);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();

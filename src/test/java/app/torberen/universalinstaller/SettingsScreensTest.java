@@ -38,7 +38,6 @@ import app.torberen.universalinstaller.presentation.setting.installui.InstallUiA
 import app.torberen.universalinstaller.presentation.setting.language.LanguageActivity;
 import app.torberen.universalinstaller.presentation.setting.security.SecurityActivity;
 import app.torberen.universalinstaller.presentation.setting.theme.ThemeActivity;
-import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ComposeView;
@@ -163,7 +162,7 @@ public class SettingsScreensTest {
 
         // With the biometric lock enabled and a lock code set, the install lock can be switched on.
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
-        edit(prefs -> {
+        Start.edit(prefs -> {
             prefs.set(PreferenceKeys.BIOMETRIC_ENABLED, true);
             prefs.set(PreferenceKeys.LOCK_CODE, "hash");
             prefs.set(PreferenceKeys.LOCK_CODE_SECONDARY, "salt");
@@ -234,13 +233,5 @@ public class SettingsScreensTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private void edit(java.util.function.Consumer<MutablePreferences> change) throws InterruptedException {
-        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
-                    change.accept(prefs);
-                    return Unit.INSTANCE;
-                }, continuation));
     }
 }

@@ -95,6 +95,16 @@ public class Start {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), launcher);
     }
 
+    /** Writes the app's settings as its settings screens do. */
+    public static void edit(java.util.function.Consumer<unnamed.MutablePreferences> change) throws InterruptedException {
+        unnamed.SettingsPreferences settings = new unnamed.SettingsPreferences(RuntimeEnvironment.getApplication());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings.edit((prefs, inner) -> {
+                    change.accept(prefs);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation));
+    }
+
     /** Starts an activity or a service of the app and returns what there is to print. */
     @SuppressWarnings("unchecked")
     public static Object run(Class<?> type, Intent intent) {

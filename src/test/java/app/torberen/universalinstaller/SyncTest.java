@@ -55,13 +55,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.google.zxing.client.android.Intents;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.ComposeView;
 import unnamed.PreferenceKeys;
-import unnamed.SettingsPreferences;
 import unnamed.SyncSender;
 import unnamed.SyncStateHolder;
 import unnamed.SyncStatus;
@@ -81,12 +77,7 @@ public class SyncTest {
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
         // The server's port and PIN come from the app's settings.
-        SettingsPreferences settings = new SettingsPreferences(app);
-        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> settings.edit((prefs, step) -> {
-            prefs.set(PreferenceKeys.SYNC_PORT, String.valueOf(port));
-            prefs.set(PreferenceKeys.SYNC_PIN, "2468");
-            return Unit.INSTANCE;
-        }, (Continuation) done));
+        settings(port, "2468");
 
         SyncTileService tile = Robolectric.setupService(SyncTileService.class);
         tile.onClick();
@@ -129,7 +120,7 @@ public class SyncTest {
     public void syncScreenRunsServerAndSendScreenSendsScannedAddressAnApk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
-        settings(app, port);
+        settings(port);
         SyncActivity syncActivity = Robolectric.buildActivity(SyncActivity.class).setup().get();
         ComposeView sync = ComposeView.of(syncActivity);
         sync.findByText(app.getString(R.string.sync_receive_start_server_btn)).click();
@@ -180,7 +171,7 @@ public class SyncTest {
     public void aSendWithAWrongPinShowsTheServersRefusal() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
-        settings(app, port);
+        settings(port);
         ServiceController<SyncService> service = startServer(app);
 
         SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
@@ -232,7 +223,7 @@ public class SyncTest {
     public void stoppingTheServerEndsAnUploadUnderWay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
-        settings(app, port);
+        settings(port);
         ServiceController<SyncService> service = startServer(app);
         File dir = service.get().getServer().getReceiveDir();
 
@@ -267,7 +258,7 @@ public class SyncTest {
         // "host?pin=..." is a form the send screen takes: the connection step finds the server on
         // one of the TV ports (here the last, 8792), and the file goes there with the typed PIN.
         Application app = RuntimeEnvironment.getApplication();
-        settings(app, 8792);
+        settings(8792);
         ServiceController<SyncService> service = startServer(app);
 
         SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
@@ -295,7 +286,7 @@ public class SyncTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             int port = freePort();
-            settings(app, port, "");
+            settings(port, "");
             ServiceController<SyncService> service = startServer(app);
             String shared = new SyncViewModel(app).shareAddress();
 
@@ -323,7 +314,7 @@ public class SyncTest {
         // Two phones send a file named app.apk to the server at the same time: each arrives whole, under its own name.
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
-        settings(app, port);
+        settings(port);
         ServiceController<SyncService> service = startServer(app);
         File dir = service.get().getServer().getReceiveDir();
         byte[] first = new byte[20];
@@ -358,7 +349,7 @@ public class SyncTest {
         // curl -H "X-File-Name: 50%off.apk" sends the name as typed: its "%of" is no %-escape.
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
-        settings(app, port);
+        settings(port);
         ServiceController<SyncService> service = startServer(app);
         HttpResponse<String> answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/upload"))
                 .header("X-Pin", "1357").header("X-File-Name", "50%off.apk")
@@ -379,7 +370,7 @@ public class SyncTest {
         // java.net.http with expectContinue sends the body only after the server's "100 Continue".
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
-        settings(app, port);
+        settings(port);
         ServiceController<SyncService> service = startServer(app);
         byte[] apk = new byte[100_000];
         Arrays.fill(apk, (byte) 'x');
@@ -403,17 +394,15 @@ public class SyncTest {
         return service;
     }
 
-    private static void settings(Application app, int port) throws Exception {
-        settings(app, port, "1357");
+    private static void settings(int port) throws Exception {
+        settings(port, "1357");
     }
 
-    private static void settings(Application app, int port, String pin) throws Exception {
-        SettingsPreferences settings = new SettingsPreferences(app);
-        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> settings.edit((prefs, step) -> {
+    private static void settings(int port, String pin) throws Exception {
+        Start.edit(prefs -> {
             prefs.set(PreferenceKeys.SYNC_PORT, String.valueOf(port));
             prefs.set(PreferenceKeys.SYNC_PIN, pin);
-            return Unit.INSTANCE;
-        }, (Continuation) done));
+        });
     }
 
     private static void runSend(Application app) {
