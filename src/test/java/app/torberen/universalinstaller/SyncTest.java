@@ -174,19 +174,9 @@ public class SyncTest {
         settings(port);
         ServiceController<SyncService> service = startServer(app);
 
-        SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
-        ComposeView send = ComposeView.of(sendActivity);
-        send.findByText(app.getString(R.string.tv_sync_address_label)).input("http://127.0.0.1:" + port + "/?pin=0000");
-        ShadowLooper.idleMainLooper();
-        send.findByText(app.getString(R.string.tv_sync_btn_connect)).click();
-        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_dropzone_title)));
         // A file larger than the connection's buffers: the server must take it to give its answer.
-        File apk = new File(app.getCacheDir(), "large.apk");
-        Files.write(apk.toPath(), new byte[8 << 20]);
-        send.findByText(app.getString(R.string.sync_add_files_to_share)).click();
-        ShadowActivity.IntentForResult pick = shadowOf(sendActivity).getNextStartedActivityForResult();
-        shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
-        await(() -> send.dumpTree().contains("HTTP 401"));
+        String shown = sendOnScreen(app, "http://127.0.0.1:" + port + "/?pin=0000", "large.apk", 8 << 20);
+        assertTrue(shown, shown.contains("HTTP 401"));
         service.destroy();
     }
 
@@ -261,19 +251,8 @@ public class SyncTest {
         settings(8792);
         ServiceController<SyncService> service = startServer(app);
 
-        SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
-        ComposeView send = ComposeView.of(sendActivity);
-        send.findByText(app.getString(R.string.tv_sync_address_label)).input("127.0.0.1?pin=1357");
-        ShadowLooper.idleMainLooper();
-        send.findByText(app.getString(R.string.tv_sync_btn_connect)).click();
-        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_dropzone_title)));
-        File apk = new File(app.getCacheDir(), "typed.apk");
-        Files.write(apk.toPath(), new byte[1024]);
-        send.findByText(app.getString(R.string.sync_add_files_to_share)).click();
-        ShadowActivity.IntentForResult pick = shadowOf(sendActivity).getNextStartedActivityForResult();
-        shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
-        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)) || send.dumpTree().contains("HTTP 401"));
-        assertTrue(send.dumpTree(), send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)));
+        String shown = sendOnScreen(app, "127.0.0.1?pin=1357", "typed.apk", 1024);
+        assertTrue(shown, shown.contains(app.getString(R.string.tv_sync_sent_title)));
         service.destroy();
     }
 
@@ -290,19 +269,8 @@ public class SyncTest {
             ServiceController<SyncService> service = startServer(app);
             String shared = new SyncViewModel(app).shareAddress();
 
-            SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
-            ComposeView send = ComposeView.of(sendActivity);
-            send.findByText(app.getString(R.string.tv_sync_address_label)).input(shared);
-            ShadowLooper.idleMainLooper();
-            send.findByText(app.getString(R.string.tv_sync_btn_connect)).click();
-            await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_dropzone_title)));
-            File apk = new File(app.getCacheDir(), "arabic.apk");
-            Files.write(apk.toPath(), new byte[1024]);
-            send.findByText(app.getString(R.string.sync_add_files_to_share)).click();
-            ShadowActivity.IntentForResult pick = shadowOf(sendActivity).getNextStartedActivityForResult();
-            shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
-            await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)) || send.dumpTree().contains("HTTP 401"));
-            assertTrue(shared + "\n" + send.dumpTree(), send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)));
+            String shown = sendOnScreen(app, shared, "arabic.apk", 1024);
+            assertTrue(shared + "\n" + shown, shown.contains(app.getString(R.string.tv_sync_sent_title)));
             service.destroy();
         } finally {
             Locale.setDefault(before);
@@ -403,6 +371,26 @@ public class SyncTest {
             prefs.set(PreferenceKeys.SYNC_PORT, String.valueOf(port));
             prefs.set(PreferenceKeys.SYNC_PIN, pin);
         });
+    }
+
+    /**
+     * Types the address into the send screen, connects, and picks a file of the size given: gives what
+     * the screen shows once the file is sent or refused.
+     */
+    private static String sendOnScreen(Application app, String address, String fileName, int size) throws Exception {
+        SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
+        ComposeView send = ComposeView.of(sendActivity);
+        send.findByText(app.getString(R.string.tv_sync_address_label)).input(address);
+        ShadowLooper.idleMainLooper();
+        send.findByText(app.getString(R.string.tv_sync_btn_connect)).click();
+        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_dropzone_title)));
+        File apk = new File(app.getCacheDir(), fileName);
+        Files.write(apk.toPath(), new byte[size]);
+        send.findByText(app.getString(R.string.sync_add_files_to_share)).click();
+        ShadowActivity.IntentForResult pick = shadowOf(sendActivity).getNextStartedActivityForResult();
+        shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
+        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)) || send.dumpTree().contains("HTTP 401"));
+        return send.dumpTree();
     }
 
     private static void runSend(Application app) {
