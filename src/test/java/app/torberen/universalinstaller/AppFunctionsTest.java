@@ -68,10 +68,7 @@ public class AppFunctionsTest {
     @After
     public void closeDatabase() {
         // The database is a process-wide singleton: the next test opens its own.
-        if (app.torberen.updater.data.local.UpdaterDatabase.INSTANCE != null) {
-            app.torberen.updater.data.local.UpdaterDatabase.INSTANCE.close();
-        }
-        app.torberen.updater.data.local.UpdaterDatabase.INSTANCE = null;
+        Start.closeDatabase();
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.torberen.universalinstaller
 
 import android.app.Application
 import androidx.datastore.preferences.core.edit
-import app.torberen.updater.data.local.UpdaterDatabase
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -37,8 +36,7 @@ import unnamed.set
 class BackupTest {
     @After
     fun closeDatabase() {
-        UpdaterDatabase.INSTANCE?.close()
-        UpdaterDatabase.INSTANCE = null
+        Start.closeDatabase()
     }
 
     @Test

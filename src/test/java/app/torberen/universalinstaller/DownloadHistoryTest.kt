@@ -8,7 +8,6 @@ import android.os.Looper
 import app.torberen.universalinstaller.presentation.install.DialogInstallActivity
 import app.torberen.universalinstaller.presentation.splash.SplashActivity
 import app.torberen.universalinstaller.presentation.download.DownloadHistoryActivity
-import app.torberen.updater.data.local.UpdaterDatabase
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -47,8 +46,7 @@ class DownloadHistoryTest {
     @After
     fun closeDatabase() {
         System.clearProperty("universalinstaller.feed.url")
-        UpdaterDatabase.INSTANCE?.close()
-        UpdaterDatabase.INSTANCE = null
+        Start.closeDatabase()
     }
 
     @Test

@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.torberen.updater.data.local.UpdaterDatabase;
 
 
 import unnamed.ApkInfo;
@@ -65,11 +64,7 @@ public class InstallEngineTest {
     @Before
     @After
     public void closeDatabase() {
-        UpdaterDatabase database = UpdaterDatabase.INSTANCE;
-        if (database != null) {
-            database.close();
-        }
-        UpdaterDatabase.INSTANCE = null;
+        Start.closeDatabase();
     }
 
     @Test

@@ -17,7 +17,6 @@ import app.torberen.universalinstaller.presentation.manage.BackupsActivity;
 import app.torberen.universalinstaller.presentation.manage.ManageActivity;
 import app.torberen.universalinstaller.presentation.manage.permissions.AppPermissionsActivity;
 import app.torberen.universalinstaller.presentation.setting.SettingActivity;
-import app.torberen.updater.data.local.UpdaterDatabase;
 import app.torberen.updater.presentation.UpdatesActivity;
 
 import java.io.File;
@@ -80,11 +79,7 @@ public class ManagerScreensTest {
         GlobalContext.INSTANCE.stopKoin();
         CrashHandler.Companion.setInstance(null);
         System.clearProperty("universalinstaller.feed.url");
-        UpdaterDatabase database = UpdaterDatabase.INSTANCE;
-        if (database != null) {
-            database.close();
-        }
-        UpdaterDatabase.INSTANCE = null;
+        Start.closeDatabase();
     }
 
     @Test

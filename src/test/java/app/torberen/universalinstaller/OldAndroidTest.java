@@ -63,7 +63,6 @@ import app.torberen.universalinstaller.presentation.manage.permissions.AppPermis
 import app.torberen.universalinstaller.presentation.setting.about.AboutActivity;
 import app.torberen.universalinstaller.presentation.setting.diagnostics.DiagnosticsActivity;
 import app.torberen.universalinstaller.presentation.splash.SplashActivity;
-import app.torberen.updater.data.local.UpdaterDatabase;
 import app.torberen.updater.worker.PeriodicUpdateCheckWorker;
 import unnamed.ComposeView;
 import unnamed.CrashHandler;
@@ -89,10 +88,7 @@ public class OldAndroidTest {
     @Before
     @After
     public void closeDatabase() {
-        if (UpdaterDatabase.INSTANCE != null) {
-            UpdaterDatabase.INSTANCE.close();
-        }
-        UpdaterDatabase.INSTANCE = null;
+        Start.closeDatabase();
     }
 
     @After

@@ -40,11 +40,7 @@ public class RecordsDatabaseTest {
     @After
     public void closeDatabase() {
         // The database is a process-wide singleton; each test opens its own file.
-        UpdaterDatabase database = UpdaterDatabase.INSTANCE;
-        if (database != null) {
-            database.close();
-        }
-        UpdaterDatabase.INSTANCE = null;
+        Start.closeDatabase();
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.torberen.updater.data.local.UpdaterDatabase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -93,6 +95,14 @@ public class Start {
         launcher.activityInfo.name = packageName + ".Main";
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), launcher);
+    }
+
+    /** Closes the app's database, one per process, so that the next test opens its own file. */
+    public static void closeDatabase() {
+        if (UpdaterDatabase.INSTANCE != null) {
+            UpdaterDatabase.INSTANCE.close();
+        }
+        UpdaterDatabase.INSTANCE = null;
     }
 
     /** Writes the app's settings as its settings screens do. */

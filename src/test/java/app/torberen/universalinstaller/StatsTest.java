@@ -74,9 +74,7 @@ public class StatsTest {
     public void tearDown() {
         if (analytics != null) analytics.stop(0);
         AnalyticsEndpoint.INSTANCE.setHOST_BASE(null);
-        UpdaterDatabase database = UpdaterDatabase.INSTANCE;
-        if (database != null) database.close();
-        UpdaterDatabase.INSTANCE = null;
+        Start.closeDatabase();
     }
 
     @Test

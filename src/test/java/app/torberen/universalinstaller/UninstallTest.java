@@ -44,7 +44,6 @@ import app.torberen.universalinstaller.presentation.stats.StatsActivity;
 import app.torberen.universalinstaller.presentation.uninstall.UninstallActivity;
 import app.torberen.universalinstaller.presentation.uninstall.logs.UninstallLogsActivity;
 import app.torberen.universalinstaller.presentation.uninstall.logs.UninstallLogsViewModel;
-import app.torberen.updater.data.local.UpdaterDatabase;
 
 import lambdas.LazyInitializer;
 
@@ -67,10 +66,7 @@ public class UninstallTest {
     // The database is a process-wide singleton that an earlier test may have left open on its file.
     @Before
     public void closeDatabase() {
-        if (UpdaterDatabase.INSTANCE != null) {
-            UpdaterDatabase.INSTANCE.close();
-        }
-        UpdaterDatabase.INSTANCE = null;
+        Start.closeDatabase();
     }
 
     // App expects one start per process; the next test's App starts Koin and its crash handler again.

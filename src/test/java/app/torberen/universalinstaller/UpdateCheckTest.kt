@@ -5,7 +5,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.datastore.preferences.core.edit
 import androidx.work.ListenableWorker
-import app.torberen.updater.data.local.UpdaterDatabase
 import app.torberen.updater.worker.PeriodicUpdateCheckWorker
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,8 +32,7 @@ class UpdateCheckTest {
     @After
     fun closeDatabase() {
         System.clearProperty("universalinstaller.feed.url")
-        UpdaterDatabase.INSTANCE?.close()
-        UpdaterDatabase.INSTANCE = null
+        Start.closeDatabase()
     }
 
     @Test
