@@ -253,6 +253,20 @@ public class ManagerScreensTest {
         assertEquals("Dark", ThemeViewModel.themeOf(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation))).mode.name());
 
+        // A backup made with Material You (dynamic colour) and true black (AMOLED) on turns on the theme's switches.
+        File theme = File.createTempFile("theme", ".json");
+        Files.write(theme.toPath(), ("{\"version\":2,\"createdAt\":1,\"appVersion\":\"2.1.0\","
+                + "\"settings\":{\"materialYou\":true,\"trueBlackMode\":true}}").getBytes(StandardCharsets.UTF_8));
+        view.findByText(app.getString(R.string.backup_restore_pick)).click();
+        pick(shadow, Intent.ACTION_OPEN_DOCUMENT, theme);
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_restore_action)).click();
+        Start.settle(activity);
+        SettingThemeState restored = ThemeViewModel.themeOf(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation)));
+        assertTrue(restored.dynamicColor);
+        assertTrue(restored.amoledMode);
+
         // A file that is no backup is refused with the reason.
         File corrupt = File.createTempFile("corrupt", ".json");
         Files.write(corrupt.toPath(), "{ not a backup".getBytes(StandardCharsets.UTF_8));
@@ -285,28 +299,6 @@ public class ManagerScreensTest {
         Start.settle(activity);
         assertEquals(Intent.ACTION_CREATE_DOCUMENT,
                 Shadows.shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
-    }
-
-    @Test
-    public void restoredBackupTurnsOnTheThemeSwitchesItHolds() throws Exception {
-        // A backup made with Material You (dynamic colour) and true black (AMOLED) on.
-        File backup = File.createTempFile("theme", ".json");
-        Files.write(backup.toPath(), ("{\"version\":2,\"createdAt\":1,\"appVersion\":\"2.1.0\","
-                + "\"settings\":{\"materialYou\":true,\"trueBlackMode\":true}}").getBytes(StandardCharsets.UTF_8));
-        BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
-        ComposeView view = ComposeView.of(activity);
-        view.findByText(app.getString(R.string.backup_restore_pick)).click();
-        pick(Shadows.shadowOf(activity), Intent.ACTION_OPEN_DOCUMENT, backup);
-        Start.settle(activity);
-        view.findByText(app.getString(R.string.backup_restore_action)).click();
-        Start.settle(activity);
-        assertShows(view, "Restored settings");
-
-        // The theme reads them.
-        SettingThemeState theme = ThemeViewModel.themeOf(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation)));
-        assertTrue(theme.dynamicColor);
-        assertTrue(theme.amoledMode);
     }
 
     @Test
