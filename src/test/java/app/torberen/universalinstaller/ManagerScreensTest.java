@@ -229,6 +229,9 @@ public class ManagerScreensTest {
 
     @Test
     public void backupIsWrittenToThePickedFileAndRestoredFromIt() throws Exception {
+        CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> logs.insert(new TrackedAppEntity(0L, "org.example.notes", "Notes", true, null, 1000L), continuation));
         BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
         ComposeView view = ComposeView.of(activity);
         ShadowActivity shadow = Shadows.shadowOf(activity);
@@ -252,6 +255,10 @@ public class ManagerScreensTest {
         assertShows(view, "Restored settings");
         assertEquals("Dark", ThemeViewModel.themeOf(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation))).mode.name());
+        // Restored on the device that made it (its uninstall logs are still there), the backup adds no second copy.
+        List<?> kept = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(logs.getAll(), continuation));
+        assertEquals(1, kept.size());
 
         // A backup made with Material You (dynamic colour) and true black (AMOLED) on turns on the theme's switches.
         File theme = File.createTempFile("theme", ".json");
@@ -358,33 +365,6 @@ public class ManagerScreensTest {
         assertTrue((request.intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         shadow.receiveResult(request.intent, Activity.RESULT_OK, null);
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void aBackupRestoredWhereItWasMadeKeepsEachUninstallLogOnce() throws Exception {
-        CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> logs.insert(new TrackedAppEntity(0L, "org.example.notes", "Notes", true, null, 1000L), continuation));
-        BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
-        ComposeView view = ComposeView.of(activity);
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        File backup = File.createTempFile("logs", ".json");
-        view.findByText(app.getString(R.string.backup_export_action)).click();
-        Start.settle(activity);
-        pick(shadow, Intent.ACTION_CREATE_DOCUMENT, backup);
-        Start.settle(activity);
-        assertShows(view, "Backup exported successfully!");
-
-        // Restored on the device that made it (its logs are still there), the backup adds no second copy.
-        view.findByText(app.getString(R.string.backup_restore_pick)).click();
-        pick(shadow, Intent.ACTION_OPEN_DOCUMENT, backup);
-        Start.settle(activity);
-        view.findByText(app.getString(R.string.backup_restore_action)).click();
-        Start.settle(activity);
-        assertShows(view, "Restored settings");
-        List<?> kept = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(logs.getAll(), continuation));
-        assertEquals(1, kept.size());
     }
 
     @Test
