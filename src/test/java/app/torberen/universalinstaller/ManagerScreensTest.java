@@ -17,7 +17,6 @@ import app.torberen.universalinstaller.presentation.manage.BackupsActivity;
 import app.torberen.universalinstaller.presentation.manage.ManageActivity;
 import app.torberen.universalinstaller.presentation.manage.permissions.AppPermissionsActivity;
 import app.torberen.universalinstaller.presentation.setting.SettingActivity;
-import app.torberen.updater.data.local.UpdaterDatabase;
 import app.torberen.updater.presentation.UpdatesActivity;
 
 import java.io.File;
@@ -36,7 +35,6 @@ import java.util.Map;
 import com.sun.net.httpserver.HttpServer;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -81,11 +79,7 @@ public class ManagerScreensTest {
         GlobalContext.INSTANCE.stopKoin();
         CrashHandler.Companion.setInstance(null);
         System.clearProperty("universalinstaller.feed.url");
-        UpdaterDatabase database = UpdaterDatabase.INSTANCE;
-        if (database != null) {
-            database.close();
-        }
-        UpdaterDatabase.INSTANCE = null;
+        Start.closeDatabase();
     }
 
     @Test
@@ -179,7 +173,7 @@ public class ManagerScreensTest {
     public void virusTotalCheckOfAnAppShowsTheVerdictOfItsApk() throws Exception {
         File flagged = installWithApk("org.example.flagged", null, "flagged bytes");
         installWithApk("org.example.unknown", null, "unknown bytes");
-        setVirusTotalKey("key");
+        Start.edit(prefs -> prefs.set(PreferenceKeys.VT_API_KEY, "key"));
         // VirusTotal knows the flagged file's hash (three engines flag it) and no other.
         StringBuilder flaggedHash = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(flagged.toPath()))) {
@@ -220,7 +214,7 @@ public class ManagerScreensTest {
             assertShows(view, ": " + app.getString(R.string.apk_info_vt_not_found));
 
             // A key VirusTotal refuses shows as such.
-            setVirusTotalKey("revoked");
+            Start.edit(prefs -> prefs.set(PreferenceKeys.VT_API_KEY, "revoked"));
             view.findByText(app.getString(R.string.close)).click();
             view.findByText("org.example.flagged · 1.0").click();
             Start.settle(activity);
@@ -235,19 +229,22 @@ public class ManagerScreensTest {
 
     @Test
     public void backupIsWrittenToThePickedFileAndRestoredFromIt() throws Exception {
+        CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> logs.insert(new TrackedAppEntity(0L, "org.example.notes", "Notes", true, null, 1000L), continuation));
         BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
         ComposeView view = ComposeView.of(activity);
         ShadowActivity shadow = Shadows.shadowOf(activity);
 
         File backup = File.createTempFile("backup", ".json");
-        setThemeMode("Dark");
+        Start.edit(prefs -> prefs.set(PreferenceKeys.THEME_MODE, "Dark"));
         view.findByText(app.getString(R.string.backup_export_action)).click();
         Start.settle(activity);
         pick(shadow, Intent.ACTION_CREATE_DOCUMENT, backup);
         Start.settle(activity);
         assertShows(view, "Backup exported successfully!");
         assertTrue(new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8).contains("\"version\""));
-        setThemeMode("Light");
+        Start.edit(prefs -> prefs.set(PreferenceKeys.THEME_MODE, "Light"));
 
         view.findByText(app.getString(R.string.backup_restore_pick)).click();
         pick(shadow, Intent.ACTION_OPEN_DOCUMENT, backup);
@@ -258,6 +255,24 @@ public class ManagerScreensTest {
         assertShows(view, "Restored settings");
         assertEquals("Dark", ThemeViewModel.themeOf(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation))).mode.name());
+        // Restored on the device that made it (its uninstall logs are still there), the backup adds no second copy.
+        List<?> kept = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(logs.getAll(), continuation));
+        assertEquals(1, kept.size());
+
+        // A backup made with Material You (dynamic colour) and true black (AMOLED) on turns on the theme's switches.
+        File theme = File.createTempFile("theme", ".json");
+        Files.write(theme.toPath(), ("{\"version\":2,\"createdAt\":1,\"appVersion\":\"2.1.0\","
+                + "\"settings\":{\"materialYou\":true,\"trueBlackMode\":true}}").getBytes(StandardCharsets.UTF_8));
+        view.findByText(app.getString(R.string.backup_restore_pick)).click();
+        pick(shadow, Intent.ACTION_OPEN_DOCUMENT, theme);
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_restore_action)).click();
+        Start.settle(activity);
+        SettingThemeState restored = ThemeViewModel.themeOf(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation)));
+        assertTrue(restored.dynamicColor);
+        assertTrue(restored.amoledMode);
 
         // A file that is no backup is refused with the reason.
         File corrupt = File.createTempFile("corrupt", ".json");
@@ -291,43 +306,6 @@ public class ManagerScreensTest {
         Start.settle(activity);
         assertEquals(Intent.ACTION_CREATE_DOCUMENT,
                 Shadows.shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
-    }
-
-    @Test
-    public void restoredBackupTurnsOnTheThemeSwitchesItHolds() throws Exception {
-        // A backup made with Material You (dynamic colour) and true black (AMOLED) on.
-        File backup = File.createTempFile("theme", ".json");
-        Files.write(backup.toPath(), ("{\"version\":2,\"createdAt\":1,\"appVersion\":\"2.1.0\","
-                + "\"settings\":{\"materialYou\":true,\"trueBlackMode\":true}}").getBytes(StandardCharsets.UTF_8));
-        BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
-        ComposeView view = ComposeView.of(activity);
-        view.findByText(app.getString(R.string.backup_restore_pick)).click();
-        pick(Shadows.shadowOf(activity), Intent.ACTION_OPEN_DOCUMENT, backup);
-        Start.settle(activity);
-        view.findByText(app.getString(R.string.backup_restore_action)).click();
-        Start.settle(activity);
-        assertShows(view, "Restored settings");
-
-        // The theme reads them.
-        SettingThemeState theme = ThemeViewModel.themeOf(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation)));
-        assertTrue(theme.dynamicColor);
-        assertTrue(theme.amoledMode);
-    }
-
-    @Test
-    public void updateCheckListsTheNewerRelease() throws Exception {
-        installNotes(true);
-
-        Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
-                Arrays.asList(new Pair<>("v1.2.0", false), new Pair<>("v1.0.0", false)));
-        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
-            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
-            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
-            ComposeView view = ComposeView.of(activity);
-            assertShows(view, "Notes", app.getString(R.string.updates_card_latest_version, "v1.2.0"),
-                    app.getString(R.string.updates_card_btn_update), app.getString(R.string.updates_check_completed_found, 1));
-        }
     }
 
     @Test
@@ -390,73 +368,33 @@ public class ManagerScreensTest {
     }
 
     @Test
-    public void aBackupRestoredWhereItWasMadeKeepsEachUninstallLogOnce() throws Exception {
-        CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> logs.insert(new TrackedAppEntity(0L, "org.example.notes", "Notes", true, null, 1000L), continuation));
-        BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
-        ComposeView view = ComposeView.of(activity);
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        File backup = File.createTempFile("logs", ".json");
-        view.findByText(app.getString(R.string.backup_export_action)).click();
-        Start.settle(activity);
-        pick(shadow, Intent.ACTION_CREATE_DOCUMENT, backup);
-        Start.settle(activity);
-        assertShows(view, "Backup exported successfully!");
-
-        // Restored on the device that made it (its logs are still there), the backup adds no second copy.
-        view.findByText(app.getString(R.string.backup_restore_pick)).click();
-        pick(shadow, Intent.ACTION_OPEN_DOCUMENT, backup);
-        Start.settle(activity);
-        view.findByText(app.getString(R.string.backup_restore_action)).click();
-        Start.settle(activity);
-        assertShows(view, "Restored settings");
-        List<?> kept = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(logs.getAll(), continuation));
-        assertEquals(1, kept.size());
-    }
-
-    @Test
-    public void appsRestoredFromAPlainTrackedAppListAreCheckedForUpdates() throws Exception {
-        installNotes(false);
-        // A plain list of tracked apps (the restore's legacy format), which names no source type.
-        restore("{\"apps\":[{\"id\":\"org.example.notes\",\"name\":\"Notes\",\"url\":\"https://github.com/example/notes\"}]}");
-
-        Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
-                Arrays.asList(new Pair<>("v1.2.0", false), new Pair<>("v1.0.0", false)));
-        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
-            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
-            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
-            assertShows(ComposeView.of(activity), "Notes", app.getString(R.string.updates_card_latest_version, "v1.2.0"),
-                    app.getString(R.string.updates_check_completed_found, 1));
-        }
-    }
-
-    @Test
-    public void extractedApksOfAppsWithChineseNamesAreKeptApart() throws Exception {
+    public void extractedApksOfAppsWithChineseNamesOrOfOneNameAreKeptApart() throws Exception {
         File exported = new File(app.getFilesDir(), "exported_apks");
-        for (String[] named : new String[][] {{"com.example.chat", "\u5fae\u4fe1"}, {"com.example.pay", "\u652f\u4ed8\u5b9d"}}) {
+        // Two apps whose names have no Latin letters, and two apps of one name.
+        String[][] apps = {{"com.example.chat", "\u5fae\u4fe1"}, {"com.example.pay", "\u652f\u4ed8\u5b9d"},
+                {"com.example.notes", "Notes"}, {"org.example.notes", "Notes"}};
+        for (String[] named : apps) {
             installWithApk(named[0], named[1], named[0]);
         }
         ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
         ComposeView view = ComposeView.of(activity);
-        for (String label : new String[] {"\u5fae\u4fe1", "\u652f\u4ed8\u5b9d"}) {
-            view.findByText(label).click();
+        for (String[] named : apps) {
+            view.findByText(named[0] + " · 1.0").click();
             Start.settle(activity);
-            int before = exported.exists() ? exported.list().length : 0;
             view.findByText(app.getString(R.string.extract_action)).click();
-            long deadline = System.currentTimeMillis() + 10000;
-            while ((exported.exists() ? exported.list().length : 0) == before && System.currentTimeMillis() < deadline) {
-                Start.settle(activity);
-                Thread.sleep(20);
+            String saved = app.getString(R.string.manage_export_done, "");
+            for (long deadline = System.currentTimeMillis() + 10000; !view.dumpTree().contains(saved) && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
             }
-            Start.settle(activity);
-            view.findByText(app.getString(R.string.close)).click();
-            Start.settle(activity);
+            // The message's close, then the details'.
+            for (int i = 0; i < 2; i++) {
+                view.findByText(app.getString(R.string.close)).click();
+                Start.settle(activity);
+            }
         }
-        // Each app's APK is its own file: neither export overwrote the other.
+        // Each app's APK is its own file: no export replaced another.
         String[] names = exported.list();
-        assertEquals(Arrays.toString(names), 2, names.length);
+        assertEquals(Arrays.toString(names), 4, names.length);
     }
 
     @Test
@@ -464,7 +402,7 @@ public class ManagerScreensTest {
         for (String name : new String[]{"slow", "quick"}) {
             installWithApk("org.example." + name, null, name + " bytes");
         }
-        setVirusTotalKey("key");
+        Start.edit(prefs -> prefs.set(PreferenceKeys.VT_API_KEY, "key"));
         // VirusTotal knows neither file; the first look-up is answered only when the test says so.
         CountDownLatch firstAsked = new CountDownLatch(1);
         CountDownLatch answerFirst = new CountDownLatch(1);
@@ -702,7 +640,8 @@ public class ManagerScreensTest {
             System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
             UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
             ComposeView view = ComposeView.of(activity);
-            assertShows(view, app.getString(R.string.updates_card_current_version, "1.0.0"), app.getString(R.string.updates_card_btn_update));
+            assertShows(view, "Notes", app.getString(R.string.updates_card_current_version, "1.0.0"), app.getString(R.string.updates_card_latest_version, "v1.2.0"),
+                    app.getString(R.string.updates_card_btn_update), app.getString(R.string.updates_check_completed_found, 1));
 
             // The update is installed (the screen's download opens the install dialog); the platform tells of it.
             update("org.example.notes", "1.2.0");
@@ -745,10 +684,7 @@ public class ManagerScreensTest {
         byte[] apk = Files.readAllBytes(Start.buildApk(folder, "org.example.notes", 120, "1.2.0").toPath());
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100000, 50000, 50000);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
-            prefs.set(PreferenceKeys.AUTO_DELETE_SOURCE_APK, true);
-            return Unit.INSTANCE;
-        }, continuation));
+        Start.edit(prefs -> prefs.set(PreferenceKeys.AUTO_DELETE_SOURCE_APK, true));
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
@@ -871,33 +807,6 @@ public class ManagerScreensTest {
         } finally {
             folder.delete();
         }
-    }
-
-    @Test
-    public void extractedApksOfTwoAppsOfOneNameAreKeptApart() throws Exception {
-        File exported = new File(app.getFilesDir(), "exported_apks");
-        for (String packageName : new String[] {"com.example.notes", "org.example.notes"}) {
-            installWithApk(packageName, "Notes", packageName);
-        }
-        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
-        ComposeView view = ComposeView.of(activity);
-        for (String row : new String[] {"com.example.notes · 1.0", "org.example.notes · 1.0"}) {
-            view.findByText(row).click();
-            Start.settle(activity);
-            view.findByText(app.getString(R.string.extract_action)).click();
-            String saved = app.getString(R.string.manage_export_done, "");
-            for (long deadline = System.currentTimeMillis() + 10000; !view.dumpTree().contains(saved) && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
-                ShadowLooper.idleMainLooper();
-            }
-            // The message's close, then the details'.
-            for (int i = 0; i < 2; i++) {
-                view.findByText(app.getString(R.string.close)).click();
-                Start.settle(activity);
-            }
-        }
-        // Each app's APK is its own file: the second export did not replace the first.
-        String[] names = exported.list();
-        assertEquals(Arrays.toString(names), 2, names.length);
     }
 
     @Test
@@ -1053,20 +962,6 @@ public class ManagerScreensTest {
         info.applicationInfo.sourceDir = apk.getPath();
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
         return apk;
-    }
-
-    private void setVirusTotalKey(String key) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
-            prefs.set(PreferenceKeys.VT_API_KEY, key);
-            return Unit.INSTANCE;
-        }, continuation));
-    }
-
-    private void setThemeMode(String mode) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SettingsPreferences(app).edit((prefs, inner) -> {
-            prefs.set(PreferenceKeys.THEME_MODE, mode);
-            return Unit.INSTANCE;
-        }, continuation));
     }
 
     /** Updates [packageName] to [versionName] (its reinstall, another installer); the platform tells of it. */

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.torberen.updater.data.local.UpdaterDatabase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -117,6 +119,24 @@ public class Start {
         launcher.activityInfo.name = packageName + ".Main";
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), launcher);
+    }
+
+    /** Closes the app's database, one per process, so that the next test opens its own file. */
+    public static void closeDatabase() {
+        if (UpdaterDatabase.INSTANCE != null) {
+            UpdaterDatabase.INSTANCE.close();
+        }
+        UpdaterDatabase.INSTANCE = null;
+    }
+
+    /** Writes the app's settings as its settings screens do. */
+    public static void edit(java.util.function.Consumer<unnamed.MutablePreferences> change) throws InterruptedException {
+        unnamed.SettingsPreferences settings = new unnamed.SettingsPreferences(RuntimeEnvironment.getApplication());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings.edit((prefs, inner) -> {
+                    change.accept(prefs);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation));
     }
 
     /** Starts an activity or a service of the app and returns what there is to print. */

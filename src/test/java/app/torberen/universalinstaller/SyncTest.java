@@ -55,13 +55,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.google.zxing.client.android.Intents;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.ComposeView;
 import unnamed.PreferenceKeys;
-import unnamed.SettingsPreferences;
 import unnamed.SyncSender;
 import unnamed.SyncStateHolder;
 import unnamed.SyncStatus;
@@ -81,12 +77,7 @@ public class SyncTest {
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
         // The server's port and PIN come from the app's settings.
-        SettingsPreferences settings = new SettingsPreferences(app);
-        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> settings.edit((prefs, step) -> {
-            prefs.set(PreferenceKeys.SYNC_PORT, String.valueOf(port));
-            prefs.set(PreferenceKeys.SYNC_PIN, "2468");
-            return Unit.INSTANCE;
-        }, (Continuation) done));
+        settings(port, "2468");
 
         SyncTileService tile = Robolectric.setupService(SyncTileService.class);
         tile.onClick();
@@ -129,7 +120,7 @@ public class SyncTest {
     public void syncScreenRunsServerAndSendScreenSendsScannedAddressAnApk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
-        settings(app, port);
+        settings(port);
         SyncActivity syncActivity = Robolectric.buildActivity(SyncActivity.class).setup().get();
         ComposeView sync = ComposeView.of(syncActivity);
         sync.findByText(app.getString(R.string.sync_receive_start_server_btn)).click();
@@ -180,22 +171,12 @@ public class SyncTest {
     public void aSendWithAWrongPinShowsTheServersRefusal() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
-        settings(app, port);
+        settings(port);
         ServiceController<SyncService> service = startServer(app);
 
-        SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
-        ComposeView send = ComposeView.of(sendActivity);
-        send.findByText(app.getString(R.string.tv_sync_address_label)).input("http://127.0.0.1:" + port + "/?pin=0000");
-        ShadowLooper.idleMainLooper();
-        send.findByText(app.getString(R.string.tv_sync_btn_connect)).click();
-        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_dropzone_title)));
         // A file larger than the connection's buffers: the server must take it to give its answer.
-        File apk = new File(app.getCacheDir(), "large.apk");
-        Files.write(apk.toPath(), new byte[8 << 20]);
-        send.findByText(app.getString(R.string.sync_add_files_to_share)).click();
-        ShadowActivity.IntentForResult pick = shadowOf(sendActivity).getNextStartedActivityForResult();
-        shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
-        await(() -> send.dumpTree().contains("HTTP 401"));
+        String shown = sendOnScreen(app, "http://127.0.0.1:" + port + "/?pin=0000", "large.apk", 8 << 20);
+        assertTrue(shown, shown.contains("HTTP 401"));
         service.destroy();
     }
 
@@ -232,7 +213,7 @@ public class SyncTest {
     public void stoppingTheServerEndsAnUploadUnderWay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
-        settings(app, port);
+        settings(port);
         ServiceController<SyncService> service = startServer(app);
         File dir = service.get().getServer().getReceiveDir();
 
@@ -267,22 +248,11 @@ public class SyncTest {
         // "host?pin=..." is a form the send screen takes: the connection step finds the server on
         // one of the TV ports (here the last, 8792), and the file goes there with the typed PIN.
         Application app = RuntimeEnvironment.getApplication();
-        settings(app, 8792);
+        settings(8792);
         ServiceController<SyncService> service = startServer(app);
 
-        SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
-        ComposeView send = ComposeView.of(sendActivity);
-        send.findByText(app.getString(R.string.tv_sync_address_label)).input("127.0.0.1?pin=1357");
-        ShadowLooper.idleMainLooper();
-        send.findByText(app.getString(R.string.tv_sync_btn_connect)).click();
-        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_dropzone_title)));
-        File apk = new File(app.getCacheDir(), "typed.apk");
-        Files.write(apk.toPath(), new byte[1024]);
-        send.findByText(app.getString(R.string.sync_add_files_to_share)).click();
-        ShadowActivity.IntentForResult pick = shadowOf(sendActivity).getNextStartedActivityForResult();
-        shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
-        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)) || send.dumpTree().contains("HTTP 401"));
-        assertTrue(send.dumpTree(), send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)));
+        String shown = sendOnScreen(app, "127.0.0.1?pin=1357", "typed.apk", 1024);
+        assertTrue(shown, shown.contains(app.getString(R.string.tv_sync_sent_title)));
         service.destroy();
     }
 
@@ -295,23 +265,12 @@ public class SyncTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             int port = freePort();
-            settings(app, port, "");
+            settings(port, "");
             ServiceController<SyncService> service = startServer(app);
             String shared = new SyncViewModel(app).shareAddress();
 
-            SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
-            ComposeView send = ComposeView.of(sendActivity);
-            send.findByText(app.getString(R.string.tv_sync_address_label)).input(shared);
-            ShadowLooper.idleMainLooper();
-            send.findByText(app.getString(R.string.tv_sync_btn_connect)).click();
-            await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_dropzone_title)));
-            File apk = new File(app.getCacheDir(), "arabic.apk");
-            Files.write(apk.toPath(), new byte[1024]);
-            send.findByText(app.getString(R.string.sync_add_files_to_share)).click();
-            ShadowActivity.IntentForResult pick = shadowOf(sendActivity).getNextStartedActivityForResult();
-            shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
-            await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)) || send.dumpTree().contains("HTTP 401"));
-            assertTrue(shared + "\n" + send.dumpTree(), send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)));
+            String shown = sendOnScreen(app, shared, "arabic.apk", 1024);
+            assertTrue(shared + "\n" + shown, shown.contains(app.getString(R.string.tv_sync_sent_title)));
             service.destroy();
         } finally {
             Locale.setDefault(before);
@@ -323,7 +282,7 @@ public class SyncTest {
         // Two phones send a file named app.apk to the server at the same time: each arrives whole, under its own name.
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
-        settings(app, port);
+        settings(port);
         ServiceController<SyncService> service = startServer(app);
         File dir = service.get().getServer().getReceiveDir();
         byte[] first = new byte[20];
@@ -358,7 +317,7 @@ public class SyncTest {
         // curl -H "X-File-Name: 50%off.apk" sends the name as typed: its "%of" is no %-escape.
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
-        settings(app, port);
+        settings(port);
         ServiceController<SyncService> service = startServer(app);
         HttpResponse<String> answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/upload"))
                 .header("X-Pin", "1357").header("X-File-Name", "50%off.apk")
@@ -379,7 +338,7 @@ public class SyncTest {
         // java.net.http with expectContinue sends the body only after the server's "100 Continue".
         Application app = RuntimeEnvironment.getApplication();
         int port = freePort();
-        settings(app, port);
+        settings(port);
         ServiceController<SyncService> service = startServer(app);
         byte[] apk = new byte[100_000];
         Arrays.fill(apk, (byte) 'x');
@@ -403,17 +362,35 @@ public class SyncTest {
         return service;
     }
 
-    private static void settings(Application app, int port) throws Exception {
-        settings(app, port, "1357");
+    private static void settings(int port) throws Exception {
+        settings(port, "1357");
     }
 
-    private static void settings(Application app, int port, String pin) throws Exception {
-        SettingsPreferences settings = new SettingsPreferences(app);
-        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> settings.edit((prefs, step) -> {
+    private static void settings(int port, String pin) throws Exception {
+        Start.edit(prefs -> {
             prefs.set(PreferenceKeys.SYNC_PORT, String.valueOf(port));
             prefs.set(PreferenceKeys.SYNC_PIN, pin);
-            return Unit.INSTANCE;
-        }, (Continuation) done));
+        });
+    }
+
+    /**
+     * Types the address into the send screen, connects, and picks a file of the size given: gives what
+     * the screen shows once the file is sent or refused.
+     */
+    private static String sendOnScreen(Application app, String address, String fileName, int size) throws Exception {
+        SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
+        ComposeView send = ComposeView.of(sendActivity);
+        send.findByText(app.getString(R.string.tv_sync_address_label)).input(address);
+        ShadowLooper.idleMainLooper();
+        send.findByText(app.getString(R.string.tv_sync_btn_connect)).click();
+        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_dropzone_title)));
+        File apk = new File(app.getCacheDir(), fileName);
+        Files.write(apk.toPath(), new byte[size]);
+        send.findByText(app.getString(R.string.sync_add_files_to_share)).click();
+        ShadowActivity.IntentForResult pick = shadowOf(sendActivity).getNextStartedActivityForResult();
+        shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
+        await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)) || send.dumpTree().contains("HTTP 401"));
+        return send.dumpTree();
     }
 
     private static void runSend(Application app) {
