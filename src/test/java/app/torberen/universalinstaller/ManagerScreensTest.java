@@ -940,6 +940,81 @@ public class ManagerScreensTest {
         }
     }
 
+    @Test
+    public void anAppUninstalledFromItsDetailsIsLoggedAndLeavesTheList() throws Exception {
+        installWithApk("org.example.camera", "Camera", "camera bytes");
+        Start.installApps("com.example.notes");
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.camera · 1.0").click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.uninstall)).click();
+        // Robolectric's installer only records the request; the platform's answer is given as UninstallTest gives it.
+        org.robolectric.shadows.ShadowPackageInstaller installer = Shadows.shadowOf(app.getPackageManager().getPackageInstaller());
+        android.content.IntentSender status = null;
+        for (long deadline = System.currentTimeMillis() + 20000; status == null && System.currentTimeMillis() < deadline; Thread.sleep(10)) {
+            ShadowLooper.idleMainLooper();
+            status = installer.getLastUninstalledStatusReceiver("org.example.camera");
+        }
+        assertTrue(view.dumpTree(), status != null);
+        Shadows.shadowOf(app.getPackageManager()).removePackage("org.example.camera");
+        status.sendIntent(app, 0, new Intent().putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS, android.content.pm.PackageInstaller.STATUS_SUCCESS)
+                .putExtra(android.content.pm.PackageInstaller.EXTRA_PACKAGE_NAME, "org.example.camera"), null, null);
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.manage_uninstall_done, "Camera"), "com.example.notes · 1.0");
+        assertTrue(view.dumpTree(), !view.dumpTree().contains("org.example.camera · 1.0"));
+        List<TrackedAppEntity> logs = (List<TrackedAppEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.first(ThreatLevel.parser.getDatabase(app).uninstallLogDao().getAll(), continuation));
+        assertEquals(1, logs.size());
+        assertEquals("org.example.camera", logs.get(0).packageName);
+        assertTrue(logs.get(0).success);
+    }
+
+    @Test
+    public void clearDataAsksFirstThenRunsThroughThePrivilegedShell() {
+        Start.installApps("org.example.camera");
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.camera · 1.0").click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.manage_action_clear_data)).click();
+        Start.settle(activity);
+        String title = app.getString(R.string.manage_clear_data_confirm_title, "org.example.camera");
+        assertShows(view, title);
+        LayoutNode dialog = view.findByText(title);
+        while (dialog.findByText(app.getString(R.string.cancel)) == null) dialog = dialog.parent;
+        dialog.findByText(app.getString(R.string.manage_action_clear_data)).click();
+        Start.settle(activity);
+        // No root and no Shizuku here: the action says so (it said nothing when the confirmation ran nothing).
+        assertShows(view, app.getString(R.string.manage_privileged_unavailable));
+        assertTrue(view.dumpTree(), !view.dumpTree().contains(title));
+    }
+
+    @Test
+    public void shareOffersTheAppsApkToOtherApps() throws Exception {
+        installWithApk("org.example.camera", "Camera", "camera bytes");
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.camera · 1.0").click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.manage_action_share)).click();
+        Intent chooser = null;
+        for (long deadline = System.currentTimeMillis() + 20000; chooser == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        assertTrue(view.dumpTree(), chooser != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(app.getPackageName() + ".fileprovider", stream.getAuthority());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        // cache-path "cache" of file_paths.xml: the copy of the app's APK in the cache's shared_apks folder.
+        File shared = new File(new File(app.getCacheDir(), "shared_apks"), stream.getLastPathSegment());
+        assertEquals("camera bytes", new String(Files.readAllBytes(shared.toPath()), StandardCharsets.UTF_8));
+    }
+
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
