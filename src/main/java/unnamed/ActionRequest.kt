@@ -1,12 +1,14 @@
 package unnamed
 
 import app.torberen.universalinstaller.R
+import com.topjohnwu.superuser.Shell
 import kotlinx.coroutines.CoroutineScope
+import org.koin.java.KoinJavaComponent
 import kotlin.coroutines.Continuation
 
 /**
  * Removes a system app for the current user (kind 24): system apps can't be uninstalled, only
- * removed for user 0 with the data kept, which needs root or Shizuku.
+ * removed for user 0, which needs root or Shizuku.
  */
 class ActionRequest(
     private val viewModel: AppManagerViewModel,
@@ -17,14 +19,14 @@ class ActionRequest(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val context = viewModel.application
-        val result = when (viewModel.packageRepository.detect()) {
-            PrivilegeMode.ROOT -> viewModel.dataSource.uninstallPackage(packageName, true, false)
-            PrivilegeMode.SHIZUKU -> ShellService.runCommand("pm uninstall -k --user 0 $packageName", "Success")
-            null -> null
+        // Removed for user 0 and logged as the uninstall dialog removes a system app.
+        val result = viewModel.packageRepository.detect()?.let { mode ->
+            PackageInstaller3.uninstallWithPrivilege(packageName, app.label, UninstallMode.UninstallForUser0, mode,
+                viewModel.preferences, viewModel.appRepository, KoinJavaComponent.get(Shell::class.java))
         }
         viewModel.uninstallTarget.value = when {
             result == null -> AppEvent.ErrorResult(context.getString(R.string.manage_privileged_unavailable))
-            result.isSuccess -> {
+            result -> {
                 viewModel.refresh()
                 AppEvent.SuccessResult(context.getString(R.string.manage_uninstall_done, app.label))
             }

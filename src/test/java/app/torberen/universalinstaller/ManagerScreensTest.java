@@ -67,6 +67,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.LayoutNode;
+import unnamed.PrivilegeMode;
+import unnamed.RootAvailabilityProbe;
+import com.topjohnwu.superuser.Shell;
 
 /**
  * The app manager, its backups and permissions screens, the settings hub and the updates list, each
@@ -86,6 +89,9 @@ public class ManagerScreensTest {
             database.close();
         }
         UpdaterDatabase.INSTANCE = null;
+        Shell cached = Shell.getCachedShell();
+        if (cached != null) cached.close();
+        Shell.setDefaultBuilder(Shell.Builder.create());
     }
 
     @Test
@@ -971,7 +977,8 @@ public class ManagerScreensTest {
     }
 
     @Test
-    public void clearDataAsksFirstThenRunsThroughThePrivilegedShell() {
+    public void clearDataAsksFirstThenRunsOnTheRootShell() throws Exception {
+        File calls = fakeRoot();
         Start.installApps("org.example.camera");
         ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
         ComposeView view = ComposeView.of(activity);
@@ -985,9 +992,39 @@ public class ManagerScreensTest {
         while (dialog.findByText(app.getString(R.string.cancel)) == null) dialog = dialog.parent;
         dialog.findByText(app.getString(R.string.manage_action_clear_data)).click();
         Start.settle(activity);
-        // No root and no Shizuku here: the action says so (it said nothing when the confirmation ran nothing).
-        assertShows(view, app.getString(R.string.manage_privileged_unavailable));
-        assertTrue(view.dumpTree(), !view.dumpTree().contains(title));
+        assertShows(view, app.getString(R.string.manage_action_clear_data_done, "org.example.camera"));
+        assertEquals(Collections.singletonList("pm clear org.example.camera"), Files.readAllLines(calls.toPath()));
+    }
+
+    @Test
+    public void aSystemAppRemovedFromItsDetailsIsLogged() throws Exception {
+        File calls = fakeRoot();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.system";
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.nonLocalizedLabel = "System";
+        info.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText(app.getString(R.string.manage_filter_system)).click();
+        Start.settle(activity);
+        view.findByText("org.example.system · 1.0").click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.uninstall)).click();
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.manage_uninstall_done, "System"));
+        List<String> ran = Files.readAllLines(calls.toPath());
+        assertEquals(ran.toString(), 1, ran.size());
+        assertTrue(ran.get(0), ran.get(0).startsWith("pm uninstall ") && ran.get(0).endsWith("--user 0 org.example.system"));
+        // Logged as the uninstall dialog logs a system app removed for user 0.
+        List<TrackedAppEntity> logs = (List<TrackedAppEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.first(ThreatLevel.parser.getDatabase(app).uninstallLogDao().getAll(), continuation));
+        assertEquals(1, logs.size());
+        assertEquals("org.example.system", logs.get(0).packageName);
+        assertTrue(logs.get(0).success);
     }
 
     @Test
@@ -1013,6 +1050,41 @@ public class ManagerScreensTest {
         // cache-path "cache" of file_paths.xml: the copy of the app's APK in the cache's shared_apks folder.
         File shared = new File(new File(app.getCacheDir(), "shared_apks"), stream.getLastPathSegment());
         assertEquals("camera bytes", new String(Files.readAllBytes(shared.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Root as a rooted device grants it: the privilege probe finds root, and the root shell runs pm
+     * and am from a folder of stand-ins that write each call to the returned file and answer Success.
+     */
+    private File fakeRoot() throws IOException {
+        File bin = Files.createTempDirectory("bin").toFile();
+        File calls = new File(bin, "calls.log");
+        for (String tool : new String[] {"pm", "am"}) {
+            File script = new File(bin, tool);
+            Files.write(script.toPath(), ("#!/bin/sh\necho \"" + tool + " $*\" >> '" + calls + "'\necho Success\n").getBytes(StandardCharsets.UTF_8));
+            assertTrue(script.setExecutable(true));
+        }
+        Shell cached = Shell.getCachedShell();
+        if (cached != null) cached.close();
+        Shell.setDefaultBuilder(Shell.Builder.create().setCommands("env", "PATH=" + bin + ":" + System.getenv("PATH"), "sh"));
+        RootAvailabilityProbe root = new RootAvailabilityProbe() {
+            @Override
+            public Object detect(kotlin.coroutines.Continuation<? super PrivilegeMode> continuation) {
+                return PrivilegeMode.ROOT;
+            }
+
+            @Override
+            public Object detectMode(kotlin.coroutines.Continuation<? super PrivilegeMode> continuation) {
+                return PrivilegeMode.ROOT;
+            }
+        };
+        org.koin.core.module.Module module = new org.koin.core.module.Module();
+        module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RootAvailabilityProbe.class), null,
+                (scope, parameters) -> root, org.koin.core.definition.Kind.Singleton, Collections.emptyList())));
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(module), true, false);
+        return calls;
     }
 
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
