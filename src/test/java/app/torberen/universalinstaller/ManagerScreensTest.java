@@ -1052,6 +1052,83 @@ public class ManagerScreensTest {
         assertEquals("camera bytes", new String(Files.readAllBytes(shared.toPath()), StandardCharsets.UTF_8));
     }
 
+    @Test
+    public void aRuntimePermissionIsGrantedOnTheRootShell() throws Exception {
+        File calls = fakeRoot();
+        android.content.pm.PermissionInfo camera = new android.content.pm.PermissionInfo();
+        camera.name = android.Manifest.permission.CAMERA;
+        camera.nonLocalizedLabel = "Take pictures";
+        camera.protectionLevel = android.content.pm.PermissionInfo.PROTECTION_DANGEROUS;
+        Shadows.shadowOf(app.getPackageManager()).addPermissionInfo(camera);
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.camera";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.requestedPermissions = new String[] {android.Manifest.permission.CAMERA};
+        info.requestedPermissionsFlags = new int[] {0};
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        AppPermissionsActivity activity = (AppPermissionsActivity) Start.run(AppPermissionsActivity.class,
+                new Intent().putExtra("package_name", "org.example.camera"));
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("Take pictures").parent.children.get(1).click();
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.permissions_granted, android.Manifest.permission.CAMERA));
+        assertEquals(Collections.singletonList("pm grant org.example.camera android.permission.CAMERA"), Files.readAllLines(calls.toPath()));
+    }
+
+    @Test
+    public void checkAllFindsAReleasePublishedSinceTheScreenOpened() throws Exception {
+        installNotes(true);
+        Map<String, java.util.List<Pair<String, Boolean>>> releases = new java.util.HashMap<>();
+        releases.put("example/notes", Collections.singletonList(new Pair<>("v1.0.0", false)));
+        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
+            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
+            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
+            ComposeView view = ComposeView.of(activity);
+            assertShows(view, "Notes");
+            assertTrue(view.dumpTree(), !view.dumpTree().contains(app.getString(R.string.updates_card_btn_update)));
+
+            releases.put("example/notes", Arrays.asList(new Pair<>("v1.2.0", false), new Pair<>("v1.0.0", false)));
+            view.findByText(app.getString(R.string.updates_check_all)).click();
+            Start.settle(activity);
+            assertShows(view, app.getString(R.string.updates_card_latest_version, "v1.2.0"),
+                    app.getString(R.string.updates_card_btn_update), app.getString(R.string.updates_check_completed_found, 1));
+        }
+    }
+
+    @Test
+    public void anEncryptedBackupIsRestoredOnceItsPasswordUnlocksIt() throws Exception {
+        BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        File backup = File.createTempFile("backup", ".json");
+        setThemeMode("Dark");
+        view.findByText(app.getString(R.string.backup_encrypt_title)).parent.children.get(1).click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_password)).parent.input("secret");
+        view.findByText(app.getString(R.string.backup_password_confirm)).parent.input("secret");
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_export_action)).click();
+        Start.settle(activity);
+        pick(shadow, Intent.ACTION_CREATE_DOCUMENT, backup);
+        Start.settle(activity);
+        assertTrue(!new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8).contains("Dark"));
+        setThemeMode("Light");
+
+        view.findByText(app.getString(R.string.backup_restore_pick)).click();
+        pick(shadow, Intent.ACTION_OPEN_DOCUMENT, backup);
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_restore_enter_password)).parent.input("secret");
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_restore_unlock)).click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_restore_action)).click();
+        Start.settle(activity);
+        assertShows(view, "Restored settings");
+        assertEquals("Dark", ThemeViewModel.themeOf(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation))).mode.name());
+    }
+
     /**
      * Root as a rooted device grants it: the privilege probe finds root, and the root shell runs pm
      * and am from a folder of stand-ins that write each call to the returned file and answer Success.

@@ -248,6 +248,20 @@ public class StatsTest {
     }
 
     /** The figure beside a label in the stats screen's tree. */
+    @Test
+    public void aTappedTabShowsItsList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComposeView view = ComposeView.of(Robolectric.buildActivity(StatsActivity.class, new Intent(app, StatsActivity.class)).setup().get());
+        String installed = app.getString(R.string.stats_total_installed);
+        String first = app.getString(R.string.milestone_first_install_title);
+        awaitTree(view, t -> t.contains(installed));
+        assertFalse(view.dumpTree(), view.dumpTree().contains(first));
+
+        view.findByText("Milestones").click();
+        awaitTree(view, t -> t.contains(first) && !t.contains(installed));
+        assertEquals(Boolean.TRUE, view.findByText("Milestones").parent.getChecked());
+    }
+
     private static String figure(ComposeView view, int label) {
         LayoutNode labelNode = view.findByText(RuntimeEnvironment.getApplication().getString(label));
         for (LayoutNode other : labelNode.parent.children) {

@@ -287,6 +287,39 @@ public class UninstallTest {
     }
 
     /** Clicks the button with the given text in the dialog that shows the message. */
+    @Test
+    public void uninstallScreenUninstallsSeveralPickedAppsOneAfterTheOther() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageManager packageManager = app.getPackageManager();
+        install("org.example.alpha", "Alpha");
+        install("org.example.beta", "Beta");
+        install("org.example.gamma", "Gamma");
+        String uninstall = app.getString(R.string.uninstall);
+        UninstallActivity screen = Robolectric.buildActivity(UninstallActivity.class).setup().get();
+        ComposeView view = ComposeView.of(screen);
+        waitFor(() -> view.findByText("org.example.gamma"));
+        view.findByText("Alpha").click();
+        view.findByText("Beta").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.findByText(uninstall).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmIn(view, app.getString(R.string.uninstall_confirm_batch_text, 2), uninstall);
+
+        // Each is asked of the platform once the one before it is answered.
+        ShadowPackageInstaller installer = shadowOf(packageManager.getPackageInstaller());
+        java.util.List<String> left = new java.util.ArrayList<>(java.util.Arrays.asList("org.example.alpha", "org.example.beta"));
+        while (!left.isEmpty()) {
+            String asked = waitFor(() -> left.stream().filter(name -> installer.getLastUninstalledStatusReceiver(name) != null).findFirst().orElse(null));
+            shadowOf(packageManager).removePackage(asked);
+            installer.getLastUninstalledStatusReceiver(asked).sendIntent(app, 0, new Intent()
+                    .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
+                    .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, asked), null, null);
+            left.remove(asked);
+        }
+        waitFor(() -> view.findByText("Alpha") == null && view.findByText("Beta") == null ? view : null);
+        assertNotNull(view.findByText("Gamma"));
+    }
+
     private static void confirmIn(ComposeView view, String message, String button) {
         view.findByText(message).parent.findByText(button).click();
         shadowOf(Looper.getMainLooper()).idle();
