@@ -248,6 +248,18 @@ public class AppFunctionsTest {
         assertTrue(found.get(0).isAndroidAutoSupported);
     }
 
+    @Test
+    public void theUninstallFunctionAsksTheUninstallerAboutTheApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        install(app, "org.example.alpha", "Alpha", "1.0");
+        UniversalInstallerAppFunctionService service =
+                Robolectric.buildService(UniversalInstallerAppFunctionService.class).create().get();
+        assertTrue(call(service, "openUninstallDialog", "org.example.alpha", null).isSuccess());
+        android.content.Intent uninstall = shadowOf(app).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:org.example.alpha", uninstall.getDataString());
+    }
+
     private static InstallerStatsRecord stats(UniversalInstallerAppFunctionService service) throws Exception {
         return new $InstallerStatsRecordFactory().fromAppFunctionData(
                 call(service, "getInstallerStats", null, null).returnValue.getAppFunctionData(FunctionResponse.PROPERTY_RETURN_VALUE));

@@ -1129,6 +1129,37 @@ public class ManagerScreensTest {
                 (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation))).mode.name());
     }
 
+    @Test
+    public void detailsHandTheAppToItsInfoPageTheSendScreenAndTheSplitMerger() throws Exception {
+        File base = installWithApk("org.example.split", "Split", "base bytes");
+        PackageInfo info = app.getPackageManager().getPackageInfo("org.example.split", 0);
+        info.applicationInfo.splitSourceDirs = new String[] {base.getPath()};
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        // The antisplit companion app takes the merge action.
+        android.content.ComponentName merger = new android.content.ComponentName("app.torberen.universalantisplit", "app.torberen.universalantisplit.Merge");
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(merger);
+        android.content.IntentFilter filter = new android.content.IntentFilter("app.torberen.universalinstaller.action.MERGE_SPLIT");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(merger, filter);
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.split · 1.0").click();
+        Start.settle(activity);
+
+        view.findByText(app.getString(R.string.manage_action_app_info)).click();
+        Intent details = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals("package:org.example.split", details.getDataString());
+        view.findByText(app.getString(R.string.manage_action_add_to_server)).click();
+        assertEquals(app.torberen.universalinstaller.presentation.sync.SendToTvActivity.class.getName(),
+                Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        view.findByText(app.getString(R.string.manage_action_merge_antisplit)).click();
+        Intent merge = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("app.torberen.universalinstaller.action.MERGE_SPLIT", merge.getAction());
+        assertEquals("app.torberen.universalantisplit", merge.getPackage());
+        assertEquals("org.example.split", merge.getStringExtra("EXTRA_PACKAGE_NAME"));
+    }
+
     /**
      * Root as a rooted device grants it: the privilege probe finds root, and the root shell runs pm
      * and am from a folder of stand-ins that write each call to the returned file and answer Success.
