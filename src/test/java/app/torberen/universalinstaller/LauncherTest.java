@@ -170,6 +170,27 @@ public class LauncherTest {
         }
     }
 
+    @Test
+    public void anAppsDialogOpensTheAppAndItsInfoButtonItsDetailsPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.installApps("org.example.camera");
+        Start.addLauncher("org.example.camera");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Start.settle(splash);
+        ComposeView view = ComposeView.of(splash);
+        view.findByText(app.getString(R.string.manage_action_app_info)).click();
+        ShadowLooper.idleMainLooper();
+        Intent details = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals("package:org.example.camera", details.getDataString());
+
+        view.findByText("org.example.camera · 1.0").click();
+        ShadowLooper.idleMainLooper();
+        view.findByText(app.getString(R.string.manage_action_open_app, "org.example.camera")).click();
+        ShadowLooper.idleMainLooper();
+        assertEquals("org.example.camera", Shadows.shadowOf(app).getNextStartedActivity().getPackage());
+    }
+
     /** The package manager with app-list reads made slow on demand: such a read takes the list, then waits. */
     @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
     public static class SlowListPackageManager extends ShadowApplicationPackageManager {

@@ -395,6 +395,22 @@ public class SyncTest {
         service.destroy();
     }
 
+    @Test
+    public void aTapOnTheServersAddressCopiesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        settings(app, freePort());
+        ServiceController<SyncService> service = startServer(app);
+        SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        ComposeView sync = ComposeView.of(activity);
+        String shared = ((SyncViewModel) activity.lazyValue$delegate.getValue()).shareAddress();
+        await(() -> sync.dumpTree().contains(shared));
+        sync.findByText(shared).click();
+        ShadowLooper.idleMainLooper();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(shared, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        service.destroy();
+    }
+
     /** Starts the sync server as the app starts it, and waits until it runs. */
     private static ServiceController<SyncService> startServer(Application app) throws Exception {
         ServiceController<SyncService> service = Robolectric.buildService(SyncService.class, new Intent(app, SyncService.class))
