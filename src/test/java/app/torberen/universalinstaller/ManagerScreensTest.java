@@ -67,9 +67,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.LayoutNode;
-import unnamed.PrivilegeMode;
-import unnamed.RootAvailabilityProbe;
-import com.topjohnwu.superuser.Shell;
 
 /**
  * The app manager, its backups and permissions screens, the settings hub and the updates list, each
@@ -89,9 +86,7 @@ public class ManagerScreensTest {
             database.close();
         }
         UpdaterDatabase.INSTANCE = null;
-        Shell cached = Shell.getCachedShell();
-        if (cached != null) cached.close();
-        Shell.setDefaultBuilder(Shell.Builder.create());
+        Start.forgetRoot();
     }
 
     @Test
@@ -978,7 +973,7 @@ public class ManagerScreensTest {
 
     @Test
     public void clearDataAsksFirstThenRunsOnTheRootShell() throws Exception {
-        File calls = fakeRoot();
+        File calls = Start.fakeRoot();
         Start.installApps("org.example.camera");
         ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
         ComposeView view = ComposeView.of(activity);
@@ -998,7 +993,7 @@ public class ManagerScreensTest {
 
     @Test
     public void aSystemAppRemovedFromItsDetailsIsLogged() throws Exception {
-        File calls = fakeRoot();
+        File calls = Start.fakeRoot();
         PackageInfo info = new PackageInfo();
         info.packageName = "org.example.system";
         info.versionName = "1.0";
@@ -1054,7 +1049,7 @@ public class ManagerScreensTest {
 
     @Test
     public void aRuntimePermissionIsGrantedOnTheRootShell() throws Exception {
-        File calls = fakeRoot();
+        File calls = Start.fakeRoot();
         android.content.pm.PermissionInfo camera = new android.content.pm.PermissionInfo();
         camera.name = android.Manifest.permission.CAMERA;
         camera.nonLocalizedLabel = "Take pictures";
@@ -1158,41 +1153,6 @@ public class ManagerScreensTest {
         assertEquals("app.torberen.universalinstaller.action.MERGE_SPLIT", merge.getAction());
         assertEquals("app.torberen.universalantisplit", merge.getPackage());
         assertEquals("org.example.split", merge.getStringExtra("EXTRA_PACKAGE_NAME"));
-    }
-
-    /**
-     * Root as a rooted device grants it: the privilege probe finds root, and the root shell runs pm
-     * and am from a folder of stand-ins that write each call to the returned file and answer Success.
-     */
-    private File fakeRoot() throws IOException {
-        File bin = Files.createTempDirectory("bin").toFile();
-        File calls = new File(bin, "calls.log");
-        for (String tool : new String[] {"pm", "am"}) {
-            File script = new File(bin, tool);
-            Files.write(script.toPath(), ("#!/bin/sh\necho \"" + tool + " $*\" >> '" + calls + "'\necho Success\n").getBytes(StandardCharsets.UTF_8));
-            assertTrue(script.setExecutable(true));
-        }
-        Shell cached = Shell.getCachedShell();
-        if (cached != null) cached.close();
-        Shell.setDefaultBuilder(Shell.Builder.create().setCommands("env", "PATH=" + bin + ":" + System.getenv("PATH"), "sh"));
-        RootAvailabilityProbe root = new RootAvailabilityProbe() {
-            @Override
-            public Object detect(kotlin.coroutines.Continuation<? super PrivilegeMode> continuation) {
-                return PrivilegeMode.ROOT;
-            }
-
-            @Override
-            public Object detectMode(kotlin.coroutines.Continuation<? super PrivilegeMode> continuation) {
-                return PrivilegeMode.ROOT;
-            }
-        };
-        org.koin.core.module.Module module = new org.koin.core.module.Module();
-        module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(
-                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RootAvailabilityProbe.class), null,
-                (scope, parameters) -> root, org.koin.core.definition.Kind.Singleton, Collections.emptyList())));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(module), true, false);
-        return calls;
     }
 
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.topjohnwu.superuser.Shell;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.PrivilegeMode;
+import unnamed.RootAvailabilityProbe;
 
 /**
  * The host's part of a start: runs the class named by -Dstart.class in Robolectric with the intent
@@ -53,6 +57,48 @@ public class Start {
             }
         }
         return intent;
+    }
+
+    /**
+     * Root as a rooted device grants it: the privilege probe finds root, and the root shell runs pm
+     * and am from a folder of stand-ins that write each call to the returned file and answer Success.
+     */
+    public static java.io.File fakeRoot() throws java.io.IOException {
+        java.io.File bin = java.nio.file.Files.createTempDirectory("bin").toFile();
+        java.io.File calls = new java.io.File(bin, "calls.log");
+        for (String tool : new String[] {"pm", "am"}) {
+            java.io.File script = new java.io.File(bin, tool);
+            java.nio.file.Files.write(script.toPath(), ("#!/bin/sh\necho \"" + tool + " $*\" >> '" + calls + "'\necho Success\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            org.junit.Assert.assertTrue(script.setExecutable(true));
+        }
+        Shell cached = Shell.getCachedShell();
+        if (cached != null) cached.close();
+        Shell.setDefaultBuilder(Shell.Builder.create().setCommands("env", "PATH=" + bin + ":" + System.getenv("PATH"), "sh"));
+        RootAvailabilityProbe root = new RootAvailabilityProbe() {
+            @Override
+            public Object detect(kotlin.coroutines.Continuation<? super PrivilegeMode> continuation) {
+                return PrivilegeMode.ROOT;
+            }
+
+            @Override
+            public Object detectMode(kotlin.coroutines.Continuation<? super PrivilegeMode> continuation) {
+                return PrivilegeMode.ROOT;
+            }
+        };
+        org.koin.core.module.Module module = new org.koin.core.module.Module();
+        module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RootAvailabilityProbe.class), null,
+                (scope, parameters) -> root, org.koin.core.definition.Kind.Singleton, java.util.Collections.emptyList())));
+        org.koin.core.context.GlobalContext.INSTANCE.get().loadModules(java.util.Collections.singletonList(module), true, false);
+        return calls;
+    }
+
+    /** Takes the root shell of fakeRoot away again (the probe goes with Koin's stop). */
+    public static void forgetRoot() {
+        Shell cached = Shell.getCachedShell();
+        if (cached != null) cached.close();
+        Shell.setDefaultBuilder(Shell.Builder.create());
     }
 
     /** Installs the packages named (comma-separated) in Robolectric's package manager. */

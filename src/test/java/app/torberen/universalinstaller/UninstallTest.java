@@ -79,6 +79,7 @@ public class UninstallTest {
         GlobalContext.INSTANCE.stopKoin();
         CrashHandler.Companion.setInstance(null);
         closeDatabase();
+        Start.forgetRoot();
     }
 
     @Test
@@ -318,6 +319,21 @@ public class UninstallTest {
         }
         waitFor(() -> view.findByText("Alpha") == null && view.findByText("Beta") == null ? view : null);
         assertNotNull(view.findByText("Gamma"));
+    }
+
+    @Test
+    public void theUninstallDialogUninstallsOnTheRootShellWhenRootIsGranted() throws Exception {
+        java.io.File calls = Start.fakeRoot();
+        install("org.example.alpha", "Alpha");
+        DialogUninstallActivity dialog = startDialog("org.example.alpha");
+        confirm(dialog);
+        waitFor(() -> dialog.isFinishing() ? dialog : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
+        assertEquals(java.util.Collections.singletonList("pm uninstall --user 0 org.example.alpha"),
+                java.nio.file.Files.readAllLines(calls.toPath()));
+        // The platform's installer is not asked.
+        assertNull(shadowOf(RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller())
+                .getLastUninstalledStatusReceiver("org.example.alpha"));
     }
 
     private static void confirmIn(ComposeView view, String message, String button) {
