@@ -1155,6 +1155,26 @@ public class ManagerScreensTest {
         assertEquals("org.example.split", merge.getStringExtra("EXTRA_PACKAGE_NAME"));
     }
 
+    @Test
+    public void anAndroidAutoAppsDetailsOpenAndroidAuto() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.car";
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.metaData = new android.os.Bundle();
+        info.applicationInfo.metaData.putString("com.google.android.gms.car.application", "@xml/automotive_app_desc");
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        Start.installApps("com.google.android.projection.gearhead");
+        Start.addLauncher("com.google.android.projection.gearhead");
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.car · 1.0").click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.aa_open_settings)).click();
+        assertEquals("com.google.android.projection.gearhead", Shadows.shadowOf(app).getNextStartedActivity().getPackage());
+    }
+
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
