@@ -1024,6 +1024,8 @@ public class ManagerScreensTest {
 
     @Test
     public void shareOffersTheAppsApkToOtherApps() throws Exception {
+        // FileProvider keeps an authority's folders for the process: an earlier test's data folder is not this one's.
+        ((Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         installWithApk("org.example.camera", "Camera", "camera bytes");
         ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
         ComposeView view = ComposeView.of(activity);
