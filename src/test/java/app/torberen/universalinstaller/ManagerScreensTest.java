@@ -1177,6 +1177,21 @@ public class ManagerScreensTest {
         assertEquals("com.google.android.projection.gearhead", Shadows.shadowOf(app).getNextStartedActivity().getPackage());
     }
 
+    @Test
+    public void anAppFromAStoreOpensItsStorePage() {
+        Start.installApps("org.example.camera");
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo("org.example.camera", "com.android.vending", "com.android.vending");
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.camera · 1.0").click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.manage_action_open_in_store, "Play Store")).click();
+        Intent store = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("com.android.vending", store.getPackage());
+        assertTrue(store.getDataString(), store.getDataString().endsWith("id=org.example.camera"));
+    }
+
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
