@@ -80,6 +80,7 @@ public class ManagerScreensTest {
         CrashHandler.Companion.setInstance(null);
         System.clearProperty("universalinstaller.feed.url");
         Start.closeDatabase();
+        Start.forgetRoot();
     }
 
     @Test
@@ -857,29 +858,21 @@ public class ManagerScreensTest {
         users.addProfile(0, 10, "Work profile", org.robolectric.shadows.ShadowUserManager.FLAG_MANAGED_PROFILE);
         users.addProfile(0, 150, "Secure Folder", 0);
         // Root's shell: a sh whose pm logs its arguments and answers as pm does.
-        org.junit.rules.TemporaryFolder folder = new org.junit.rules.TemporaryFolder();
-        folder.create();
-        File log = Start.rootShell(folder);
-        try {
-            ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
-            ComposeView view = ComposeView.of(activity);
-            view.findByText("com.example.notes · 1.0").click();
-            Start.settle(activity);
-            view.findByText(app.getString(R.string.manage_action_install_secure_folder)).click();
-            String done = app.getString(R.string.manage_action_install_secure_folder_done, "com.example.notes");
-            for (long deadline = System.currentTimeMillis() + 20000; !view.dumpTree().contains(done)
-                    && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
-                ShadowLooper.idleMainLooper();
-            }
-            assertShows(view, done);
-            assertEquals(Collections.singletonList("install-existing --user 150 com.example.notes"), Files.readAllLines(log.toPath()));
-        } finally {
-            com.topjohnwu.superuser.Shell.getShell().close();
-            com.topjohnwu.superuser.Shell.setDefaultBuilder(com.topjohnwu.superuser.Shell.Builder.create());
+        File log = Start.fakeRoot();
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("com.example.notes · 1.0").click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.manage_action_install_secure_folder)).click();
+        String done = app.getString(R.string.manage_action_install_secure_folder_done, "com.example.notes");
+        for (long deadline = System.currentTimeMillis() + 20000; !view.dumpTree().contains(done)
+                && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
         }
+        assertShows(view, done);
+        assertEquals(Collections.singletonList("install-existing --user 150 com.example.notes"), Files.readAllLines(log.toPath()));
     }
 
-    /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     @Test
     public void aSystemAppRemovedForTheUserIsLoggedAsAnUninstall() throws Exception {
         PackageInfo clock = new PackageInfo();
@@ -891,34 +884,247 @@ public class ManagerScreensTest {
         clock.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         Shadows.shadowOf(app.getPackageManager()).installPackage(clock);
         // Root's main shell is up: a sh whose id is 0 and whose pm logs its arguments and succeeds.
-        org.junit.rules.TemporaryFolder folder = new org.junit.rules.TemporaryFolder();
-        folder.create();
-        File log = Start.rootShell(folder);
-        try {
-            com.topjohnwu.superuser.Shell.getShell();
-            ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        File log = Start.fakeRoot();
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("System apps").click();
+        Start.settle(activity);
+        view.findByText("com.android.deskclock · 1.0").click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.uninstall)).click();
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.manage_uninstall_done, "Clock"));
+        assertEquals(Collections.singletonList("uninstall -k --user 0 com.android.deskclock"), Files.readAllLines(log.toPath()));
+        // Logged (and counted) as the manager's other uninstalls and the dialog's removal for user 0 are.
+        CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
+        List<?> logged = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(logs.getAll(), continuation));
+        assertEquals(1, logged.size());
+        assertEquals("com.android.deskclock", ((TrackedAppEntity) logged.get(0)).packageName);
+        assertTrue(((TrackedAppEntity) logged.get(0)).success);
+    }
+
+    @Test
+    public void anAppUninstalledFromItsDetailsIsLoggedAndLeavesTheList() throws Exception {
+        installWithApk("org.example.camera", "Camera", "camera bytes");
+        Start.installApps("com.example.notes");
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.camera · 1.0").click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.uninstall)).click();
+        // Robolectric's installer only records the request; the platform's answer is given as UninstallTest gives it.
+        org.robolectric.shadows.ShadowPackageInstaller installer = Shadows.shadowOf(app.getPackageManager().getPackageInstaller());
+        android.content.IntentSender status = null;
+        for (long deadline = System.currentTimeMillis() + 20000; status == null && System.currentTimeMillis() < deadline; Thread.sleep(10)) {
+            ShadowLooper.idleMainLooper();
+            status = installer.getLastUninstalledStatusReceiver("org.example.camera");
+        }
+        assertTrue(view.dumpTree(), status != null);
+        Shadows.shadowOf(app.getPackageManager()).removePackage("org.example.camera");
+        status.sendIntent(app, 0, new Intent().putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS, android.content.pm.PackageInstaller.STATUS_SUCCESS)
+                .putExtra(android.content.pm.PackageInstaller.EXTRA_PACKAGE_NAME, "org.example.camera"), null, null);
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.manage_uninstall_done, "Camera"), "com.example.notes · 1.0");
+        assertTrue(view.dumpTree(), !view.dumpTree().contains("org.example.camera · 1.0"));
+        List<TrackedAppEntity> logs = (List<TrackedAppEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.first(ThreatLevel.parser.getDatabase(app).uninstallLogDao().getAll(), continuation));
+        assertEquals(1, logs.size());
+        assertEquals("org.example.camera", logs.get(0).packageName);
+        assertTrue(logs.get(0).success);
+    }
+
+    @Test
+    public void clearDataAsksFirstThenRunsOnTheRootShell() throws Exception {
+        File calls = Start.fakeRoot();
+        Start.installApps("org.example.camera");
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.camera · 1.0").click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.manage_action_clear_data)).click();
+        Start.settle(activity);
+        String title = app.getString(R.string.manage_clear_data_confirm_title, "org.example.camera");
+        assertShows(view, title);
+        LayoutNode dialog = view.findByText(title);
+        while (dialog.findByText(app.getString(R.string.cancel)) == null) dialog = dialog.parent;
+        dialog.findByText(app.getString(R.string.manage_action_clear_data)).click();
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.manage_action_clear_data_done, "org.example.camera"));
+        assertEquals(Collections.singletonList("clear org.example.camera"), Files.readAllLines(calls.toPath()));
+    }
+
+    @Test
+    public void shareOffersTheAppsApkToOtherApps() throws Exception {
+        // FileProvider keeps an authority's folders for the process: an earlier test's data folder is not this one's.
+        ((Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        installWithApk("org.example.camera", "Camera", "camera bytes");
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.camera · 1.0").click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.manage_action_share)).click();
+        Intent chooser = null;
+        for (long deadline = System.currentTimeMillis() + 20000; chooser == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        assertTrue(view.dumpTree(), chooser != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(app.getPackageName() + ".fileprovider", stream.getAuthority());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        // cache-path "cache" of file_paths.xml: the copy of the app's APK in the cache's shared_apks folder.
+        File shared = new File(new File(app.getCacheDir(), "shared_apks"), stream.getLastPathSegment());
+        assertEquals("camera bytes", new String(Files.readAllBytes(shared.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aRuntimePermissionIsGrantedOnTheRootShell() throws Exception {
+        File calls = Start.fakeRoot();
+        android.content.pm.PermissionInfo camera = new android.content.pm.PermissionInfo();
+        camera.name = android.Manifest.permission.CAMERA;
+        camera.nonLocalizedLabel = "Take pictures";
+        camera.protectionLevel = android.content.pm.PermissionInfo.PROTECTION_DANGEROUS;
+        Shadows.shadowOf(app.getPackageManager()).addPermissionInfo(camera);
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.camera";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.requestedPermissions = new String[] {android.Manifest.permission.CAMERA};
+        info.requestedPermissionsFlags = new int[] {0};
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        AppPermissionsActivity activity = (AppPermissionsActivity) Start.run(AppPermissionsActivity.class,
+                new Intent().putExtra("package_name", "org.example.camera"));
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("Take pictures").parent.children.get(1).click();
+        Start.settle(activity);
+        assertShows(view, app.getString(R.string.permissions_granted, android.Manifest.permission.CAMERA));
+        assertEquals(Collections.singletonList("grant org.example.camera android.permission.CAMERA"), Files.readAllLines(calls.toPath()));
+    }
+
+    @Test
+    public void checkAllFindsAReleasePublishedSinceTheScreenOpened() throws Exception {
+        installNotes(true);
+        Map<String, java.util.List<Pair<String, Boolean>>> releases = new java.util.HashMap<>();
+        releases.put("example/notes", Collections.singletonList(new Pair<>("v1.0.0", false)));
+        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
+            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
+            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
             ComposeView view = ComposeView.of(activity);
-            view.findByText("System apps").click();
+            assertShows(view, "Notes");
+            assertTrue(view.dumpTree(), !view.dumpTree().contains(app.getString(R.string.updates_card_btn_update)));
+
+            releases.put("example/notes", Arrays.asList(new Pair<>("v1.2.0", false), new Pair<>("v1.0.0", false)));
+            view.findByText(app.getString(R.string.updates_check_all)).click();
             Start.settle(activity);
-            view.findByText("com.android.deskclock · 1.0").click();
-            Start.settle(activity);
-            view.findByText(app.getString(R.string.uninstall)).click();
-            Start.settle(activity);
-            assertShows(view, app.getString(R.string.manage_uninstall_done, "Clock"));
-            assertEquals(Collections.singletonList("uninstall -k --user 0 com.android.deskclock"), Files.readAllLines(log.toPath()));
-            // Logged (and counted) as the manager's other uninstalls and the dialog's removal for user 0 are.
-            CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
-            List<?> logged = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> FlowKt.first(logs.getAll(), continuation));
-            assertEquals(1, logged.size());
-            assertEquals("com.android.deskclock", ((TrackedAppEntity) logged.get(0)).packageName);
-            assertTrue(((TrackedAppEntity) logged.get(0)).success);
-        } finally {
-            com.topjohnwu.superuser.Shell.getShell().close();
-            com.topjohnwu.superuser.Shell.setDefaultBuilder(com.topjohnwu.superuser.Shell.Builder.create());
+            assertShows(view, app.getString(R.string.updates_card_latest_version, "v1.2.0"),
+                    app.getString(R.string.updates_card_btn_update), app.getString(R.string.updates_check_completed_found, 1));
         }
     }
 
+    @Test
+    public void anEncryptedBackupIsRestoredOnceItsPasswordUnlocksIt() throws Exception {
+        BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        File backup = File.createTempFile("backup", ".json");
+        Start.edit(prefs -> prefs.set(PreferenceKeys.THEME_MODE, "Dark"));
+        view.findByText(app.getString(R.string.backup_encrypt_title)).parent.children.get(1).click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_password)).parent.input("secret");
+        view.findByText(app.getString(R.string.backup_password_confirm)).parent.input("secret");
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_export_action)).click();
+        Start.settle(activity);
+        pick(shadow, Intent.ACTION_CREATE_DOCUMENT, backup);
+        Start.settle(activity);
+        assertTrue(!new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8).contains("Dark"));
+        Start.edit(prefs -> prefs.set(PreferenceKeys.THEME_MODE, "Light"));
+
+        view.findByText(app.getString(R.string.backup_restore_pick)).click();
+        pick(shadow, Intent.ACTION_OPEN_DOCUMENT, backup);
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_restore_enter_password)).parent.input("secret");
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_restore_unlock)).click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.backup_restore_action)).click();
+        Start.settle(activity);
+        assertShows(view, "Restored settings");
+        assertEquals("Dark", ThemeViewModel.themeOf(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(new SettingsPreferences(app).getSettingsFlow(), continuation))).mode.name());
+    }
+
+    @Test
+    public void detailsHandTheAppToItsInfoPageTheSendScreenAndTheSplitMerger() throws Exception {
+        File base = installWithApk("org.example.split", "Split", "base bytes");
+        PackageInfo info = app.getPackageManager().getPackageInfo("org.example.split", 0);
+        info.applicationInfo.splitSourceDirs = new String[] {base.getPath()};
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        // The antisplit companion app takes the merge action.
+        android.content.ComponentName merger = new android.content.ComponentName("app.torberen.universalantisplit", "app.torberen.universalantisplit.Merge");
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(merger);
+        android.content.IntentFilter filter = new android.content.IntentFilter("app.torberen.universalinstaller.action.MERGE_SPLIT");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(merger, filter);
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.split · 1.0").click();
+        Start.settle(activity);
+
+        view.findByText(app.getString(R.string.manage_action_app_info)).click();
+        Intent details = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals("package:org.example.split", details.getDataString());
+        view.findByText(app.getString(R.string.manage_action_add_to_server)).click();
+        assertEquals(app.torberen.universalinstaller.presentation.sync.SendToTvActivity.class.getName(),
+                Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        view.findByText(app.getString(R.string.manage_action_merge_antisplit)).click();
+        Intent merge = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("app.torberen.universalinstaller.action.MERGE_SPLIT", merge.getAction());
+        assertEquals("app.torberen.universalantisplit", merge.getPackage());
+        assertEquals("org.example.split", merge.getStringExtra("EXTRA_PACKAGE_NAME"));
+    }
+
+    @Test
+    public void anAndroidAutoAppsDetailsOpenAndroidAuto() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.car";
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.metaData = new android.os.Bundle();
+        info.applicationInfo.metaData.putString("com.google.android.gms.car.application", "@xml/automotive_app_desc");
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        Start.installApps("com.google.android.projection.gearhead");
+        Start.addLauncher("com.google.android.projection.gearhead");
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.car · 1.0").click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.aa_open_settings)).click();
+        assertEquals("com.google.android.projection.gearhead", Shadows.shadowOf(app).getNextStartedActivity().getPackage());
+    }
+
+    @Test
+    public void anAppFromAStoreOpensItsStorePage() {
+        Start.installApps("org.example.camera");
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo("org.example.camera", "com.android.vending", "com.android.vending");
+        ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
+        ComposeView view = ComposeView.of(activity);
+        view.findByText("org.example.camera · 1.0").click();
+        Start.settle(activity);
+        view.findByText(app.getString(R.string.manage_action_open_in_store, "Play Store")).click();
+        Intent store = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("com.android.vending", store.getPackage());
+        assertTrue(store.getDataString(), store.getDataString().endsWith("id=org.example.camera"));
+    }
+
+    /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
         info.packageName = "org.example.notes";

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.torberen.updater.data.local.UpdaterDatabase;
+import com.topjohnwu.superuser.Shell;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.PrivilegeMode;
+import unnamed.RootAvailabilityProbe;
 
 /**
  * The host's part of a start: runs the class named by -Dstart.class in Robolectric with the intent
@@ -55,6 +58,25 @@ public class Start {
             }
         }
         return intent;
+    }
+
+    /**
+     * Root as a rooted device grants it: root's main shell (rootShell's) is up, so the privilege probe
+     * finds root; returns the file where its pm logs its arguments.
+     */
+    public static java.io.File fakeRoot() throws java.io.IOException {
+        org.junit.rules.TemporaryFolder folder = new org.junit.rules.TemporaryFolder();
+        folder.create();
+        java.io.File log = rootShell(folder);
+        Shell.getShell();
+        return log;
+    }
+
+    /** Takes the root shell of fakeRoot or rootShell away again. */
+    public static void forgetRoot() {
+        Shell cached = Shell.getCachedShell();
+        if (cached != null) cached.close();
+        Shell.setDefaultBuilder(Shell.Builder.create());
     }
 
     /** Installs the packages named (comma-separated) in Robolectric's package manager. */
