@@ -232,7 +232,6 @@ public class StatsTest {
         }
     }
 
-    /** The figure beside a label in the stats screen's tree. */
     @Test
     public void aTappedTabShowsItsList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -247,6 +246,7 @@ public class StatsTest {
         assertEquals(Boolean.TRUE, view.findByText("Milestones").parent.getChecked());
     }
 
+    /** The figure beside a label in the stats screen's tree. */
     private static String figure(ComposeView view, int label) {
         LayoutNode labelNode = view.findByText(RuntimeEnvironment.getApplication().getString(label));
         for (LayoutNode other : labelNode.parent.children) {

@@ -274,7 +274,6 @@ public class UninstallTest {
                 .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, packageName), null, null);
     }
 
-    /** Clicks the button with the given text in the dialog that shows the message. */
     @Test
     public void uninstallScreenUninstallsSeveralPickedAppsOneAfterTheOther() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -323,6 +322,7 @@ public class UninstallTest {
                 .getLastUninstalledStatusReceiver("org.example.alpha"));
     }
 
+    /** Clicks the button with the given text in the dialog that shows the message. */
     private static void confirmIn(ComposeView view, String message, String button) {
         view.findByText(message).parent.findByText(button).click();
         shadowOf(Looper.getMainLooper()).idle();
