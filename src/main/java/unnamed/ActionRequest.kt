@@ -2,6 +2,7 @@ package unnamed
 
 import app.torberen.universalinstaller.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlin.coroutines.Continuation
 
 /**
@@ -17,13 +18,17 @@ class ActionRequest(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val context = viewModel.application
-        val result = when (viewModel.packageRepository.detect()) {
-            PrivilegeMode.ROOT -> viewModel.dataSource.uninstallPackage(packageName, true, false)
-            PrivilegeMode.SHIZUKU -> ShellService.runCommand("pm uninstall -k --user 0 $packageName", "Success")
-            null -> null
-        }
-        // Logged and counted as every other uninstall is (the dialog's removal for user 0 too).
-        if (result != null) PackageInstaller3.log(viewModel.preferences, packageName, app.label, result.exceptionOrNull()?.let { it.message ?: it.toString() })
+        // Run, as every uninstall is, outside the manager's scope: a screen left while pm works still gets its log.
+        val result = PackageInstaller3.uninstalls.async {
+            val result = when (viewModel.packageRepository.detect()) {
+                PrivilegeMode.ROOT -> viewModel.dataSource.uninstallPackage(packageName, true, false)
+                PrivilegeMode.SHIZUKU -> ShellService.runCommand("pm uninstall -k --user 0 $packageName", "Success")
+                null -> null
+            }
+            // Logged and counted as every other uninstall is (the dialog's removal for user 0 too).
+            if (result != null) PackageInstaller3.log(viewModel.preferences, packageName, app.label, result.exceptionOrNull()?.let { it.message ?: it.toString() })
+            result
+        }.await()
         viewModel.uninstallTarget.value = when {
             result == null -> AppEvent.ErrorResult(context.getString(R.string.manage_privileged_unavailable))
             result.isSuccess -> {

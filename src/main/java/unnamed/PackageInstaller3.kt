@@ -115,7 +115,7 @@ object PackageInstaller3 : KoinComponent {
 
     // Once asked, the platform (or root's pm) carries an uninstall out even when the screen that asked
     // is left meanwhile; run here, not in that screen's scope, its outcome is still logged and counted.
-    private val uninstalls = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    internal val uninstalls = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
      * Uninstalls [packageName] through the privileged backend [privilegeMode] as [mode] says (for

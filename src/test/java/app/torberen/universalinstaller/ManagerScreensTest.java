@@ -1124,6 +1124,50 @@ public class ManagerScreensTest {
         assertTrue(store.getDataString(), store.getDataString().endsWith("id=org.example.camera"));
     }
 
+    @Test
+    public void aSystemAppRemovalWhoseScreenIsLeftWhilePmRunsIsStillLogged() throws Exception {
+        PackageInfo clock = new PackageInfo();
+        clock.packageName = "com.android.deskclock";
+        clock.versionName = "1.0";
+        clock.applicationInfo = new ApplicationInfo();
+        clock.applicationInfo.packageName = clock.packageName;
+        clock.applicationInfo.nonLocalizedLabel = "Clock";
+        clock.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(clock);
+        File log = Start.fakeRoot();
+        // Root's pm takes a second after it is asked, as a real removal does.
+        File pm = new File(log.getParentFile(), "bin/pm");
+        Files.write(pm.toPath(), new String(Files.readAllBytes(pm.toPath()), StandardCharsets.UTF_8)
+                .replaceFirst("\nif ", "\nsleep 1\nif ").getBytes(StandardCharsets.UTF_8));
+        org.robolectric.android.controller.ActivityController<ManageActivity> screen =
+                org.robolectric.Robolectric.buildActivity(ManageActivity.class, new Intent()).setup();
+        Start.settle(screen.get());
+        ComposeView view = ComposeView.of(screen.get());
+        view.findByText("System apps").click();
+        Start.settle(screen.get());
+        view.findByText("com.android.deskclock · 1.0").click();
+        Start.settle(screen.get());
+        view.findByText(app.getString(R.string.uninstall)).click();
+        for (long deadline = System.currentTimeMillis() + 20000; !log.exists() && System.currentTimeMillis() < deadline; Thread.sleep(10)) {
+            ShadowLooper.idleMainLooper();
+        }
+
+        // The manager is left while pm is still removing the app; pm carries the removal out, and the
+        // uninstall logs keep it as they keep one whose screen stayed.
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
+        List<?> logged = Collections.emptyList();
+        for (long deadline = System.currentTimeMillis() + 10000; logged.isEmpty() && System.currentTimeMillis() < deadline; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            logged = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(logs.getAll(), continuation));
+        }
+        assertEquals(Collections.singletonList("uninstall -k --user 0 com.android.deskclock"), Files.readAllLines(log.toPath()));
+        assertEquals(1, logged.size());
+        assertEquals("com.android.deskclock", ((TrackedAppEntity) logged.get(0)).packageName);
+        assertTrue(((TrackedAppEntity) logged.get(0)).success);
+    }
+
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */
     private void installNotes(boolean track) throws InterruptedException {
         PackageInfo info = new PackageInfo();
