@@ -875,14 +875,7 @@ public class ManagerScreensTest {
 
     @Test
     public void aSystemAppRemovedForTheUserIsLoggedAsAnUninstall() throws Exception {
-        PackageInfo clock = new PackageInfo();
-        clock.packageName = "com.android.deskclock";
-        clock.versionName = "1.0";
-        clock.applicationInfo = new ApplicationInfo();
-        clock.applicationInfo.packageName = clock.packageName;
-        clock.applicationInfo.nonLocalizedLabel = "Clock";
-        clock.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(clock);
+        installSystemClock();
         // Root's main shell is up: a sh whose id is 0 and whose pm logs its arguments and succeeds.
         File log = Start.fakeRoot();
         ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
@@ -1126,14 +1119,7 @@ public class ManagerScreensTest {
 
     @Test
     public void aSystemAppRemovalWhoseScreenIsLeftWhilePmRunsIsStillLogged() throws Exception {
-        PackageInfo clock = new PackageInfo();
-        clock.packageName = "com.android.deskclock";
-        clock.versionName = "1.0";
-        clock.applicationInfo = new ApplicationInfo();
-        clock.applicationInfo.packageName = clock.packageName;
-        clock.applicationInfo.nonLocalizedLabel = "Clock";
-        clock.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(clock);
+        installSystemClock();
         File log = Start.fakeRoot();
         // Root's pm takes a second after it is asked, as a real removal does.
         File pm = new File(log.getParentFile(), "bin/pm");
@@ -1166,6 +1152,18 @@ public class ManagerScreensTest {
         assertEquals(1, logged.size());
         assertEquals("com.android.deskclock", ((TrackedAppEntity) logged.get(0)).packageName);
         assertTrue(((TrackedAppEntity) logged.get(0)).success);
+    }
+
+    /** Installs the system app Clock (com.android.deskclock 1.0). */
+    private void installSystemClock() {
+        PackageInfo clock = new PackageInfo();
+        clock.packageName = "com.android.deskclock";
+        clock.versionName = "1.0";
+        clock.applicationInfo = new ApplicationInfo();
+        clock.applicationInfo.packageName = clock.packageName;
+        clock.applicationInfo.nonLocalizedLabel = "Clock";
+        clock.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(clock);
     }
 
     /** Installs Notes 1.0.0, and with [track] tracks it from its GitHub feed. */

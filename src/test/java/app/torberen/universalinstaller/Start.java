@@ -61,18 +61,30 @@ public class Start {
     }
 
     /**
-     * Root as a rooted device grants it: root's main shell (rootShell's) is up, so the privilege probe
-     * finds root; returns the file where its pm logs its arguments.
+     * Root as a rooted device grants it: root's main shell is up, a plain sh whose id is 0 (so the
+     * privilege probe finds root) and whose pm logs its arguments to the returned file and answers
+     * as pm does.
      */
     public static java.io.File fakeRoot() throws java.io.IOException {
         org.junit.rules.TemporaryFolder folder = new org.junit.rules.TemporaryFolder();
         folder.create();
-        java.io.File log = rootShell(folder);
+        java.io.File bin = folder.newFolder("bin");
+        java.io.File log = new java.io.File(folder.getRoot(), "pm.log");
+        java.io.File id = new java.io.File(bin, "id");
+        java.io.File pm = new java.io.File(bin, "pm");
+        java.nio.file.Files.write(id.toPath(), "#!/bin/sh\necho 0\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.nio.file.Files.write(pm.toPath(), ("#!/bin/sh\necho \"$@\" >> '" + log + "'\n"
+                + "if [ \"$1\" = install-create ]; then echo 'Success: created install session [7]';\n"
+                + "elif [ \"$1\" = install-existing ]; then echo \"Package $4 installed for user: $3\"; else echo Success; fi\n")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        org.junit.Assert.assertTrue(id.setExecutable(true) && pm.setExecutable(true));
+        forgetRoot();
+        Shell.setDefaultBuilder(Shell.Builder.create().setCommands("env", "PATH=" + bin + ":" + System.getenv("PATH"), "sh"));
         Shell.getShell();
         return log;
     }
 
-    /** Takes the root shell of fakeRoot or rootShell away again. */
+    /** Takes the root shell of fakeRoot away again. */
     public static void forgetRoot() {
         Shell cached = Shell.getCachedShell();
         if (cached != null) cached.close();
@@ -107,30 +119,6 @@ public class Start {
         String output = new String(aapt.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         org.junit.Assert.assertEquals(output, 0, aapt.waitFor());
         return apk;
-    }
-
-    /**
-     * Makes root's main shell a plain sh, as on a rooted device: its id is 0 and its pm logs its
-     * arguments to the returned file and answers as pm does.
-     */
-    public static java.io.File rootShell(org.junit.rules.TemporaryFolder folder) throws java.io.IOException {
-        java.io.File bin = folder.newFolder("bin");
-        java.io.File log = new java.io.File(folder.getRoot(), "pm.log");
-        java.io.File id = new java.io.File(bin, "id");
-        java.io.File pm = new java.io.File(bin, "pm");
-        java.nio.file.Files.write(id.toPath(), "#!/bin/sh\necho 0\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        java.nio.file.Files.write(pm.toPath(), ("#!/bin/sh\necho \"$@\" >> '" + log + "'\n"
-                + "if [ \"$1\" = install-create ]; then echo 'Success: created install session [7]';\n"
-                + "elif [ \"$1\" = install-existing ]; then echo \"Package $4 installed for user: $3\"; else echo Success; fi\n")
-                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        org.junit.Assert.assertTrue(id.setExecutable(true) && pm.setExecutable(true));
-        com.topjohnwu.superuser.Shell cached = com.topjohnwu.superuser.Shell.getCachedShell();
-        if (cached != null) {
-            cached.close();
-        }
-        com.topjohnwu.superuser.Shell.setDefaultBuilder(com.topjohnwu.superuser.Shell.Builder.create()
-                .setCommands("env", "PATH=" + bin + ":" + System.getenv("PATH"), "sh"));
-        return log;
     }
 
     /** Gives an installed package a launcher entry (its activity "<package>.Main"). */
