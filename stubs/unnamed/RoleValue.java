@@ -2,7 +2,7 @@
 // Image 5, DropdownList 6) under the name the decompiled code gives it.
 package unnamed;
 
-public final class RoleValue {
+public class RoleValue {
     public final int value;
 
     public RoleValue(int value) {

@@ -24,6 +24,8 @@ val appModule = module {
     // The main screen's view model (UiHelpers.homeScreen resolves it into the activity's view model
     // store, which keeps the one made first).
     factory { HomeViewModel(androidApplication()) }
+    // The install UI screen's view model (ExternalOpenSettings resolves it the same way).
+    factory { MainViewModel(androidApplication(), PackageShell()) }
     // libsu's main shell, made (and re-made after it closes) when a root command needs it.
     factory { Shell.getShell() }
 }

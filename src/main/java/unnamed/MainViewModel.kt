@@ -191,6 +191,15 @@ class MainViewModel(
         savedCount = preferences.savedCount as StateFlow<*>
     }
 
+    /** How an APK opened from another app is handled ([promptStyle]), as the external-open screen reads it. */
+    @JvmField
+    val externalOpenMode: StateFlow<*> = promptStyle
+
+    /** The external-open screen's switches; the first commit stores none of them, so they stay off. */
+    @JvmField
+    val appsState: StateFlow<SelectiveDownloadState> =
+        MutableStateFlow(SelectiveDownloadState(false, false, 0, false, false))
+
     /**
      * Removes this repository's listeners from the shared BinderListeners lists, which would
      * otherwise keep referring to it after the ViewModel is cleared.
@@ -325,6 +334,12 @@ class MainViewModel(
     fun setExternalOpenMode(mode: PromptStyle) {
         val preferences = this.preferences
         (preferences.scope as CoroutineScope).launch(block = SettingWriteTask(preferences, PreferenceKeys.EXTERNAL_OPEN_MODE, mode.name))
+    }
+
+    /** How the install dialog is presented (read back as [confirmStyle]). */
+    fun setInstallUiStyle(style: ConfirmStyle) {
+        val preferences = this.preferences
+        (preferences.scope as CoroutineScope).launch(block = SettingWriteTask(preferences, PreferenceKeys.INSTALL_UI_STYLE, style.key))
     }
 
     fun refreshShizuku() {

@@ -31,6 +31,22 @@ public final class SettingsScaffold {
 
     /** The screen with actions (a RowScope lambda) at the end of the top bar. */
     public static void screen(String title, Function0 onBack, Function3 actions, Runnable content, Composer composer) {
+        Function2<Object, Object, Object> topBar = (c, changed) -> {
+            topBar(title, onBack, actions, null, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        Function3<Object, Object, Object, Object> body = (padding, c, changed) -> {
+            NodeEmitter.emit((Composer) c, -1713282425, "Column", hf5.c, null, content);
+            return Unit.INSTANCE;
+        };
+        Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 0, 511);
+    }
+
+    /**
+     * A settings screen's top bar: the title (none when null), a back button that runs onBack, the
+     * actions, and the scroll behaviour it shares with its scaffold (none when null).
+     */
+    public static void topBar(String title, Function0 onBack, Function3 actions, Object scrollBehavior, Composer composer) {
         Function2<Object, Object, Object> topBarTitle = (c, changed) -> {
             if (title != null) {
                 TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
@@ -45,15 +61,8 @@ public final class SettingsScaffold {
             IconButtons.iconButton(onBack, null, true, null, null, icon, (Composer) c, 0, 30);
             return Unit.INSTANCE;
         };
-        Function2<Object, Object, Object> topBar = (c, changed) -> {
-            TopBars.topBar(topBarTitle, null, navigationIcon, actions, 0.0F, null, null, null, (Composer) c, 0, 254);
-            return Unit.INSTANCE;
-        };
-        Function3<Object, Object, Object, Object> body = (padding, c, changed) -> {
-            NodeEmitter.emit((Composer) c, -1713282425, "Column", hf5.c, null, content);
-            return Unit.INSTANCE;
-        };
-        Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 0, 511);
+        TopBars.topBar(topBarTitle, null, navigationIcon, actions, 0.0F, null, null, scrollBehavior, composer, 0,
+                scrollBehavior == null ? 254 : 126);
     }
 
     /** The back action of a screen whose host is the activity: finishing it. */

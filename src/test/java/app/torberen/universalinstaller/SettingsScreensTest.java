@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.koin.core.context.GlobalContext;
 
 import app.torberen.universalinstaller.presentation.setting.about.AboutActivity;
 import app.torberen.universalinstaller.presentation.setting.diagnostics.DiagnosticsActivity;
@@ -60,6 +62,12 @@ public class SettingsScreensTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void endProcess() {
+        GlobalContext.INSTANCE.stopKoin();
+        CrashHandler.Companion.setInstance(null);
     }
 
     @Test
@@ -140,7 +148,9 @@ public class SettingsScreensTest {
         assertEquals(Boolean.FALSE, row(again, app.getString(R.string.theme_mode_system)).getChecked());
     }
 
+    /** The install UI screen resolves its view model through Koin, which the app starts. */
     @Test
+    @Config(application = App.class)
     public void installUiModeIsKept() {
         ComposeView view = ComposeView.of(start(InstallUiActivity.class));
         String notification = app.getString(R.string.setting_external_open_notification);
@@ -149,6 +159,30 @@ public class SettingsScreensTest {
 
         ComposeView again = ComposeView.of(start(InstallUiActivity.class));
         waitFor(() -> Boolean.TRUE.equals(row(again, notification).getChecked()));
+    }
+
+    /**
+     * The install UI screen is the first commit's ExternalOpenSettings: its SettingRow per mode (radio
+     * button, spacer, texts) in the selector's lazy list; a pick is stored through MainViewModel, and
+     * the back button finishes the screen.
+     */
+    @Test
+    @Config(application = App.class)
+    public void installUiIsTheFirstCommitsExternalOpenSelector() {
+        Activity activity = start(InstallUiActivity.class);
+        ComposeView view = ComposeView.of(activity);
+        LayoutNode notification = row(view, app.getString(R.string.setting_external_open_notification));
+        assertEquals(view.dumpTree(), "LazyColumn", notification.parent.getKind());
+        assertEquals(view.dumpTree(), java.util.Arrays.asList("RadioButton", "Spacer", "Column"),
+                notification.children.stream().map(LayoutNode::getKind).collect(java.util.stream.Collectors.toList()));
+
+        notification.click();
+        waitFor(() -> "Notification".equals(settings().get(PreferenceKeys.EXTERNAL_OPEN_MODE)));
+        waitFor(() -> Boolean.TRUE.equals(row(view, app.getString(R.string.setting_external_open_notification)).getChecked()));
+        assertEquals(Boolean.FALSE, row(view, app.getString(R.string.setting_external_open_dialog)).getChecked());
+
+        find(view.getRootNode(), "IconButton", "ArrowBack").click();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

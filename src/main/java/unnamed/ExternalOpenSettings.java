@@ -6,19 +6,24 @@ import app.torberen.universalinstaller.R;
 
 import java.util.List;
 
+import unnamed.standin.ActionDispatch;
+import unnamed.standin.ActionDispatcher3;
+import unnamed.standin.ActionFunctionAdapter;
+import unnamed.standin.NavigationAction;
+
 public abstract class ExternalOpenSettings {
 
 /**
  * Display order of the selector options: Dialog, Notification, AutoNotification, each with a title
  * and a subtitle string.
  */
-public static final List<ExternalOpenModeItem> externalOpenModes = aj0.K(new ExternalOpenModeItem[]{new ExternalOpenModeItem(ExternalOpenMode.Dialog, R.string.setting_external_open_dialog, R.string.setting_external_open_dialog_sub), new ExternalOpenModeItem(ExternalOpenMode.Notification, R.string.setting_external_open_notification, R.string.setting_external_open_notification_sub), new ExternalOpenModeItem(ExternalOpenMode.AutoNotification, R.string.setting_external_open_auto_notification, R.string.setting_external_open_auto_notification_sub)});
+public static final List<ExternalOpenModeItem> externalOpenModes = aj0.K(new ExternalOpenModeItem[]{new ExternalOpenModeItem(ColorScheme.Dialog, R.string.setting_external_open_dialog, R.string.setting_external_open_dialog_sub), new ExternalOpenModeItem(ColorScheme.Notification, R.string.setting_external_open_notification, R.string.setting_external_open_notification_sub), new ExternalOpenModeItem(ColorScheme.AutoNotification, R.string.setting_external_open_auto_notification, R.string.setting_external_open_auto_notification_sub)});
 
 /**
  * Each parameter owns a three-bit slot in $dirty: slot 0 uses values 2/4, slot 1 uses 16/32, and
  * so on. The last five parameters go in $dirty1, which is never taken from $changed.
  */
-public static final void ExternalOpenModeSelector(hi3 modifier, ExternalOpenMode selected, PreferenceKey installUiStyle, boolean autoConfirmExternal, boolean autoApproveEnabled, int autoApproveBlockTrackers, boolean showDownloadTab, boolean modeChanged, x32 appsState, x32 statusState, x32 settingsState, x32 externalUiState, x32 selectorDismiss, x32 selectorConfirm, m32 appsScreenState, x42 $composer, int $changed) {
+public static final void ExternalOpenModeSelector(hi3 modifier, ColorScheme selected, PreferenceKey installUiStyle, boolean autoConfirmExternal, boolean autoApproveEnabled, int autoApproveBlockTrackers, boolean showDownloadTab, boolean modeChanged, x32 appsState, x32 statusState, x32 settingsState, x32 externalUiState, x32 selectorDismiss, x32 selectorConfirm, m32 appsScreenState, x42 $composer, int $changed) {
   $composer.c0(1174556126);
   var $dirty = $changed;
   // A slot already set in $changed is kept; otherwise the composer check sets the higher value (4,
@@ -43,7 +48,7 @@ public static final void ExternalOpenModeSelector(hi3 modifier, ExternalOpenMode
   // matches 0x2492 (9362).
   if ($composer.S($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2493) != 9362)) {
     var scrollState = t16.a(null, $composer, 15);
-    var isDialog = selected == ExternalOpenMode.Dialog;
+    var isDialog = selected == ColorScheme.Dialog;
     var windowSizeClass = (AdaptiveStrategy) $composer.j(WindowSizeClassHost.adaptiveStrategy);
     // Rebuild the listener when any argument it captures has its higher slot value or isDialog
     // differs. modifier and appsScreenState are left out because the listener does not take them.
@@ -95,9 +100,9 @@ public static final void ExternalOpenModeSelector(hi3 modifier, ExternalOpenMode
       $composer.q();
       var appsState = xk4.m(viewModel.appsState, null, $composer, 3);
       var statusState = xk4.m(viewModel.externalOpenMode, null, $composer, 3);
-      var settingsState = xk4.m(viewModel.settingsState, null, $composer, 3);
+      var settingsState = xk4.m(viewModel.getConfirmStyle(), null, $composer, 3);
       var context = (Context) $composer.j(ed.b);
-      var selected = (ExternalOpenMode) statusState.getValue();
+      var selected = (ColorScheme) statusState.getValue();
       var installUiStyle = (PreferenceKey) settingsState.getValue();
       var autoConfirmExternal = ((SelectiveDownloadState) appsState.getValue()).autoConfirmExternal;
       var autoApproveEnabled = ((SelectiveDownloadState) appsState.getValue()).autoApproveEnabled;
