@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: a value of Compose's Arrangement (Start, Top, SpaceBetween, spacedBy...), named as in Compose. */
-public final class ArrangementValue extends ew implements StyleBase, VerticalArrangement, cw {
+public final class ArrangementValue extends ew implements StyleBase, VerticalArrangement, HorizontalArrangement, cw {
     final String name;
 
     ArrangementValue(String name) {

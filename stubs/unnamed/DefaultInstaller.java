@@ -15,4 +15,11 @@ public final class DefaultInstaller {
 
     private DefaultInstaller() {
     }
+
+    /** Alignment.Start (a Column's). */
+    public static final AlignmentValue startHorizontal = cs4.v;
+    /** Alignment.CenterVertically (a Row's). */
+    public static final AlignmentValue centerVertical = cs4.t;
+    /** Alignment.Top (a Row's). */
+    public static final AlignmentValue topVertical = cs4.s;
 }

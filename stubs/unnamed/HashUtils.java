@@ -700,4 +700,9 @@ public final class HashUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** R8's outlining of a Spacer of the given height, then the modifier filling the given fraction of the width. */
+    public static AnyModifier spacedFillWidth(Object modifier, float height, Composer composer, Object next, float fraction) {
+        return paddingModifier(modifier, height, composer, next, fraction);
+    }
 }

@@ -53,4 +53,9 @@ public final class InstallerUtilsKt {
     public static void BindUninstallActions(Object modifier, AppManagerViewModel viewModel, Composer composer, int changed) {
         ManageScreens.appManager(viewModel, composer);
     }
+
+    /** Compose's materializeModifier under another name: the modifier as the node being emitted takes it. */
+    public static AnyModifier materializeModifier(Composer composer, Object modifier) {
+        return NodeEmitter.materialize(modifier);
+    }
 }

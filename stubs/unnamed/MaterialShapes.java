@@ -22,4 +22,7 @@ public final class MaterialShapes {
 
     MaterialShapes() {
     }
+    public final xq4 tinyShape = extraSmall;
+    public final xq4 smallShape = small;
+    public final xq4 mediumShape = medium;
 }

@@ -20,4 +20,9 @@ public final class ModifierExtras {
     public static AnyModifier layoutId(Object modifier, Object layoutId) {
         return NodeEmitter.chain(modifier, "layoutId", layoutId);
     }
+
+    /** A text's wrap-content sizing on the modifier (layout only; measuring does nothing here). */
+    public static AnyModifier wrap(Object modifier) {
+        return NodeEmitter.chain(modifier, "wrapContentWidth");
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: a measure policy of the layouts the stand-in makes (Row, Column, Box...). Measuring
  * does nothing here; the policy tells a reader of the tree which layout a node is.
  */
-public class NamedMeasurePolicy implements gr4, yn0, cf3, MeasurePolicy, RowPolicy, ColumnPolicy, StyleHolder, ColumnMeasurePolicy {
+public class NamedMeasurePolicy implements gr4, yn0, cf3, MeasurePolicy, RowPolicy, ColumnPolicy, StyleHolder, ColumnMeasurePolicy, RowLayoutPolicy, ComposeCallResult {
     final String kind;
     final Object[] args;
 

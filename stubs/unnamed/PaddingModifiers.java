@@ -27,4 +27,9 @@ public final class PaddingModifiers {
     public static AnyModifier heightIntrinsic(Object modifier, IntrinsicMode size) {
         return NodeEmitter.chain(modifier, "height", size);
     }
+
+    /** Modifier.padding(all). */
+    public static AnyModifier padding(Object modifier, float all) {
+        return NodeEmitter.chain(modifier, "padding", all);
+    }
 }

@@ -85,4 +85,10 @@ public final class PathBuilderFactory {
     public static String sectionHeader(float padding, int titleRes, Composer composer, Composer target, Object modifier) {
         return StringResources.getString(titleRes, composer);
     }
+
+    /** R8's outlining of the start of a group with the key, then a Spacer of the given height. */
+    public static void groupWithSpacer(float height, int key, Composer composer, Composer target, Object modifier) {
+        composer.startGroup(key);
+        fk4.d(target, NodeEmitter.chain(modifier, "height", height));
+    }
 }

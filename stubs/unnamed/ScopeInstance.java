@@ -6,7 +6,7 @@ package unnamed;
  * passes as each scope name the decompiled code casts to.
  */
 public final class ScopeInstance implements y03, ColumnScope, ModifierScope, ComposerScope, LazyItemScope, ContentPadding, LayoutScope, RowScopeReceiver,
-        LayoutScopeReceiver, xi, vx1, ModifierFactory, ButtonRowScope, QueryHolder, SectionScope, IconLabelScope, zn0 {
+        LayoutScopeReceiver, xi, vx1, ModifierFactory, ButtonRowScope, QueryHolder, SectionScope, IconLabelScope, zn0, ScopeHolder {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
     private ScopeInstance() {

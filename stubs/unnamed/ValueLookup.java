@@ -12,4 +12,12 @@ public final class ValueLookup {
     public static MaterialTypography typography(Composer composer) {
         return lm0.N(composer);
     }
+
+    public static on0 colorScheme(Composer composer) {
+        return lm0.D(composer);
+    }
+
+    public static MaterialShapes shapes(Composer composer) {
+        return ThemeAccess.shapes(composer);
+    }
 }

@@ -182,6 +182,12 @@ public final class on0 extends RoundedCorners {
     public final long muted;
     public final long warning;
     public final long danger;
+    public final long neutralBadge;
+    public final long mutedText;
+    public final long cardColor;
+    public final long outlineColor;
+    public final long primaryColor;
+    public final long alertColor;
 
     public on0(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
         super(primary, onPrimary, secondary, tertiary, outline, surfaceContainerHighest);
@@ -278,5 +284,11 @@ public final class on0 extends RoundedCorners {
         this.muted = onSurfaceVariant;
         this.warning = tertiary;
         this.danger = error;
+        this.neutralBadge = surfaceVariant;
+        this.mutedText = onSurfaceVariant;
+        this.cardColor = surfaceContainer;
+        this.outlineColor = outline;
+        this.primaryColor = primary;
+        this.alertColor = error;
     }
 }

@@ -88,4 +88,9 @@ public final class ComposeScreens {
     public static MaterialTypography typography(Composer composer) {
         return lm0.N(composer);
     }
+
+    /** Compose's columnMeasurePolicy (remembered for the arrangement and alignment) under the name the updates card calls. */
+    public static NamedMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

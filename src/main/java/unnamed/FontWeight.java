@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Text weight limited to 1..1000. Equality, hash and ordering all use weight alone, so they agree.
  */
-public final class FontWeight implements Comparable {
+public final class FontWeight implements Comparable, TextWeight {
     public static final FontWeight SemiBold;
     public static final FontWeight Normal;
     public static final FontWeight Medium;

@@ -288,8 +288,9 @@ public final class PreferenceKeys {
     public static final ArrangementValue top = us6.c;
     public static final ArrangementValue start = us6.a;
 
-    public static Object border(float width, long color) {
-        return Borders.stroke(width, color);
+    /** BorderStroke(width, color). */
+    public static BorderSpec border(float width, long color) {
+        return new BorderSpec(width, color);
     }
 
     // Compose values the decompiled code reads from this holder name.
@@ -316,4 +317,10 @@ public final class PreferenceKeys {
     public static BorderSpec c(float width, long color) {
         return new BorderSpec(width, color);
     }
+
+    /** Arrangement.Top (a Column's), Start, SpaceBetween and End (a Row's), under the names the updates card reads. */
+    public static final ArrangementValue columnTop = us6.c;
+    public static final ArrangementValue rowStart = us6.a;
+    public static final ArrangementValue rowSpaceBetween = us6.g;
+    public static final ArrangementValue rowEnd = us6.b;
 }

@@ -69,4 +69,17 @@ public final class SuspendHelper {
         if (openIcon == null) openIcon = IconRepository.unnamedIcon("AutoMirrored.Rounded.OpenInNew");
         return openIcon;
     }
+
+    /**
+     * A byte count in binary units with one decimal, as the updates card writes a download's size:
+     * 1,572,864 gives "1.5 MB", 500 gives "500.0 B"; past GB it stays in GB.
+     */
+    public static String formatBytes(long bytes) {
+        if (bytes <= 0L) {
+            return "0 B";
+        }
+        String[] units = {"B", "KB", "MB", "GB"};
+        int unit = Math.max(0, Math.min(3, (int) (Math.log10(bytes) / Math.log10(1024.0))));
+        return String.format(java.util.Locale.US, "%.1f %s", bytes / Math.pow(1024.0, unit), units[unit]);
+    }
 }

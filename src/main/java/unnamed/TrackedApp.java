@@ -36,6 +36,15 @@ public final class TrackedApp {
     public final List availableAssets;
     public final String installedVersionRegex;
     public final String installedVersionMatchGroup;
+    // The names the updates card (UpdateCardContent) reads: the app's name, its latest APK, its
+    // source repository, its latest release tag, its installed version, and the text of its status
+    // chip (the category it was given).
+    public final String name;
+    public final String downloadUrl;
+    public final String repoUrl;
+    public final String latestTag;
+    public final String installedVersion;
+    public final String statusText;
 
     /**
      * Defaulting constructor: each set bit in mask replaces its argument with a default, which is
@@ -467,5 +476,16 @@ public final class TrackedApp {
         this.availableAssets = availableAssets;
         this.installedVersionRegex = installedVersionRegex;
         this.installedVersionMatchGroup = installedVersionMatchGroup;
+        this.name = appName;
+        this.downloadUrl = latestDownloadUrl;
+        this.repoUrl = sourceUrl;
+        this.latestTag = latestReleaseTag;
+        this.installedVersion = currentVersionName;
+        this.statusText = category;
+    }
+
+    /** Whether a newer release can be installed, under the name the updates card calls. */
+    public final boolean hasUpdate() {
+        return isUpdateAvailable();
     }
 }

@@ -16,15 +16,6 @@ val ReleaseViewModel.context: Context get() = urlSources
 val ReleaseViewModel.events: FlowCollector<Any>
     get() = FlowCollector { eventChannel.send(it) }
 
-/** The tracked app's name. */
-val TrackedApp.name: String get() = appName
-
-/** The tracked app's latest APK. */
-val TrackedApp.downloadUrl: String? get() = latestDownloadUrl
-
-/** The tracked app's source repository. */
-val TrackedApp.repoUrl: String get() = sourceUrl
-
 /** The tracked app with another package name or name. */
 fun TrackedApp.copy(packageName: String = this.packageName, name: String = this.appName): TrackedApp = TrackedApp(
     packageName, name, iconUrl, sourceType, sourceUrl, currentVersionName, currentVersionCode, latestVersionName,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
 
 import app.torberen.universalinstaller.R;
 import app.torberen.updater.presentation.UpdatesActivity;
@@ -12,12 +14,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
 
 /**
  * The updates screen (UpdatesActivity): the check of all tracked apps and its progress, its summary,
- * then the tracked apps, updates first, each with its installed and latest version and, when newer,
- * the download of the update. Its top bar composes the first commit's UpdatesScreen lambdas: the
- * title column (kind 4) and the check-all action (the last kind).
+ * then the tracked apps, updates first, each in the first commit's card (UpdateCardContent). Its top
+ * bar composes the first commit's UpdatesScreen lambdas: the title column (kind 4) and the check-all
+ * action (the last kind).
  */
 public final class UpdatesListScreen implements Function2<Object, Object, Object> {
     private final UpdatesActivity activity;
@@ -127,37 +130,54 @@ public final class UpdatesListScreen implements Function2<Object, Object, Object
                 composer, 0, 0, 1);
     }
 
-    /** One tracked app: its name, installed version, latest release and, when newer, its download. */
+    /**
+     * One tracked app: the first commit's card (UpdateCardContent) in a Card. Its install and update
+     * buttons download the latest release (then the install dialog opens it), its cancel button
+     * (while the download runs) stops the download, its source button opens the source repository,
+     * its open button starts the installed app; a tap on the release notes shows them whole.
+     */
     private void card(ReleaseViewModel viewModel, UpdatesState state, TrackedApp app, Composer composer) {
         Context context = activity;
-        ScreenFrame.column(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), () -> {
-            ScreenFrame.text(app.appName, composer);
-            ScreenFrame.text(StringResources.getFormattedString(R.string.updates_card_current_version, new Object[] {app.currentVersionName}, composer), composer);
-            if (app.latestVersionName != null) {
-                composer.startReplaceGroup(1093820363);
-                ScreenFrame.text(StringResources.getFormattedString(R.string.updates_card_latest_version, new Object[] {app.latestVersionName}, composer), composer);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1093820364);
-                composer.endReplaceGroup();
+        Object notes = composer.rememberedValue();
+        if (notes == Composer.Empty) {
+            notes = new ActionScope();
+            composer.updateRememberedValue(notes);
+        }
+        DownloadInfo download = state.getDownloads().get(app.packageName);
+        UpdateCardContent content = new UpdateCardContent(download, app, null, (ActionScope) notes,
+                action(() -> new AppNavigator(context).openLink(app.sourceUrl)),
+                action(() -> openApp(app)),
+                !app.isInstalled(), download != null,
+                action(() -> {
+                    Job running = viewModel.getDownloads().get(app.packageName);
+                    if (running != null) {
+                        running.cancel(null);
+                    }
+                }),
+                action(() -> viewModel.startDownloadIfNeeded(context, app)));
+        ComposeEffects.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, null,
+                new ConfettiStyle(1093820363, true, content), composer, 0, 0);
+    }
+
+    /** Starts the installed app, or says it can't. */
+    private void openApp(TrackedApp app) {
+        Intent launch = activity.getPackageManager().getLaunchIntentForPackage(app.packageName);
+        if (launch != null) {
+            activity.startActivity(launch);
+        } else {
+            Toast.makeText(activity, activity.getString(R.string.error_cannot_open_app), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** The card's handlers are Function0s under the first commit's name for them. */
+    private static ActionContinuation2 action(Runnable body) {
+        return new ActionContinuation2() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return Unit.INSTANCE;
             }
-            Float progress = state.getDownloads().get(app.packageName);
-            if (progress != null) {
-                composer.startReplaceGroup(1093820365);
-                ScreenFrame.text(string(R.string.updates_card_downloading, composer) + " " + (int) (progress * 100) + "%", composer);
-                composer.endReplaceGroup();
-            } else if (app.isUpdateAvailable()) {
-                composer.startReplaceGroup(1093820366);
-                ScreenFrame.textButton(string(R.string.updates_card_btn_update, composer), () -> {
-                    viewModel.startDownloadIfNeeded(context, app);
-                    return Unit.INSTANCE;
-                }, true, composer);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1093820367);
-                composer.endReplaceGroup();
-            }
-        }, composer);
+        };
     }
 
     private static String string(int id, Composer composer) {

@@ -10,8 +10,8 @@ data class UpdatesState(
     val isRefreshing: Boolean,
     val isCheckingUpdates: Boolean,
     val showUpdatesOnly: Boolean,
-    /** Download progress (0 to 1) by package name, while downloading. */
-    val downloads: Map<String, Float>,
+    /** The state of each download by package name, while it runs. */
+    val downloads: Map<String, DownloadInfo>,
     val selectedName: String,
     val selectedApp: TrackedApp?,
     val sortOrder: AppSortOrder,

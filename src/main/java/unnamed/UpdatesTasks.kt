@@ -53,10 +53,19 @@ class DownloadTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val key = item.packageName
-        viewModel.state.update { it.copy(downloads = it.downloads + (key to 0f)) }
+        viewModel.state.update { it.copy(downloads = it.downloads + (key to DownloadInfo(0f, 0L, 0L, 0L, null))) }
         try {
+            val started = System.nanoTime()
             val file = viewModel.downloadsList.downloadUpdate(key, token) { done, total ->
-                if (total > 0) viewModel.state.update { it.copy(downloads = it.downloads + (key to done.toFloat() / total)) }
+                // The speed is the average since the start; the time left follows from it.
+                val seconds = (System.nanoTime() - started) / 1e9
+                val speed = if (seconds > 0) (done / seconds).toLong() else 0L
+                val known = total > 0
+                val info = DownloadInfo(
+                    if (known) done.toFloat() / total else 0f, done, if (known) total else 0L, speed,
+                    if (known && speed > 0) (total - done) / speed else null,
+                )
+                viewModel.state.update { it.copy(downloads = it.downloads + (key to info)) }
             }
             viewModel.prepareInstall(context, item, file)
         } catch (e: CancellationException) {

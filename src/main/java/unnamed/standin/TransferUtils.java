@@ -18,8 +18,9 @@ import unnamed.ZipType;
 /**
  * Stand-in for the first commit's unnamed.TransferUtils (a merged holder of the VirusTotal client,
  * transfer formatting and archive inspection that does not compile yet: some seventy missing names)
- * with the archive inspection IntentUriHelper uses, by the same rules. IntentUriHelper imports it;
- * when unnamed.TransferUtils compiles, the import goes.
+ * with the archive inspection IntentUriHelper uses and the speed and time-left texts the updates
+ * card (UpdateCardContent) shows, by the same rules. IntentUriHelper and the card import it; when
+ * unnamed.TransferUtils compiles, the imports go.
  */
 public final class TransferUtils {
     private TransferUtils() {
@@ -71,5 +72,41 @@ public final class TransferUtils {
     public static IconVector getShareIcon() {
         if (getShareIconCache == null) getShareIconCache = new IconBuilder("Rounded.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
         return getShareIconCache;
+    }
+
+    /**
+     * Seconds left as text (the first commit's rule): null or negative is unknown (null); from an
+     * hour on, hours and minutes; else minutes and seconds, or seconds alone.
+     */
+    public static String formatEta(android.content.Context context, Long seconds) {
+        if (seconds == null || seconds < 0) {
+            return null;
+        }
+        long hours = seconds / 3600;
+        long minutes = (seconds % 3600) / 60;
+        long rest = seconds % 60;
+        return hours > 0 ? context.getString(app.torberen.universalinstaller.R.string.transfer_eta_hours_minutes, hours, minutes)
+                : minutes > 0 ? context.getString(app.torberen.universalinstaller.R.string.transfer_eta_minutes_seconds, minutes, rest)
+                : context.getString(app.torberen.universalinstaller.R.string.transfer_eta_seconds, rest);
+    }
+
+    /** Bytes a second in binary units (the first commit's rule): "512 B/s", "2 KB/s", "1.5 MB/s"; zero or less is "". */
+    public static String formatSpeed(long bytesPerSecond) {
+        if (bytesPerSecond <= 0) {
+            return "";
+        }
+        double kb = bytesPerSecond / 1024.0d;
+        double mb = kb / 1024.0d;
+        double gb = mb / 1024.0d;
+        if (gb >= 1.0d) {
+            return String.format(java.util.Locale.US, "%.1f GB/s", gb);
+        }
+        if (mb >= 1.0d) {
+            return String.format(java.util.Locale.US, "%.1f MB/s", mb);
+        }
+        if (kb >= 1.0d) {
+            return String.format(java.util.Locale.US, "%.0f KB/s", kb);
+        }
+        return bytesPerSecond + " B/s";
     }
 }

@@ -553,7 +553,8 @@ public class ManagerScreensTest {
             view.findByText(app.getString(R.string.updates_card_btn_update)).click();
             Start.settle(activity);
             // 996 of 1,000 bytes is 99 %, not yet 100 % (rounded, it showed "100%").
-            assertShows(view, app.getString(R.string.updates_card_downloading) + " 99%");
+            assertShows(view, "99%");
+            assertTrue(view.dumpTree(), !view.dumpTree().contains("100%"));
 
             // Leaving the screen cancels the download; its file goes, as a failed download's does.
             controller.pause().stop().destroy();
@@ -579,12 +580,12 @@ public class ManagerScreensTest {
             System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
             restore("{\"apps\":[{\"id\":\"org.example.notes\",\"name\":\"Notes\",\"url\":\"https://github.com/example/notes\"}]}");
             assertShows(ComposeView.of((UpdatesActivity) Start.run(UpdatesActivity.class, new Intent())),
-                    app.getString(R.string.updates_card_latest_version, "v1.0.0"));
+                    app.getString(R.string.updates_card_tag, "v1.0.0"));
             // The same app restored again, now taking pre-releases; the feed has not changed.
             restore("{\"apps\":[{\"id\":\"org.example.notes\",\"name\":\"Notes\",\"url\":\"https://github.com/example/notes\","
                     + "\"include_prereleases\":true}]}");
             assertShows(ComposeView.of((UpdatesActivity) Start.run(UpdatesActivity.class, new Intent())),
-                    app.getString(R.string.updates_card_latest_version, "v1.1.0-beta"));
+                    app.getString(R.string.updates_card_tag, "v1.1.0-beta"));
         }
     }
 
@@ -641,7 +642,7 @@ public class ManagerScreensTest {
             System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
             UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
             ComposeView view = ComposeView.of(activity);
-            assertShows(view, "Notes", app.getString(R.string.updates_card_current_version, "1.0.0"), app.getString(R.string.updates_card_latest_version, "v1.2.0"),
+            assertShows(view, "Notes", app.getString(R.string.updates_card_current_version, "1.0.0"), app.getString(R.string.updates_card_tag, "v1.2.0"),
                     app.getString(R.string.updates_card_btn_update), app.getString(R.string.updates_check_completed_found, 1));
 
             // The update is installed (the screen's download opens the install dialog); the platform tells of it.
@@ -650,6 +651,31 @@ public class ManagerScreensTest {
             String tree = view.dumpTree();
             assertTrue(tree, tree.contains(app.getString(R.string.updates_card_current_version, "1.2.0")));
             assertTrue(tree, !tree.contains(app.getString(R.string.updates_card_btn_update)));
+        }
+    }
+
+    @Test
+    public void anUpdatesCardShowsItsReleaseAndItsUpdateButtonHandsTheDownloadToTheInstallDialog() throws Exception {
+        installNotes(true);
+        Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
+                Collections.singletonList(new Pair<>("v1.2.0", false)));
+        ((Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
+            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
+            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
+            ComposeView view = ComposeView.of(activity);
+            // The first commit's card: the release's tag, its release notes, its source and open buttons.
+            assertShows(view, app.getString(R.string.updates_card_tag, "v1.2.0"), "Release v1.2.0 of example/notes", "Source", "Open");
+
+            view.findByText(app.getString(R.string.updates_card_btn_update)).click();
+            Intent open = null;
+            for (long deadline = System.currentTimeMillis() + 20000; open == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+                open = Shadows.shadowOf(app).getNextStartedActivity();
+            }
+            assertEquals(DialogInstallActivity.class.getName(), open.getComponent().getClassName());
+            byte[] opened = Files.readAllBytes(new File(new File(app.getCacheDir(), "update_downloads"), open.getData().getLastPathSegment()).toPath());
+            assertTrue(Arrays.equals(feed.assetBytes("/download/example/notes/v1.2.0/notes-v1.2.0.apk"), opened));
         }
     }
 
@@ -1013,7 +1039,7 @@ public class ManagerScreensTest {
             releases.put("example/notes", Arrays.asList(new Pair<>("v1.2.0", false), new Pair<>("v1.0.0", false)));
             view.findByText(app.getString(R.string.updates_check_all)).click();
             Start.settle(activity);
-            assertShows(view, app.getString(R.string.updates_card_latest_version, "v1.2.0"),
+            assertShows(view, app.getString(R.string.updates_card_tag, "v1.2.0"),
                     app.getString(R.string.updates_card_btn_update), app.getString(R.string.updates_check_completed_found, 1));
         }
     }

@@ -7,6 +7,8 @@ import app.torberen.universalinstaller.R;
 import java.util.Arrays;
 import java.util.Locale;
 
+import unnamed.standin.TransferUtils;
+
 /**
  * Card body for one tracked app: icon, title, status chip, state badge, versions, optional
  * download progress, release notes and action buttons. All inputs are fixed at construction, so
@@ -103,7 +105,7 @@ public final class UpdateCardContent implements ComposableLambda3 {
             AnimationSpecs2.icon(packageName, name, iconUrl, repoUrl, installed, 44.0F, null, ui, 196608);
             ScanUtilsKt.ProvideCompositionDetails(ui, IconColors.size(base, 12.0F));
             WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
-            UiModifier infoWeight = rowScope.applyModifier(base, 1.0F, true);
+            UiModifier infoWeight = (UiModifier) rowScope.applyModifier(base, 1.0F, true);
             ComposeCallResult infoPolicy = ComposeScreens.columnPolicy(top, start, ui, 0);
             int infoKeyHash = Long.hashCode(ui.groupKeyHash);
             LocalValues infoLocals = ui.currentLocals();
@@ -205,7 +207,7 @@ public final class UpdateCardContent implements ComposableLambda3 {
             }
             HashUtils.endNodeAndSpace(ui, true, base, 12.0F, ui);
             UiModifier versionRowFill = IconColors.fillWidth(base, 1.0F);
-            PlatformHelper spaceBetween = PreferenceKeys.rowSpaceBetween;
+            HorizontalArrangement spaceBetween = PreferenceKeys.rowSpaceBetween;
             RowLayoutPolicy versionRowPolicy = RememberedStyles.rememberStyle(spaceBetween, DefaultInstaller.topVertical, ui, 6);
             int versionRowKeyHash = Long.hashCode(ui.groupKeyHash);
             LocalValues versionRowLocals = ui.currentLocals();
@@ -367,7 +369,7 @@ public final class UpdateCardContent implements ComposableLambda3 {
                     // The provider captures progress by value, so it is rebuilt whenever the float
                     // changes. A reused instance would keep reporting the old fraction.
                     if (progressChanged || progressProvider == empty) {
-                        progressProvider = (ActionContinuation2) () -> Float.valueOf(progress);
+                        progressProvider = new ActionContinuation2() { @Override public Object invoke() { return Float.valueOf(progress); } };
                         ui.updateRememberedValue(progressProvider);
                     }
                     ActionContinuation2 progressValue = (ActionContinuation2) progressProvider;
