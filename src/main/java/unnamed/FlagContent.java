@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.torberen.universalinstaller.R;
+
 import kotlin.Unit;
 
 /**
@@ -23,7 +25,7 @@ public final class FlagContent implements ComposableLambda3 {
             long color = flag ? ValueLookup.colorScheme(composer).mutedText : 0L;
             IconDisplay.icon(SuspendHelper.getOpenIcon(), null, IconColors.size(ModifierHolder.INSTANCE, 16.0F), color, composer, 432, flag ? 0 : 8);
             ScanUtilsKt.ProvideCompositionDetails(composer, IconColors.width(ModifierHolder.INSTANCE, 4.0F));
-            TextDisplay.text("Open", null, color, 0, null, null, 0, null, 0, 2, false, 1, 0, null, composer, 6, 28032, flag ? 233468 : 233470);
+            TextDisplay.text(ComposeUtils.getStringResource(R.string.updates_card_open, composer), null, color, 0, null, null, 0, null, 0, 2, false, 1, 0, null, composer, 6, 28032, flag ? 233468 : 233470);
         } else {
             composer.skipToGroupEnd();
         }

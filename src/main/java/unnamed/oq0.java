@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.torberen.universalinstaller.R;
+
 import kotlin.Unit;
 
 /**
@@ -24,10 +26,10 @@ public final class oq0 implements ComposableLambda3 {
         }
         switch (kind) {
             case 13:
-                badge("Not installed", composer);
+                badge(ComposeUtils.getStringResource(R.string.updates_card_not_installed, composer), composer);
                 break;
             case 14:
-                badge("Up to date", composer);
+                badge(ComposeUtils.getStringResource(R.string.updates_card_up_to_date, composer), composer);
                 break;
             case 15:
                 TextDisplay.text(ComposeUtils.getStringResource(android.R.string.cancel, composer), null, 0, 0, null, null, 0, null, 0, 0,
@@ -36,7 +38,7 @@ public final class oq0 implements ComposableLambda3 {
             default:
                 IconDisplay.icon(SourceIconProvider.getSourceIcon(), null, IconColors.size(ModifierHolder.INSTANCE, 16.0F), 0, composer, 432, 8);
                 ScanUtilsKt.ProvideCompositionDetails(composer, IconColors.width(ModifierHolder.INSTANCE, 4.0F));
-                TextDisplay.text("Source", null, 0, 0, null, null, 0, null, 0, 2, false, 1, 0, null, composer, 6, 28032, 233470);
+                TextDisplay.text(ComposeUtils.getStringResource(R.string.updates_card_source, composer), null, 0, 0, null, null, 0, null, 0, 2, false, 1, 0, null, composer, 6, 28032, 233470);
                 break;
         }
         return Unit.INSTANCE;
