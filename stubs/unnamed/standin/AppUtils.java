@@ -10,7 +10,7 @@ import unnamed.InstallerInfo;
 /**
  * Stand-in for the first commit's unnamed.AppUtils (a merged holder that does not compile yet: its
  * other members need some forty missing classes) with the members the install dialog's button
- * labels and the app manager's action column use. The first-commit files that need it import it; when unnamed.AppUtils compiles, those
+ * labels and the app manager's action column use, and kotlin's setOf for WindowHeightSizeClass. The first-commit files that need it import it; when unnamed.AppUtils compiles, those
  * imports go and this class with them.
  */
 public final class AppUtils {
@@ -65,5 +65,10 @@ public final class AppUtils {
             default:
                 return new InstallerInfo(null, installerPackage);
         }
+    }
+
+    /** kotlin's setOf(vararg elements): a read-only set in the elements' order. */
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
     }
 }

@@ -19,7 +19,8 @@ import unnamed.ZipType;
  * Stand-in for the first commit's unnamed.TransferUtils (a merged holder of the VirusTotal client,
  * transfer formatting and archive inspection that does not compile yet: some seventy missing names)
  * with the archive inspection IntentUriHelper uses and the speed and time-left texts the updates
- * card (UpdateCardContent) shows, by the same rules. IntentUriHelper and the card import it; when
+ * card (UpdateCardContent) shows, and WindowHeightSizeClass's max widths, by the same rules. IntentUriHelper, the card and
+ * WindowHeightSizeClass import it; when
  * unnamed.TransferUtils compiles, the imports go.
  */
 public final class TransferUtils {
@@ -108,5 +109,13 @@ public final class TransferUtils {
             return String.format(java.util.Locale.US, "%.0f KB/s", kb);
         }
         return bytesPerSecond + " B/s";
+    }
+
+    /** A window size bucket's upper width in dp (the first commit's rule): 2 gives 900, 1 gives 480, any other 0. */
+    public static float getMaxWidthDp(int bucket) {
+        if (bucket == 2) {
+            return 900.0f;
+        }
+        return bucket == 1 ? 480.0f : 0.0f;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import unnamed.standin.AppUtils;
+import unnamed.standin.TransferUtils;
+
 /**
  * Wraps a height class code: 0 Compact, 1 Medium, 2 Expanded. Equality and hashing use the code
  * alone.
