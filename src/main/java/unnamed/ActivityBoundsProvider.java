@@ -10,4 +10,9 @@ public interface ActivityBoundsProvider {
     public static final BackendSelector provider = BackendSelector.INSTANCE;
 
     Rect getWindowBounds(Activity activity);
+
+    /** Compose's LaunchedEffect(key) { block } (the stand-in's effect runtime). */
+    static void launchEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        EffectRuntime.launchedEffect(composer, block, key);
+    }
 }

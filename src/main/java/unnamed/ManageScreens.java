@@ -16,6 +16,7 @@ import app.torberen.universalinstaller.presentation.sync.SendToTvActivity;
 
 import java.io.File;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -187,9 +188,12 @@ public final class ManageScreens {
             return Unit.INSTANCE;
         };
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(app.packageName);
+        // The device's user profiles, as the first commit's UserProfiles lists them; the folder is found again when they change.
+        List<ProfileItem> profiles = UserProfiles.getUserItems(composer);
+        boolean profilesChanged = composer.changed(profiles);
         Object rememberedFolder = composer.rememberedValue();
-        if (rememberedFolder == Composer.Empty) {
-            rememberedFolder = new Object[] {SecureFolderTarget.find(context)};
+        if (profilesChanged || rememberedFolder == Composer.Empty) {
+            rememberedFolder = new Object[] {SecureFolderTarget.find(context, profiles)};
             composer.updateRememberedValue(rememberedFolder);
         }
         SecureFolderTarget secureFolder = (SecureFolderTarget) ((Object[]) rememberedFolder)[0];

@@ -3,9 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.os.Process;
-import android.os.UserHandle;
-import android.os.UserManager;
+
+import java.util.List;
 
 /**
  * The secure folder an app can be installed into from the app manager: its label (shown under the
@@ -23,10 +22,11 @@ public final class SecureFolderTarget {
     }
 
     /**
-     * The device's secure folder, when its app is installed and its user is one of this user's
-     * profiles; null otherwise.
+     * The device's secure folder, when its app is installed and one of this user's profiles (the
+     * first commit's UserProfiles.getUserItems) is the folder by UserProfiles.isKnoxOrSecureFolder;
+     * null otherwise. Other profiles (work, dual apps) are not the folder.
      */
-    public static SecureFolderTarget find(Context context) {
+    public static SecureFolderTarget find(Context context, List<ProfileItem> profiles) {
         PackageManager pm = context.getPackageManager();
         ApplicationInfo info;
         try {
@@ -34,30 +34,11 @@ public final class SecureFolderTarget {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
-        UserManager users = (UserManager) context.getSystemService(Context.USER_SERVICE);
-        if (users == null) return null;
-        UserHandle self = Process.myUserHandle();
-        for (UserHandle profile : users.getUserProfiles()) {
-            // A UserHandle's hash is its user id. Other profiles (work, dual apps) are not the folder.
-            if (!profile.equals(self) && isSecureFolder(profile.hashCode())) {
-                return new SecureFolderTarget(String.valueOf(pm.getApplicationLabel(info)), profile.hashCode());
+        for (ProfileItem profile : profiles) {
+            if (!profile.isCurrent && profile.isSecureFolder) {
+                return new SecureFolderTarget(String.valueOf(pm.getApplicationLabel(info)), profile.userId);
             }
         }
         return null;
-    }
-
-    /**
-     * Whether the user is the secure folder's (or a Knox container's), as Samsung's SemPersonaManager
-     * says, else by its id range 150 to 160: the first commit's UserProfiles.isKnoxOrSecureFolder.
-     */
-    static boolean isSecureFolder(int userId) {
-        if (userId <= 0) return false;
-        try {
-            Class<?> personas = Class.forName("com.samsung.android.knox.SemPersonaManager");
-            return Boolean.TRUE.equals(personas.getMethod("isSecureFolderId", int.class).invoke(null, userId))
-                    || Boolean.TRUE.equals(personas.getMethod("isKnoxId", int.class).invoke(null, userId));
-        } catch (Throwable e) {
-            return 150 <= userId && userId <= 160;
-        }
     }
 }

@@ -78,7 +78,7 @@ public abstract class UserProfiles {
     public static final List getUserItems(Composer composer) {
         Context context = (Context) composer.j(CompositionLocals.LOCAL_CONTEXT);
         Object P = composer.P();
-        InstallHelper placeholder = SpecHolder.DEFAULT_SPEC;
+        Object placeholder = SpecHolder.DEFAULT_SPEC;
         // The current user's id is computed once and cached in the composition.
         if (P == placeholder) {
             UserHandle myUserHandle = android.os.Process.myUserHandle();
