@@ -7,7 +7,7 @@ import unnamed.HorizontalAlignment;
 import unnamed.IconBuilder;
 import unnamed.IconVector;
 import unnamed.SharedKeys;
-import unnamed.VerticalAlignment;
+import unnamed.VerticalAlign;
 
 /**
  * Stand-in: for the first commit's unnamed.ComposeHelpers (a merged holder that does not compile yet:
@@ -21,7 +21,7 @@ public final class ComposeHelpers {
     private static IconVector androidIconCache;
 
     public static final HorizontalAlignment ARRANGEMENT = Alignments.start;
-    public static final VerticalAlignment SHAPE = SharedKeys.centerVertically;
+    public static final VerticalAlign SHAPE = SharedKeys.centerVertically;
 
     private ComposeHelpers() {
     }

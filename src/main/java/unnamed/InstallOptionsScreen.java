@@ -167,7 +167,7 @@ public final class InstallOptionsScreen implements ComposableLambda3 {
                         // Header row: full width, 20 horizontal and 8 vertical padding, children
                         // centred vertically.
                         Modifier2 headerPadding = Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(modifierStart, 1.0F), 20.0F, 8.0F);
-                        VerticalAlignment centerAlignment = ComposeHelpers.SHAPE;
+                        VerticalAlign centerAlignment = ComposeHelpers.SHAPE;
                         RowPolicy rowPolicy = RowLayoutHelper.measurePolicy(PreferenceKeys.start, centerAlignment, composer2, 48);
                         int hashCode2 = Long.hashCode(composer2.rootId);
                         LocalValues rowLocals = composer2.getCurrentComposer();

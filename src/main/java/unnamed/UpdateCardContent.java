@@ -81,7 +81,7 @@ public final class UpdateCardContent implements ComposableLambda3 {
             NodeSetter setModifier = PackageInstaller3.modifierSetter;
             NodeUpdater.set(setModifier, ui, cardModifier);
             UiModifier headerFill = IconColors.fillWidth(base, 1.0F);
-            VerticalAlignment centerVertical = DefaultInstaller.centerVertical;
+            VerticalAlign centerVertical = DefaultInstaller.centerVertical;
             HorizontalArrangement rowStart = PreferenceKeys.rowStart;
             RowLayoutPolicy headerPolicy = RememberedStyles.rememberStyle(rowStart, centerVertical, ui, 48);
             int headerKeyHash = Long.hashCode(ui.groupKeyHash);
