@@ -8,7 +8,10 @@ import android.os.StatFs;
 
 import androidx.core.content.FileProvider;
 
+import unnamed.id0;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Stand-in for the first commit's unnamed.InstallHelper (a merged Kotlin class that does not
@@ -22,6 +25,13 @@ public final class InstallHelper {
     private static final long MIN_FREE_BYTES = 50L * 1024 * 1024;
 
     private InstallHelper() {
+    }
+
+    /** The text's UTF-8 bytes as a byte string that remembers the text (the first commit's rule; Base64Constants uses it). */
+    public static id0 encodeUtf8(String text) {
+        id0 byteString = new id0(text.getBytes(StandardCharsets.UTF_8));
+        byteString.l_2 = text;
+        return byteString;
     }
 
     /** Whether a package of the given size fits: twice its size, and at least 50 MiB, must be free. */

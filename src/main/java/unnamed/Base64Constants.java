@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.standin.InstallHelper;
+
 public abstract class Base64Constants {
     public static final byte[] STANDARD_ALPHABET_BYTES;
 
