@@ -24,7 +24,7 @@ public final class AppFunctionSpec {
         if (components == null) {
             return null;
         }
-        AppFunctionDataTypeMetadata type = components.dataTypes.get(qualifiedName);
+        TypeDescriptor type = components.types.get(qualifiedName);
         return type instanceof ObjectTypeMetadata ? new AppFunctionSpec((ObjectTypeMetadata) type, components) : null;
     }
 
@@ -48,7 +48,7 @@ public final class AppFunctionSpec {
             return false;
         }
         AppFunctionDataTypeMetadata property = getProperty(name);
-        return property == null || !property.isNullable;
+        return property == null || !property.nullable;
     }
 
     /**
@@ -64,7 +64,7 @@ public final class AppFunctionSpec {
             throw new IllegalArgumentException("No property '" + name + "' in " + getName());
         }
         if (value == null || (isCollection && value instanceof Collection && ((Collection<?>) value).isEmpty())) {
-            if (!property.isNullable && value == null) {
+            if (!property.nullable && value == null) {
                 throw new IllegalArgumentException("Property '" + name + "' of " + getName() + " is not nullable");
             }
             return;

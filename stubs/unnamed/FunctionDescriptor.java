@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in: androidx.appfunctions' metadata of one function: its id, parameters and return value. */
-public final class FunctionDescriptor {
+public class FunctionDescriptor {
     public final String id;
     public final List<ParamDescriptor> parameters;
     public final ReturnDescriptor response;

@@ -11,4 +11,9 @@ public final class ListUtils {
     public static List listOfValues(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : java.util.Collections.emptyList();
     }
+
+    /** listOf(element). */
+    public static List singletonListOf(Object element) {
+        return InstallerUtilsKt.singletonListOf(element);
+    }
 }

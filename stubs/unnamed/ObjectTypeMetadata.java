@@ -4,19 +4,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in: androidx.appfunctions' metadata of an object type (a record): its properties by name,
- * the names that must be present, and its qualified name.
+ * Stand-in: androidx.appfunctions' metadata of an object type (a record) under the name the
+ * inventory gives it; the fields are ResolvedStructure's.
  */
-public final class ObjectTypeMetadata extends AppFunctionDataTypeMetadata {
-    public final Map<String, AppFunctionDataTypeMetadata> properties;
-    public final List<String> required;
-    public final String qualifiedName;
-
+public final class ObjectTypeMetadata extends ResolvedStructure {
     public ObjectTypeMetadata(Map properties, List required, String qualifiedName, boolean isNullable,
             String description) {
-        super(isNullable, description);
-        this.properties = properties;
-        this.required = required;
-        this.qualifiedName = qualifiedName;
+        super(properties, required, qualifiedName, isNullable, description);
     }
 }

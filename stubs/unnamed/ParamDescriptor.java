@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: androidx.appfunctions' metadata of one function parameter. */
-public final class ParamDescriptor {
+public class ParamDescriptor {
     public final String name;
     public final boolean isRequired;
     public final AppFunctionDataTypeMetadata dataType;

@@ -6,7 +6,7 @@ import java.util.Set;
  * Stand-in: androidx.appfunctions' metadata of a string value. The last three are the values it
  * may take, its minimum and maximum length; null where not limited.
  */
-public final class StringTypeMetadata extends AppFunctionDataTypeMetadata {
+public class StringTypeMetadata extends AppFunctionDataTypeMetadata {
     public final Set<String> enumValues;
     public final Integer minLength;
     public final Integer maxLength;

@@ -5,6 +5,10 @@ public final class Texts {
     private Texts() {
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -21,10 +21,10 @@ public final class AppFunctionMetadataProvider implements FunctionInventory {
         // Function id to function metadata map
         AnalyticsParam[] functionEntries = new AnalyticsParam[]{
                 new AnalyticsParam("app.torberen.universalinstaller.appfunctions.BaseUniversalInstallerAppFunctionService#searchInstalledApps", SearchInstalledAppsMetadata.METADATA),
-                new AnalyticsParam("app.torberen.universalinstaller.appfunctions.BaseUniversalInstallerAppFunctionService#getInstalledAppDetails", GetInstalledAppDetailsMetadata.METADATA),
+                new AnalyticsParam("app.torberen.universalinstaller.appfunctions.BaseUniversalInstallerAppFunctionService#getInstalledAppDetails", AppFunctionDescriptors.INSTALLED_APP_DETAILS),
                 new AnalyticsParam("app.torberen.universalinstaller.appfunctions.BaseUniversalInstallerAppFunctionService#getRecentInstallHistory", GetRecentInstallHistoryMetadata.METADATA),
                 new AnalyticsParam("app.torberen.universalinstaller.appfunctions.BaseUniversalInstallerAppFunctionService#getRecentUninstallLogs", GetRecentUninstallLogsMetadata.METADATA),
-                new AnalyticsParam("app.torberen.universalinstaller.appfunctions.BaseUniversalInstallerAppFunctionService#getRecentDownloadHistory", GetRecentDownloadHistoryMetadata.METADATA),
+                new AnalyticsParam("app.torberen.universalinstaller.appfunctions.BaseUniversalInstallerAppFunctionService#getRecentDownloadHistory", DownloadHistoryTools.recentDownloadHistoryTool),
                 new AnalyticsParam("app.torberen.universalinstaller.appfunctions.BaseUniversalInstallerAppFunctionService#getInstallerStats", GetInstallerStatsMetadata.METADATA),
                 new AnalyticsParam("app.torberen.universalinstaller.appfunctions.BaseUniversalInstallerAppFunctionService#scanDeviceForPackageFiles", ScanDeviceForPackageFilesMetadata.METADATA),
                 new AnalyticsParam("app.torberen.universalinstaller.appfunctions.BaseUniversalInstallerAppFunctionService#openUninstallDialog", OpenUninstallDialogMetadata.METADATA),

@@ -19,17 +19,17 @@ public abstract class TypeDescriptor {
     }
 
     // Follows references through the registry until a concrete descriptor is found.
-    public static TypeDescriptor resolve(TypeRegistry registry, TypeDescriptor descriptor) {
+    public static TypeDescriptor resolve(TypeReference registry, TypeDescriptor descriptor) {
         descriptor.getClass();
         registry.getClass();
-        if (descriptor instanceof TypeReference) {
-            Map definitions = registry.definitions;
-            String targetName = ((TypeReference) descriptor).targetName;
+        if (descriptor instanceof AppFunctionReferenceTypeMetadata) {
+            Map definitions = registry.types;
+            String targetName = ((AppFunctionReferenceTypeMetadata) descriptor).referenceDataType;
             TypeDescriptor resolved = (TypeDescriptor) definitions.get(targetName);
             if (resolved != null) {
                 // A reference to another reference is followed again until a definition that is
                 // not a reference is found.
-                if (resolved instanceof TypeReference) {
+                if (resolved instanceof AppFunctionReferenceTypeMetadata) {
                     return resolve(registry, resolved);
                 }
                 return resolved;
@@ -42,7 +42,7 @@ public abstract class TypeDescriptor {
         return descriptor;
     }
 
-    public final void validate(TypeDescriptor other, TypeRegistry registry2, TypeRegistry registry1, LinkedHashSet visited) {
+    public final void validate(TypeDescriptor other, TypeReference registry2, TypeReference registry1, LinkedHashSet visited) {
         other.getClass();
         registry2.getClass();
         registry1.getClass();
@@ -80,5 +80,5 @@ public abstract class TypeDescriptor {
         return Boolean.hashCode(nullable) + hash;
     }
 
-    public abstract void checkStructure(TypeDescriptor p0, TypeRegistry p1, TypeRegistry p2, LinkedHashSet p3);
+    public abstract void checkStructure(TypeDescriptor p0, TypeReference p1, TypeReference p2, LinkedHashSet p3);
 }

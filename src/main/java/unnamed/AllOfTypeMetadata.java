@@ -113,6 +113,6 @@ public final class AllOfTypeMetadata extends TypeDescriptor {
         sb.append(", isNullable=");
         sb.append(((TypeDescriptor) this).nullable);
         sb.append(", description=");
-        return HashUtils.appendTail(sb, ((TypeDescriptor) this).description, ")");
+        return HashUtils.appendTail(sb, ((TypeDescriptor) this).name, ")");
     }
 }

@@ -69,7 +69,7 @@ public final class AppFunctionParcelableTypeMetadata extends TypeDescriptor {
         + ", isNullable="
         + nullable
         + ", description="
-        + description
+        + name
         + ')';
   }
 }

@@ -6,7 +6,7 @@ public abstract class DownloadHistoryTools {
      * and default of 20 are only in the description text; nothing here applies them.
      */
     public static final ToolDescriptor recentDownloadHistoryTool = new ToolDescriptor(
-            "app.example.universalinstaller.appfunctions.BaseUniversalInstallerAppFunctionService#getRecentDownloadHistory",
+            "app.torberen.universalinstaller.appfunctions.BaseUniversalInstallerAppFunctionService#getRecentDownloadHistory",
             ListUtils.singletonListOf(new ParameterDescriptor(
                     "maxResults",
                     false,
@@ -16,7 +16,7 @@ public abstract class DownloadHistoryTools {
             new ResponseDescriptor(
                     new ResponseSchema(
                             new AppFunctionReferenceTypeMetadata(
-                                    "app.example.universalinstaller.appfunctions.DownloadHistoryRecord",
+                                    "app.torberen.universalinstaller.appfunctions.DownloadHistoryRecord",
                                     "",
                                     false
                             ),
