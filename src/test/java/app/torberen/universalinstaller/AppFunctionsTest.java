@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -34,6 +35,7 @@ import app.torberen.universalinstaller.appfunctions.UniversalInstallerAppFunctio
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -50,14 +52,19 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AppFunctionData;
 import unnamed.AppFunctionDocumentBuilder;
+import unnamed.AppFunctionReferenceTypeMetadata;
 import unnamed.AppFunctionServiceBase;
 import unnamed.CallStackManager;
 import unnamed.ExecuteRequest;
+import unnamed.FunctionDescriptor;
 import unnamed.FunctionRecord;
 import unnamed.FunctionResponse;
 import unnamed.InstallHistoryEntity;
 import unnamed.InstallStats;
+import unnamed.InventoryRecord;
 import unnamed.Milestone;
+import unnamed.ResponseSchema;
+import unnamed.TypeReference;
 
 /** The assistant's app functions answer from the package manager and the app's own records. */
 @RunWith(RobolectricTestRunner.class)
@@ -248,6 +255,24 @@ public class AppFunctionsTest {
         android.content.Intent uninstall = shadowOf(app).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:org.example.alpha", uninstall.getDataString());
+    }
+
+    @Test
+    public void theInventoryDescribesFunctionsWithTheFirstCommitsTypeMetadata() {
+        UniversalInstallerAppFunctionService service =
+                Robolectric.buildService(UniversalInstallerAppFunctionService.class).create().get();
+        InventoryRecord inventory = service.resolveInventory();
+        FunctionDescriptor history = (FunctionDescriptor) inventory.getFunctionIdToMetadataMap().get(ID + "getRecentDownloadHistory");
+        assertEquals(ID + "getRecentDownloadHistory", history.id);
+        AppFunctionReferenceTypeMetadata record = (AppFunctionReferenceTypeMetadata) ((ResponseSchema) history.response.valueType).itemType;
+        assertEquals("app.torberen.universalinstaller.appfunctions.DownloadHistoryRecord", record.referenceDataType);
+        // Both references resolve through the inventory's components to their records, which are compared.
+        TypeReference components = inventory.getComponentsMetadata();
+        record.validate(record, components, components, new LinkedHashSet());
+        Object installed = ((FunctionDescriptor) inventory.getFunctionIdToMetadataMap().get(ID + "getInstalledAppDetails")).response.valueType;
+        IllegalArgumentException mismatch = assertThrows(IllegalArgumentException.class,
+                () -> record.validate((AppFunctionReferenceTypeMetadata) installed, components, components, new LinkedHashSet()));
+        assertTrue(mismatch.getMessage(), mismatch.getMessage().startsWith("Required properties mismatch"));
     }
 
     private static InstallerStatsRecord stats(UniversalInstallerAppFunctionService service) throws Exception {
