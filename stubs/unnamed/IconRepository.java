@@ -31,15 +31,22 @@ public final class IconRepository {
 
     /**
      * The install dialog's compact form, for packages from other apps handled through notifications
-     * (the style): the first commit decides there between installing at once, a notification and
-     * the dialog (its notifInstallTask, which does not compile yet); until it does, the compact form
-     * hands over to the dialog itself (onResult(true), what that task does when it can't decide).
+     * (the style): it shows nothing and runs the first commit's notifInstallTask once per file,
+     * which installs at once, posts a prompt ({@link NotificationNotifier}) or hands over to the
+     * dialog (onResult). An install it starts goes on in the dialog, which shows its progress.
      */
     public static void render(Object style, Object uri, Object viewModel, Object config, String callingPackage,
             kotlin.jvm.functions.Function1 onResult, Object installFromNotification, Object finish, Composer composer, int changed) {
+        InstallViewModel model = (InstallViewModel) viewModel;
         EffectRuntime.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            onResult.invoke(Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
+            model.openingElsewhere((android.net.Uri) uri);
+            kotlin.jvm.functions.Function0 install = () -> {
+                ((kotlin.jvm.functions.Function0) installFromNotification).invoke();
+                return onResult.invoke(Boolean.TRUE);
+            };
+            return NotifInstallTaskKt.notifInstallTask((ColorScheme) style, callingPackage, (android.net.Uri) uri, onResult, model,
+                    install, new NotificationNotifier(model.application), (kotlin.jvm.functions.Function0) finish, model.application,
+                    (kotlin.coroutines.Continuation) continuation);
         }, uri);
     }
 

@@ -19,6 +19,11 @@ public abstract class MutablePreferences {
         return get(key);
     }
 
+    /** The stored value, or null when the key is not stored (the notification modes' name for get). */
+    public final <T> T getOr(pa4<T> key) {
+        return get(key);
+    }
+
     /** A null value removes the key. */
     public final <T> void set(pa4<T> key, T value) {
         e(key, value);

@@ -9,7 +9,8 @@ import kotlin.Unit;
 /**
  * The install dialog's activity taking an outcome (the app's merged-lambda class): 0 leaves the
  * dialog while its work goes on (a known outcome is set as the result); 1 is the compact form's
- * answer: true shows the dialog itself, false ends the activity.
+ * fallback to the dialog itself (notifInstallTask's onComplete: the value says whether a staged
+ * package went back to the view model; the dialog shows what the view model holds either way).
  */
 public final class ActivityFunction implements x32 {
     public final DialogInstallActivity activity;
@@ -22,7 +23,7 @@ public final class ActivityFunction implements x32 {
 
     @Override
     public Object m(Object outcome) {
-        if (kind == 1 && Boolean.TRUE.equals(outcome)) {
+        if (kind == 1) {
             activity.dialogRequested.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }

@@ -64,6 +64,11 @@ public final class ApkInfo {
     public final boolean androidAutoCompatible;
     public final TransferState vtState;
 
+    // For the notification modes (notifInstallTask): whether the VirusTotal check still runs, and
+    // whether the package can't be installed as it is (it is on the blacklist).
+    public final boolean isScanningVirusTotal;
+    public final boolean isFailure;
+
     /**
      * Returns a copy of source; each set bit in mask keeps the source's value
      * for that field instead of the given argument.
@@ -274,6 +279,10 @@ public final class ApkInfo {
         this.obbFiles = this.obbFileNames;
         this.androidAutoCompatible = this.isAndroidAutoSupported;
         this.vtState = TransferState.of(this.vtResult);
+        ScanVerdict verdict = vtResult != null ? vtResult.verdict : null;
+        this.isScanningVirusTotal = verdict == ScanVerdict.SCANNING || verdict == ScanVerdict.UPLOADING
+                || verdict == ScanVerdict.QUEUED || verdict == ScanVerdict.ANALYZING;
+        this.isFailure = isBlocked;
     }
 
     /** Whether the package's native code runs on none of the device's ABIs, by the name the info chips read. */

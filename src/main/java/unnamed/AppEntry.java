@@ -44,6 +44,11 @@ public final class AppEntry {
         this.apkInfo = apkInfo;
     }
 
+    /** The entry's package when it can't be installed as it is (a prompt then shows why), else null. */
+    public ApkInfo getFailurePrompt() {
+        return apkInfo != null && apkInfo.isFailure ? apkInfo : null;
+    }
+
     @Override
     public boolean equals(Object obj) {
 

@@ -15,9 +15,9 @@ class ContextServices private constructor(context: Context) {
     @JvmField
     val store: Any = componentHolder
 
-    /** The settings store, as the settings view model reads it. */
+    /** The settings store, as the settings view model and the notification modes (notifInstallTask) read it. */
     @JvmField
-    val holder: Any = componentHolder
+    val holder: ComponentHolder = componentHolder
 
     companion object {
         @JvmStatic
@@ -30,3 +30,6 @@ class ContextServices private constructor(context: Context) {
         fun scopeFor(context: Context): ContextServices = from(context)
     }
 }
+
+/** The app's services of this context ([ContextServices]), asked for by their type. */
+inline fun <reified T : Any> Context.contextDeps(): T = T::class.java.cast(ContextServices.from(this))

@@ -110,11 +110,21 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         target.value = null
         reviewRequested.value = false
         val remote = uri.scheme == "http" || uri.scheme == "https"
+        installState.setStaging(null)
         update(stage = if (remote) DownloadingStage.INSTANCE else LoadingStage.INSTANCE, info = null, loading = true, downloadProgress = null)
     }
 
     /** The file or link opened; the dialog's effect asks again for it when the activity is recreated. */
     private var openedUri: Uri? = null
+
+    /**
+     * The compact form's notifInstallTask opens [uri] itself (through [IntentUriHelper.installFromUri]):
+     * the dialog shown after it keeps what that opening gave and does not open the file again.
+     */
+    fun openingElsewhere(uri: Uri) {
+        openedUri = uri
+        beginOpening(uri)
+    }
 
     /** Runs the opening of [uri] (see [IntentUriHelper.installFromUri]) as the job [cancelInstall] stops. */
     fun open(context: Context, uri: Uri) {
@@ -162,12 +172,23 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         if (check) info = ApkInfo.copyWith(info, 0L, 0, null, ScanReport2(ScanVerdict.SCANNING), null, 0L, null, null, null, null, false, false, null, false, KEEP_ALL_BUT_VT)
         update(stage = LoadingStage.INSTANCE, info = info, loading = false,
             isApk = fileName?.substringAfterLast('.', "")?.lowercase() == "apk")
+        // Staged as an entry a notification's prompt can open (the file is already local here).
+        installState.setStaging(StagingState.Ready(AppEntry(UUID.randomUUID().toString(), listOf(uri), uri, fileName ?: uri.lastPathSegment.orEmpty(),
+            info.packageName, info.appName ?: info.packageName, null, info.obbFileNames.orEmpty(), emptyList<Any>(), false, info)))
         if (check) viewModelScope.launch { lookUpWithVirusTotal(sha256!!, preferences) }
     }
 
     /** Shows what could not be opened or parsed, with its message. */
     fun showError(message: String) {
+        installState.setStaging(StagingState.Failed)
         update(stage = ParseFailedStage(message), loading = false)
+    }
+
+    /** A staged entry whose prompt could not be posted comes back: the dialog shows its package again. */
+    fun restoreState(entry: AppEntry) {
+        installState.apkUri = entry.apkUris.firstOrNull() as Uri? ?: entry.originalUri
+        installState.setStaging(StagingState.Ready(entry))
+        if (entry.apkInfo != null) update(stage = LoadingStage.INSTANCE, info = entry.apkInfo, loading = false)
     }
 
     /** Takes a package off the blacklist, so the shown one can be installed. */

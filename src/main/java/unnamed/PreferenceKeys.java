@@ -88,11 +88,13 @@ public final class PreferenceKeys {
     public static final FetchConfig<Boolean> sessionFlag = new FetchConfig<>("session_flag");
     public static final FetchConfig<Boolean> sessionAltFlag = new FetchConfig<>("session_alt_flag");
 
-    // Install notifications.
-    public static final FetchConfig<Boolean> d0 = new FetchConfig<>("detailed_install_notifications");
-    public static final FetchConfig<String> e0 = new FetchConfig<>("install_notification_strictness");
-    public static final FetchConfig<Boolean> p1 = new FetchConfig<>("install_notification_network");
-    public static final FetchConfig<Boolean> n1 = new FetchConfig<>("install_notification_approval");
+    // The install dialog's settings under the names the notification modes (notifInstallTask) read
+    // them by: the lock's off switch (also the VirusTotal skip), the lock mode, the tracker scan
+    // and the trusted-callers switch, as the dialog hands them to its auto-approval.
+    public static final FetchConfig<Boolean> d0 = lockDisabled;
+    public static final FetchConfig<String> e0 = lockMode;
+    public static final FetchConfig<Boolean> p1 = autoClose;
+    public static final FetchConfig<Boolean> n1 = trustedListEnabled;
 
     // Installer backends and their order.
     public static final FetchConfig<String> INSTALLER_PROFILES = new FetchConfig<>("installer_profiles");

@@ -34,4 +34,16 @@ data class ScanReport2 @JvmOverloads constructor(
 
     @JvmField
     val d: Int = harmlessCount
+
+    /** The verdict as the first commit's [TransferStatus] (the same stage by name), as the notification modes read it. */
+    val status: TransferStatus
+        get() = TransferStatus.valueOf(verdict.name)
+
+    /** How many files still wait to go to the scan service: this one while it is queued or uploading. */
+    val pendingCount: Int
+        get() = if (verdict == ScanVerdict.QUEUED || verdict == ScanVerdict.UPLOADING) 1 else 0
+
+    /** The bytes still to send: none, the check looks the file's hash up and sends no file. */
+    val pendingBytes: Long
+        get() = 0L
 }

@@ -9,4 +9,12 @@ public enum StrictMode2 {
     Strict;
 
     public static final List<StrictMode2> entries = Arrays.asList(values());
+
+    /** The mode stored under its name; Normal when none or an unknown one is stored. */
+    public static StrictMode2 parseOrDefault(String name) {
+        for (StrictMode2 mode : entries) {
+            if (mode.name().equals(name)) return mode;
+        }
+        return Normal;
+    }
 }

@@ -15,4 +15,9 @@ public final class TrustedPackages {
     public static Set<String> fromPreferences(MutablePreferences preferences) {
         return preferences == null ? java.util.Collections.emptySet() : MapUtils.readPackageSet(preferences);
     }
+
+    /** The same list, under the name the notification modes read the approved callers by (ApprovedCallers). */
+    public static Set<String> approvedFor(MutablePreferences preferences) {
+        return fromPreferences(preferences);
+    }
 }

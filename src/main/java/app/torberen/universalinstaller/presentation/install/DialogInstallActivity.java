@@ -20,7 +20,9 @@ import unnamed.ConfettiStyle;
 import unnamed.InstallDialogContent;
 import unnamed.InstallViewModel;
 import unnamed.IntentUriHelper;
+import unnamed.NotificationNotifier;
 import unnamed.ObjectHolder;
+import unnamed.PendingEntryStore;
 
 /**
  * The install dialog, opened with a package file or a link the way SplashActivity forwards it (VIEW
@@ -57,6 +59,12 @@ public final class DialogInstallActivity extends ComposeActivity {
         Uri uri = uris.get(0);
         String caller = getCallingPackage();
         config.setValue(new ConfigValue(caller, getIntent().getBooleanExtra(Intent.EXTRA_RETURN_RESULT, false)));
+        // Opened from a notification mode's prompt: the staged package leaves the store, and the
+        // dialog itself shows it (the compact form already had its turn).
+        String entryId = getIntent().getStringExtra(NotificationNotifier.EXTRA_ENTRY_ID);
+        if (entryId != null && PendingEntryStore.entries.remove(entryId) != null) {
+            dialogRequested.setValue(Boolean.TRUE);
+        }
         // The first commit's dialog content (0: inside the adaptive host).
         setContent(new ConfettiStyle(-1913346413, true, new InstallDialogContent(this, new ObjectHolder(0), uri, caller, 0)));
     }

@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.Analytics.collectRisks
+import unnamed.ColorScheme as bs1
+import unnamed.ScanReport2 as ScanResult
+import unnamed.StagingState as InstallState
+import unnamed.TrustedPackages as ApprovedCallers
 
 /**
  * Decides how to deliver a notification-mode install: installs right away when the mode or caller
@@ -54,7 +59,7 @@ internal suspend fun notifInstallTask(
     // If settings can't be read, every flag below compares null to true and is false.
     val settingsPrefs = runCatching {
         context.contextDeps<ContextServices>()
-            .holder.flow().first()
+            .holder.data().first()
     }.getOrNull()
     val detailedMode = settingsPrefs?.getOr(PreferenceKeys.d0) == true
     // Strict mode is never on while the d0 setting is on.
