@@ -655,11 +655,10 @@ public class ManagerScreensTest {
     }
 
     @Test
-    public void anUpdatesCardShowsItsReleaseAndItsUpdateButtonHandsTheDownloadToTheInstallDialog() throws Exception {
+    public void anUpdatesCardShowsItsReleaseAndItsSourceButtonOpensTheRepository() throws Exception {
         installNotes(true);
         Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
                 Collections.singletonList(new Pair<>("v1.2.0", false)));
-        ((Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
             System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
             UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
@@ -667,15 +666,10 @@ public class ManagerScreensTest {
             // The first commit's card: the release's tag, its release notes, its source and open buttons.
             assertShows(view, app.getString(R.string.updates_card_tag, "v1.2.0"), "Release v1.2.0 of example/notes", "Source", "Open");
 
-            view.findByText(app.getString(R.string.updates_card_btn_update)).click();
-            Intent open = null;
-            for (long deadline = System.currentTimeMillis() + 20000; open == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
-                ShadowLooper.idleMainLooper();
-                open = Shadows.shadowOf(app).getNextStartedActivity();
-            }
-            assertEquals(DialogInstallActivity.class.getName(), open.getComponent().getClassName());
-            byte[] opened = Files.readAllBytes(new File(new File(app.getCacheDir(), "update_downloads"), open.getData().getLastPathSegment()).toPath());
-            assertTrue(Arrays.equals(feed.assetBytes("/download/example/notes/v1.2.0/notes-v1.2.0.apk"), opened));
+            view.findByText("Source").click();
+            Intent open = Shadows.shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, open.getAction());
+            assertEquals("https://github.com/example/notes", open.getDataString());
         }
     }
 

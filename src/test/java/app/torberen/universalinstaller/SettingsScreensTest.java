@@ -148,23 +148,11 @@ public class SettingsScreensTest {
         assertEquals(Boolean.FALSE, row(again, app.getString(R.string.theme_mode_system)).getChecked());
     }
 
-    /** The install UI screen resolves its view model through Koin, which the app starts. */
-    @Test
-    @Config(application = App.class)
-    public void installUiModeIsKept() {
-        ComposeView view = ComposeView.of(start(InstallUiActivity.class));
-        String notification = app.getString(R.string.setting_external_open_notification);
-        view.findByText(notification).click();
-        waitFor(() -> "Notification".equals(settings().get(PreferenceKeys.EXTERNAL_OPEN_MODE)));
-
-        ComposeView again = ComposeView.of(start(InstallUiActivity.class));
-        waitFor(() -> Boolean.TRUE.equals(row(again, notification).getChecked()));
-    }
-
     /**
      * The install UI screen is the first commit's ExternalOpenSettings: its SettingRow per mode (radio
-     * button, spacer, texts) in the selector's lazy list; a pick is stored through MainViewModel, and
-     * the back button finishes the screen.
+     * button, spacer, texts) in the selector's lazy list, over the MainViewModel it resolves through
+     * Koin (which the app starts); a pick is stored, shown again on the next start, and the back
+     * button finishes the screen.
      */
     @Test
     @Config(application = App.class)
@@ -183,6 +171,9 @@ public class SettingsScreensTest {
 
         find(view.getRootNode(), "IconButton", "ArrowBack").click();
         assertTrue(activity.isFinishing());
+
+        ComposeView again = ComposeView.of(start(InstallUiActivity.class));
+        waitFor(() -> Boolean.TRUE.equals(row(again, app.getString(R.string.setting_external_open_notification)).getChecked()));
     }
 
     @Test
