@@ -157,7 +157,7 @@ public final class InstallDialogContent implements SuspendFunction2 {
                             boolean confirmInstall = confirmValue != null ? confirmValue.booleanValue() : false;
                             MutablePreferences autoInstallPrefs = (MutablePreferences) preferencesState.getValue();
                             Boolean autoInstallValue = autoInstallPrefs != null ? (Boolean) autoInstallPrefs.get2(PreferenceKeys.autoInstall) : null;
-                            boolean autoInstall = autoInstallValue != null ? autoInstallValue.booleanValue() : false;
+                            boolean autoInstall = (autoInstallValue != null ? autoInstallValue.booleanValue() : false) || activity.getViewModel().approvedFromNotification;
                             List defaultTrusted = TrustedPackages.DEFAULT;
                             MutablePreferences trustedPrefs = (MutablePreferences) preferencesState.getValue();
                             Boolean trustedListValue = trustedPrefs != null ? (Boolean) trustedPrefs.get2(PreferenceKeys.trustedListEnabled) : null;

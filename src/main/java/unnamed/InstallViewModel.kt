@@ -210,6 +210,10 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     var installer = "Default"
 
+    /** A notification mode approved the install (see DialogInstallActivity.installFromNotificationAction). */
+    @JvmField
+    var approvedFromNotification = false
+
     /**
      * The dialog's install action went through its checks (storage, installer, PIN): [proceed]
      * installs the shown package; [confirmed] is whether the user confirmed it themselves.

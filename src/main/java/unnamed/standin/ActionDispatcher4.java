@@ -33,7 +33,7 @@ public final class ActionDispatcher4 extends SuspendLambdaBase implements Action
                 ((InstallViewModel) this.receiver).dismissStorageWarning();
                 break;
             case 5:
-                ((DialogInstallActivity) this.receiver).proceed();
+                ((DialogInstallActivity) this.receiver).installFromNotificationAction();
                 break;
             default:
                 ((DialogInstallActivity) this.receiver).finish();

@@ -97,9 +97,13 @@ public final class DialogInstallActivity extends ComposeActivity {
         return getViewModel();
     }
 
-    /** Installs the confirmed package. */
-    public void proceed() {
-        getViewModel().notifyCompleted(true, Boolean.TRUE);
+    /**
+     * A notification mode's install at once (notifInstallTask): the dialog that then shows approves
+     * it through its own auto-approval, so the lock, storage, installer and VirusTotal checks of its
+     * install still stand in front of it.
+     */
+    public void installFromNotificationAction() {
+        getViewModel().approvedFromNotification = true;
     }
 
     /** Opens the system's setting that lets this app install packages. */
