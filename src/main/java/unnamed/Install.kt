@@ -9,16 +9,17 @@ import java.io.File
 /** The install dialog's file steps: a local copy of a foreign file, and the notice for a file it can't use. */
 object Install {
     /**
-     * Copies [uri] into the cache's incoming folder under [displayName] (its last path part only),
-     * for the parser to read in place; null when it can't be read.
+     * Copies [uri] into the cache's incoming folder under [displayName] (its last path part only; a
+     * name taken by an earlier copy, such as one staged for a notification's prompt, gets a number,
+     * as downloads do), for the parser to read in place; null when it can't be read.
      */
     @JvmStatic
     fun copyUriToTempFile(context: Context, uri: Uri, displayName: String): File? {
         val dir = File(context.cacheDir, "incoming").apply { mkdirs() }
         val name = displayName.substringAfterLast('/').ifBlank { "package.apk" }
-        val target = File(dir, name)
+        val target = FileNamer.newFile(dir, name)
         return try {
-            val input = context.contentResolver.openInputStream(uri) ?: return null
+            val input = context.contentResolver.openInputStream(uri) ?: return null.also { target.delete() }
             input.use { source -> target.outputStream().use { source.copyTo(it) } }
             target
         } catch (e: Exception) {
