@@ -210,7 +210,7 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     var installer = "Default"
 
-    /** A notification mode approved the install (see DialogInstallActivity.installFromNotificationAction). */
+    /** A notification mode approved the install (see DialogInstallActivity.proceed). */
     @JvmField
     var approvedFromNotification = false
 

@@ -12,8 +12,9 @@ import unnamed.SuspendLambdaBase;
 /**
  * Stand-in for the first commit's unnamed.ActionDispatcher4 (a merged reference class of some sixty
  * cases, mostly Compose internals, that does not compile yet) with the references the install
- * dialog makes: 3 openInstallPermissionSettings, 4 dismissStorageWarning, 5
- * installFromNotificationAction, 6 finish. The first-commit files that use it import this class.
+ * dialog makes: 3 openInstallPermissionSettings, 4 dismissStorageWarning, 5 proceed (the first
+ * commit's case calls it; its reference is named installFromNotificationAction), 6 finish. The
+ * first-commit files that use it import this class.
  */
 public final class ActionDispatcher4 extends SuspendLambdaBase implements ActionContinuation2, KFunction {
     public final int caseIndex;
@@ -33,7 +34,7 @@ public final class ActionDispatcher4 extends SuspendLambdaBase implements Action
                 ((InstallViewModel) this.receiver).dismissStorageWarning();
                 break;
             case 5:
-                ((DialogInstallActivity) this.receiver).installFromNotificationAction();
+                ((DialogInstallActivity) this.receiver).proceed();
                 break;
             default:
                 ((DialogInstallActivity) this.receiver).finish();

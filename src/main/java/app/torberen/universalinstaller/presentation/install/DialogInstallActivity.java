@@ -102,7 +102,7 @@ public final class DialogInstallActivity extends ComposeActivity {
      * it through its own auto-approval, so the lock, storage, installer and VirusTotal checks of its
      * install still stand in front of it.
      */
-    public void installFromNotificationAction() {
+    public void proceed() {
         getViewModel().approvedFromNotification = true;
     }
 
