@@ -65,10 +65,6 @@ public final class AppUtils2 {
         return ConfettiStyle.remember(key, true, block, composer);
     }
 
-    public static ConfettiStyle rememberedLambda(int key, Object block, Composer composer) {
-        return ConfettiStyle.remember(key, true, block, composer);
-    }
-
     public static ConfettiStyle rememberComposableLambda(int key, Object block, Composer composer) {
         return ConfettiStyle.remember(key, true, block, composer);
     }

@@ -634,7 +634,7 @@ public class ManagerScreensTest {
     }
 
     @Test
-    public void anUpdateInstalledWhileTheUpdatesScreenIsOpenLeavesItsList() throws Exception {
+    public void anUpdatesCardShowsItsReleaseOpensItsSourceAndLeavesTheListOnceTheUpdateIsInstalled() throws Exception {
         installNotes(true);
         Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
                 Collections.singletonList(new Pair<>("v1.2.0", false)));
@@ -644,6 +644,12 @@ public class ManagerScreensTest {
             ComposeView view = ComposeView.of(activity);
             assertShows(view, "Notes", app.getString(R.string.updates_card_current_version, "1.0.0"), app.getString(R.string.updates_card_tag, "v1.2.0"),
                     app.getString(R.string.updates_card_btn_update), app.getString(R.string.updates_check_completed_found, 1));
+            // The first commit's card: its release notes and its source and open buttons; Source opens the repository.
+            assertShows(view, "Release v1.2.0 of example/notes", "Source", "Open");
+            view.findByText("Source").click();
+            Intent source = Shadows.shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, source.getAction());
+            assertEquals("https://github.com/example/notes", source.getDataString());
 
             // The update is installed (the screen's download opens the install dialog); the platform tells of it.
             update("org.example.notes", "1.2.0");
@@ -651,25 +657,6 @@ public class ManagerScreensTest {
             String tree = view.dumpTree();
             assertTrue(tree, tree.contains(app.getString(R.string.updates_card_current_version, "1.2.0")));
             assertTrue(tree, !tree.contains(app.getString(R.string.updates_card_btn_update)));
-        }
-    }
-
-    @Test
-    public void anUpdatesCardShowsItsReleaseAndItsSourceButtonOpensTheRepository() throws Exception {
-        installNotes(true);
-        Map<String, java.util.List<Pair<String, Boolean>>> releases = Collections.singletonMap("example/notes",
-                Collections.singletonList(new Pair<>("v1.2.0", false)));
-        try (ReleaseFeedServer feed = new ReleaseFeedServer(releases)) {
-            System.setProperty("universalinstaller.feed.url", feed.getBaseUrl());
-            UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
-            ComposeView view = ComposeView.of(activity);
-            // The first commit's card: the release's tag, its release notes, its source and open buttons.
-            assertShows(view, app.getString(R.string.updates_card_tag, "v1.2.0"), "Release v1.2.0 of example/notes", "Source", "Open");
-
-            view.findByText("Source").click();
-            Intent open = Shadows.shadowOf(app).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, open.getAction());
-            assertEquals("https://github.com/example/notes", open.getDataString());
         }
     }
 
