@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Stand-in: kotlinx's MutableStateFlow under the name the decompiled Java code gives it, with the
  * member the code reaches inside it: updateState(expected, value) sets the value when expected is
- * null, else compares and sets (update and setValue(expected, value) are the same). The flows the code makes are
- * {@link StateFlowRef}s.
+ * null, else compares and sets (update, set and setValue(expected, value) are the same; update(value)
+ * sets). The flows the code makes are {@link StateFlowRef}s.
  */
 public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFlow<Object> {
     /** kotlinx's collect, declared once so that Flow's and SharedFlow's forms meet in Java. */
@@ -26,5 +26,13 @@ public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFl
 
     default boolean setValue(Object expected, Object value) {
         return updateState(expected, value);
+    }
+
+    default boolean set(Object expected, Object value) {
+        return updateState(expected, value);
+    }
+
+    default void update(Object value) {
+        setValue(value);
     }
 }

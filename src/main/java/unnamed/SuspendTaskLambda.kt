@@ -74,7 +74,8 @@ class SuspendTaskLambda(
         val shell = KoinJavaComponent.get<Shell>(Shell::class.java)
         val removed = PackageInstaller3.uninstall(packageName, label, options, viewModel.appRepository, shell, viewModel.preferences)
         viewModel.uninstallTarget.value = if (removed) {
-            viewModel.apps.value = (viewModel.apps.value as List<*>).filter { (it as ModelData).packageName != packageName }
+            // The first commit's manager callback (kind 0) drops the app from the list.
+            AppManagerAction(viewModel, 0).invoke(packageName)
             AppEvent.SuccessResult(context.getString(R.string.manage_uninstall_done, label))
         } else {
             AppEvent.ErrorResult(context.getString(R.string.manage_uninstall_failed, label))

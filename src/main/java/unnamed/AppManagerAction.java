@@ -25,7 +25,7 @@ public final class AppManagerAction implements UnaryFunction {
             case 0:
                 String packageName = (String) obj;
                 packageName.getClass();
-                StateHolder apps = appManagerViewModel.apps;
+                MutableValueFlow apps = appManagerViewModel.apps;
                 Iterable iterable = (Iterable) apps.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object next : iterable) {
@@ -38,7 +38,7 @@ public final class AppManagerAction implements UnaryFunction {
                 return unit;
             case 1:
                 String packageName2 = (String) obj;
-                StateHolder apps2 = appManagerViewModel.apps;
+                MutableValueFlow apps2 = appManagerViewModel.apps;
                 Iterable iterable2 = (Iterable) apps2.getValue();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object next2 : iterable2) {
