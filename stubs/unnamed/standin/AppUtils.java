@@ -8,8 +8,8 @@ import unnamed.IconVector;
 import unnamed.InstallerInfo;
 
 /**
- * Stand-in for the first commit's unnamed.AppUtils (a merged holder that does not compile yet: its
- * other members need some forty missing classes) with the members the install dialog's button
+ * Stand-in for the first commit's unnamed.AppUtils (a merged holder that does not compile: its
+ * other members need lambdas and composables absent from the first commit and some eighty missing names; README, Files out of the build) with the members the install dialog's button
  * labels and the app manager's action column use, and kotlin's setOf for WindowHeightSizeClass. The first-commit files that need it import it; when unnamed.AppUtils compiles, those
  * imports go and this class with them.
  */
@@ -31,7 +31,7 @@ public final class AppUtils {
      * Who installed an app, as the app manager shows it (the first commit's list): the store's,
      * tool's or file manager's name, and for a store with a web page for the app (Play Store,
      * Aurora Store, F-Droid) the intent that opens it. No installer gives null; an installer not
-     * known here shows its package name.
+     * known here shows its package name. This app is named by its own package (the first commit's list names app.example.universalinstaller).
      */
     public static InstallerInfo resolveInstallerInfo(String installerPackage, String packageName) {
         if (installerPackage == null) return null;
