@@ -11,11 +11,13 @@ import unnamed.SuspendFunction1;
 
 /**
  * Stand-in for the first commit's unnamed.ActionWrapper (a merged class of some thirty unrelated
- * actions that does not compile yet) with the cases the built code uses: 7, the install dialog's
- * back handler, which runs the dialog's dismiss action; and the function reference 0 of the
- * security screen, SettingsViewModel::setBiometricLockUninstall, which stores the uninstall lock on
- * the view model's scope (SetBooleanAction kind 1). The first-commit files that use it import this
- * class.
+ * actions that does not compile yet) with the cases the built code uses: the function reference 0 of
+ * the security screen, SettingsViewModel::setBiometricLockUninstall, which stores the uninstall lock
+ * on the view model's scope (SetBooleanAction kind 1, as the first commit's case 0); and the
+ * (kind, action) form, kind 7, the install dialog's back handler, which runs the dialog's dismiss
+ * action. That form is another class under this name in the first commit (the first-commit
+ * ActionWrapper has only the reference constructor), so it stays when that file comes in. The
+ * first-commit files that use it import this class.
  */
 public final class ActionWrapper implements ActionContinuation2, SuspendFunction1 {
     public final int kind;
