@@ -16,11 +16,13 @@ import unnamed.ZipInspectionResult;
 import unnamed.ZipType;
 
 /**
- * Stand-in for the first commit's unnamed.TransferUtils (a merged holder of the VirusTotal client,
- * transfer formatting and archive inspection that does not compile yet: some seventy missing names)
- * with the archive inspection IntentUriHelper uses and the speed and time-left texts the updates
- * card (UpdateCardContent) shows, and WindowHeightSizeClass's max widths, by the same rules. IntentUriHelper, the card and
- * WindowHeightSizeClass import it; when
+ * Stand-in for the first commit's unnamed.TransferUtils (a merged holder of VirusTotal state mapping,
+ * a sync settings screen, transfer formatting and archive inspection that can't compile without
+ * inventing: 82 missing names, see the README's "Files out of the build")
+ * with the archive inspection IntentUriHelper uses (without manifest.json's package and version), the
+ * share icon (without its path) and the speed and time-left texts the updates
+ * card (UpdateCardContent) shows, and WindowHeightSizeClass's max widths, by the same rules. IntentUriHelper, the card,
+ * AppManageScreen, ComposableActionLambda and WindowHeightSizeClass import it; when
  * unnamed.TransferUtils compiles, the imports go.
  */
 public final class TransferUtils {
