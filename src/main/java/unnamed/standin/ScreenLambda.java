@@ -8,8 +8,8 @@ import unnamed.StateBox;
 import unnamed.StatsComposable;
 
 /**
- * Stand-in for the first commit's merged unnamed.ScreenLambda (which does not compile yet: it
- * needs some sixty missing classes) with the one case the stats list uses. Case 19: the milestones
+ * Stand-in for the first commit's merged unnamed.ScreenLambda (which can't compile without
+ * inventing; the README's "Files out of the build" says why) with the one case the stats list uses. Case 19: the milestones
  * tab's category filter over the chosen category's state (all, or one category). HomeTabContent
  * imports it; when unnamed.ScreenLambda compiles, that import goes and this class with it.
  */
