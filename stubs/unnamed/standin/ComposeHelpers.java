@@ -14,8 +14,8 @@ import unnamed.VerticalAlign;
  * its other members need many missing classes) with the members the app manager's action column
  * and the install options column read (an icon; Compose's Alignment.Start and CenterVertically), and
  * groupedString as RankStatsContent calls it (stringResource in a replace group of its own). The first-commit
- * files that need it import it; when unnamed.ComposeHelpers compiles, those imports go and this
- * class with them.
+ * files that need it import it. Of these four only androidIcon is in the first-commit class (its
+ * other three are not there); when unnamed.ComposeHelpers compiles, AppManageScreen's import goes.
  */
 public final class ComposeHelpers {
     private static IconVector androidIconCache;
@@ -26,7 +26,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    /** Material's Rounded.Android icon (the first commit does not hold its path: a path-less icon under its name). */
+    /** Material's Rounded.Android icon (its path is drawn only in the pending first-commit ComposeHelpers: a path-less icon under its name). */
     public static IconVector androidIcon() {
         if (androidIconCache == null) androidIconCache = new IconBuilder("Rounded.Android", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
         return androidIconCache;
