@@ -10,8 +10,8 @@ import unnamed.KFunction;
 import unnamed.SuspendLambdaBase;
 
 /**
- * Stand-in for the first commit's unnamed.ActionDispatcher4 (a merged reference class of some sixty
- * cases, mostly Compose internals, that does not compile yet) with the references the install
+ * Stand-in for the first commit's unnamed.ActionDispatcher4 (a merged reference class of thirty
+ * cases that does not compile yet; README, "Files out of the build") with the references the install
  * dialog makes: 3 openInstallPermissionSettings, 4 dismissStorageWarning, 5 proceed (the first
  * commit's case calls it; its reference is named installFromNotificationAction), 6 finish. The
  * first-commit files that use it import this class.

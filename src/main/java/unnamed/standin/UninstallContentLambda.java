@@ -11,8 +11,8 @@ import unnamed.StringResources;
 import unnamed.x32;
 
 /**
- * Stand-in for the first commit's unnamed.UninstallContentLambda (a merged class of ten composable
- * bodies that does not compile yet: some fourteen missing names) with the one body the install
+ * Stand-in for the first commit's unnamed.UninstallContentLambda (a merged class of eleven composable
+ * bodies that does not compile yet; README, "Files out of the build") with the one body the install
  * source setting item shows below itself: the installers to pick from, the chosen one marked; a tap
  * gives its id to onSelect. InstallOptionsScreen imports it; when unnamed.UninstallContentLambda
  * compiles, the import goes and this class with it.
