@@ -19,7 +19,7 @@ public final class ScanUtilsKt {
 
     private static IconVector terminalIcon;
 
-    /** The Rounded.Terminal icon; a stand-in icon named after its use (its path is not in the first commit). */
+    /** The Rounded.Terminal icon; an icon of that name without a path (the path is in the pending ScanUtilsKt.kt's terminalIcon(), which does not compile). */
     public static IconVector getTerminalIcon() {
         if (terminalIcon == null) terminalIcon = IconRepository.unnamedIcon("Rounded.Terminal");
         return terminalIcon;

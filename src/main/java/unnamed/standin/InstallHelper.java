@@ -15,10 +15,11 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Stand-in for the first commit's unnamed.InstallHelper (a merged Kotlin class that does not
- * compile yet: its other members are OkHttp, Compose text-field and Room internals with some
- * seventy missing names), with the members the install dialog uses. The first-commit files that
- * need them import this class; when unnamed.InstallHelper compiles, those imports go (and
- * buildInstallIntent, which the first commit calls but does not define, moves there).
+ * compile yet: its other members are OkHttp, okio, protobuf, Ktor and Compose text-field internals
+ * with 48 missing classes), with the members the install dialog uses. The first-commit files that
+ * need them import this class; when unnamed.InstallHelper compiles, those imports go.
+ * buildInstallIntent, which the first commit calls but does not define, differs from its
+ * createInstallIntent, likely the same method under another name (see the README).
  */
 public final class InstallHelper {
     /** The free space an install always leaves: 50 MiB. */
