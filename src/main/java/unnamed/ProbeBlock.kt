@@ -12,6 +12,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * commit's merged ProSetupCoroutine case 8 reads the answer: a failed status gives nothing; a partial
  * answer gives the total from Content-Range (ranges work when it is known); a whole answer gives its
  * length, ranges working when Accept-Ranges says bytes. The file name comes from Content-Disposition.
+ * Two reads are its own, not case 8's (see the README): the file name (case 8 uses the first
+ * commit's TransferUtils.parseFilenameFromDisposition) and Accept-Ranges (case 8 checks that it
+ * contains "bytes").
  */
 class ProbeBlock(private val arity: Int, private val completion: Continuation<Any?>?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(response: Any?, continuation: Any?): Any? {
