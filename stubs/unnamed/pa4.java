@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: DataStore's Preferences.Key under its obfuscated name. A key is its name: two keys with
  * the same name are equal whatever value type they are typed for, as in DataStore.
  */
-public abstract class pa4<T> {
+public abstract class pa4<T> implements PrefKey<T> {
     public final String name;
 
     protected pa4(String name) {
