@@ -199,7 +199,7 @@ public class AppFunctionsTest {
         // Counters kept in the settings (cleaning, OBB installs, scans, installs before the history
         // began) and one Shizuku install in the history.
         Start.edit(prefs -> {
-            prefs.set(InstallStats.INSTANCE.getLifetimeSuccessInstalls(), 10);
+            prefs.set(InstallStats.lifetimeSuccessInstalls, 10);
             prefs.set(InstallStats.INSTANCE.getLifetimeBytesCleaned(), 5_000L);
             prefs.set(InstallStats.INSTANCE.getLifetimeFilesCleaned(), 3);
             prefs.set(InstallStats.INSTANCE.getLifetimeObbInstallCount(), 1);
