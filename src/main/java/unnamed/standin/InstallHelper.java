@@ -18,8 +18,9 @@ import java.nio.charset.StandardCharsets;
  * compile yet: its other members are OkHttp, okio, protobuf, Ktor and Compose text-field internals
  * with 48 missing classes), with the members the install dialog uses. The first-commit files that
  * need them import this class; when unnamed.InstallHelper compiles, those imports go.
- * buildInstallIntent, which the first commit calls but does not define, differs from its
- * createInstallIntent, likely the same method under another name (see the README).
+ * buildInstallIntent, which the first commit calls but does not define, is its createInstallIntent
+ * (likely the same method under another name, see the README) without the lookup of a preferred
+ * installer, whose filters the first commit does not hold: its generic INSTALL_PACKAGE path.
  */
 public final class InstallHelper {
     /** The free space an install always leaves: 50 MiB. */
@@ -65,9 +66,13 @@ public final class InstallHelper {
                 shared = uri;
             }
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW);
+        // The first commit's generic path (createInstallIntent): INSTALL_PACKAGE, which this app
+        // does not take, so the package goes to the system's installer and not back to this app.
+        Intent intent = new Intent("android.intent.action.INSTALL_PACKAGE");
         intent.setDataAndType(shared, "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("android.intent.extra.NOT_UNKNOWN_SOURCE", true);
+        intent.putExtra("android.intent.extra.INSTALLER_PACKAGE_NAME", "com.android.vending");
         return intent;
     }
 }
