@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -296,6 +297,17 @@ public class InstallSettingsTest {
         assertNotNull(row(view, dhizuku).findByText(app.getString(R.string.setting_dhizuku_not_running)));
         view.findByText(dhizuku).click();
         assertEquals(app.getString(R.string.setting_dhizuku_not_running), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void frozenSystemInstallerRowSaysItIsFrozen() throws Exception {
+        // The system's package installer is there but disabled: its row says so, not ready.
+        Start.installApps("com.google.android.packageinstaller");
+        app.getPackageManager().setApplicationEnabledSetting("com.google.android.packageinstaller",
+                PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+        ComposeView view = ComposeView.of(Robolectric.buildActivity(InstallerSettingsActivity.class).setup().get());
+        LayoutNode system = row(view, app.getString(R.string.setting_install_mode_default));
+        assertNotNull(system.findByText(app.getString(R.string.setting_system_installer_frozen_badge_desc)));
     }
 
     /** The VirusTotal key screen, started from its activity. */

@@ -149,7 +149,9 @@ public final class InstallerSettingsScreen {
             InstallerSelector choose) {
         Integer problem = viewModel.unavailableReason(type);
         int state = problem != null ? problem
-                : type == InstallerType.CUSTOM ? R.string.setting_install_mode_custom_sub : R.string.setting_install_priority_ready;
+                : type == InstallerType.CUSTOM ? R.string.setting_install_mode_custom_sub
+                : type == InstallerType.DEFAULT && (Boolean) choose.systemInstallerFrozenState.getValue()
+                ? R.string.setting_system_installer_frozen_badge_desc : R.string.setting_install_priority_ready;
         Layouts.listItem(content(c -> text(c, label(type))), np6.t(null, chosen, null, onClick(() -> { choose.invoke(); })),
                 content(c -> text(c, state)),
                 content(c -> pl0.g(chosen, onClick(() -> { choose.invoke(); }), null, true, null, c, 0, 0)), null, composer);
