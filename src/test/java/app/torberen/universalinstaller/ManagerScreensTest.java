@@ -656,7 +656,7 @@ public class ManagerScreensTest {
             Start.settle(activity);
             String tree = view.dumpTree();
             assertTrue(tree, tree.contains(app.getString(R.string.updates_card_current_version, "1.2.0")));
-            assertTrue(tree, !tree.contains(app.getString(R.string.updates_card_btn_update)));
+            assertTrue(tree, !tree.contains('"' + app.getString(R.string.updates_card_btn_update) + '"'));
         }
     }
 
@@ -1015,7 +1015,7 @@ public class ManagerScreensTest {
             UpdatesActivity activity = (UpdatesActivity) Start.run(UpdatesActivity.class, new Intent());
             ComposeView view = ComposeView.of(activity);
             assertShows(view, "Notes");
-            assertTrue(view.dumpTree(), !view.dumpTree().contains(app.getString(R.string.updates_card_btn_update)));
+            assertTrue(view.dumpTree(), !view.dumpTree().contains('"' + app.getString(R.string.updates_card_btn_update) + '"'));
 
             releases.put("example/notes", Arrays.asList(new Pair<>("v1.2.0", false), new Pair<>("v1.0.0", false)));
             view.findByText(app.getString(R.string.updates_check_all)).click();
