@@ -118,8 +118,8 @@ object BackupActions {
                 val restored = buildList {
                     if (result.settingsApplied) add("settings")
                     if (result.tokensApplied) add("tokens")
-                    add("${result.trackedAppsRestored} tracked apps")
-                    add("${result.logsRestored} uninstall logs")
+                    add("tracked apps: ${result.trackedAppsRestored}")
+                    add("uninstall logs: ${result.logsRestored}")
                 }
                 viewModel.update {
                     it.with(restoring = false, backupContents = null, successMessage = "Restored ${restored.joinToString(", ")}")

@@ -7,9 +7,13 @@ import java.util.List;
 
 import app.torberen.universalinstaller.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The download history screen ({@link aj0#f}, DownloadHistoryActivity's content): the recorded
- * downloads, newest first, each with its file name and size, or that there are none.
+ * downloads, newest first, each with its file name, size and a delete, or that there are none; while
+ * there are some, the top bar clears them all.
  */
 public final class DownloadHistoryScreen {
     private DownloadHistoryScreen() {
@@ -20,7 +24,12 @@ public final class DownloadHistoryScreen {
         Context context = ScreenFrame.context(composer);
         List<DownloadHistoryEntity> entries =
                 (List<DownloadHistoryEntity>) StateCollectors.collectAsState(viewModel.getEntries(), null, composer, 1).getValue();
-        ScreenFrame.screen(null, ScreenFrame.finishing(context), new Object[0], () -> {
+        Object[] actions = entries.isEmpty() ? new Object[0] : new Object[] {context.getString(R.string.download_history_clear_all),
+                (Function0<Unit>) () -> {
+                    viewModel.clearAll();
+                    return Unit.INSTANCE;
+                }};
+        ScreenFrame.screen(context.getString(R.string.hub_download_history_title), ScreenFrame.finishing(context), actions, () -> {
             composer.startReplaceGroup(entries.isEmpty() ? 1 : 2);
             if (entries.isEmpty()) {
                 ScreenFrame.text(context.getString(R.string.download_history_empty), composer);
@@ -29,6 +38,10 @@ public final class DownloadHistoryScreen {
                 composer.startMovableGroup(3, entry.id);
                 ScreenFrame.text(entry.fileName, composer);
                 ScreenFrame.text(Formatter.formatShortFileSize(context, entry.sizeBytes), composer);
+                ScreenFrame.textButton(context.getString(R.string.download_history_delete), () -> {
+                    viewModel.deleteEntry(entry);
+                    return Unit.INSTANCE;
+                }, true, composer);
                 composer.endGroup();
             }
             composer.endReplaceGroup();

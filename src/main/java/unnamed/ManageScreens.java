@@ -57,7 +57,8 @@ public final class ManageScreens {
         ScreenFrame.row(null, () -> {
             filterButton(viewModel, state, FilterType.User, StringResources.getStringResource(R.string.manage_filter_user, composer), composer);
             filterButton(viewModel, state, FilterType.System, StringResources.getStringResource(R.string.manage_filter_system, composer), composer);
-            ScreenFrame.textButton(StringResources.getFormattedString(R.string.manage_sort_by, new Object[] {state.sortAxis.name()}, composer),
+            ScreenFrame.textButton(StringResources.getFormattedString(R.string.manage_sort_by,
+                    new Object[] {StringResources.getStringResource(state.sortAxis.labelRes, composer)}, composer),
                     () -> {
                         SortAxis[] axes = SortAxis.values();
                         viewModel.sortField.setValue(axes[(state.sortAxis.ordinal() + 1) % axes.length]);

@@ -108,8 +108,8 @@ public final class StatsComposable implements Function2 {
 
     static void tabSelector(w04 tab, Composer composer) {
         startLayout(fr4.a(us6.a, cs4.t, composer, 0), hf5.d(null, 1.0F), composer);
-        tabItem("Overview", OVERVIEW_TAB, tab, composer);
-        tabItem("Milestones", MILESTONES_TAB, tab, composer);
+        tabItem(kl4.u(R.string.stats_tab_overview, composer), OVERVIEW_TAB, tab, composer);
+        tabItem(kl4.u(R.string.stats_tab_milestones, composer), MILESTONES_TAB, tab, composer);
         composer.p(true);
     }
 
@@ -125,9 +125,9 @@ public final class StatsComposable implements Function2 {
     /** All milestones, or those of one category. */
     public static void categoryFilter(StateBox category, Composer composer) {
         startLayout(fr4.a(us6.F(8.0F), cs4.s, composer, 0), iu2.x(hf5.d(null, 1.0F), 16.0F, 0.0F), composer);
-        chip("All", null, category, composer);
+        chip(kl4.u(R.string.stats_category_all, composer), null, category, composer);
         for (MilestoneCategory each : MilestoneCategory.values()) {
-            chip(each.name(), each, category, composer);
+            chip(kl4.u(each.getLabelRes(), composer), each, category, composer);
         }
         composer.p(true);
     }

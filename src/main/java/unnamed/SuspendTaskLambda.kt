@@ -32,9 +32,12 @@ class SuspendTaskLambda(
         }
     }
 
-    /** Hashes the app's APK and asks the scanners about it; the verdict goes to the scan status. */
+    /**
+     * Hashes the app's APK and asks the scanners about it; the verdict goes to the scan status.
+     * Without a VirusTotal key the verdict says so, as the install dialog's does.
+     */
     private suspend fun scan(context: Context, app: ModelData) {
-        val report = try {
+        val report = if (!VirusTotalScanner().isConfigured(context)) ScanReport2(ScanVerdict.NO_API_KEY, "No API key") else try {
             val apk = File(context.packageManager.getApplicationInfo(app.packageName, 0).sourceDir)
             val hash = withContext(Dispatchers.IO) { sha256(apk) }
             val descriptor = ApkDescriptor(app.packageName, app.versionName, sha256 = hash)

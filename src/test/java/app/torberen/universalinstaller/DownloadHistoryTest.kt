@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -79,14 +80,17 @@ class DownloadHistoryTest {
             assertEquals("notes-v1.2.0.apk", entry.fileName)
             assertEquals(file.absolutePath, entry.filePath)
             assertEquals(file.length(), entry.sizeBytes)
-            // The screen (the first commit's block case 22) lists it.
+            // The screen (the first commit's block case 22) lists it under its title.
             shadowOf(Looper.getMainLooper()).idle()
-            assertNotNull(ComposeView.of(activity).findByText("notes-v1.2.0.apk"))
+            val view = ComposeView.of(activity)
+            assertNotNull(view.findByText("notes-v1.2.0.apk"))
+            assertNotNull(view.findByText(app.getString(R.string.hub_download_history_title)))
 
             // The app functions read the same history.
             assertEquals("notes-v1.2.0.apk", CallStackManager(app).recentDownloads(5).single().fileName)
 
-            activity.viewModel.value.deleteEntry(entry)
+            // The entry's delete takes it and its file.
+            view.findByText(app.getString(R.string.download_history_delete)).click()
             val cleared = System.currentTimeMillis() + 10_000
             while (entries.value.isNotEmpty() && System.currentTimeMillis() < cleared) {
                 shadowOf(Looper.getMainLooper()).idle()
@@ -144,6 +148,18 @@ class DownloadHistoryTest {
             }
             assertEquals(listOf(later.id), entries.value.map { it.id })
             assertTrue(File(later.filePath).exists())
+            // Clear, shown while the list has entries, empties it with the files.
+            val view = ComposeView.of(history)
+            view.findByText(app.getString(R.string.download_history_clear_all)).click()
+            val emptied = System.currentTimeMillis() + 10_000
+            while (entries.value.isNotEmpty() && System.currentTimeMillis() < emptied) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(false, File(later.filePath).exists())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(view.findByText(app.getString(R.string.download_history_empty)))
+            assertNull(view.findByText(app.getString(R.string.download_history_clear_all)))
         } finally {
             server.stop(0)
         }

@@ -121,13 +121,13 @@ public class ManagerScreensTest {
         }
         ManageActivity activity = (ManageActivity) Start.run(ManageActivity.class, new Intent());
         ComposeView view = ComposeView.of(activity);
-        String[] axes = {"Name", "Size", "InstallDate", "UpdateDate"};
-        for (String axis : axes) {
-            view.findByText(app.getString(R.string.manage_sort_by, axis)).click();
+        int[] axes = {R.string.manage_sort_name, R.string.manage_sort_size, R.string.manage_sort_install_date, R.string.manage_sort_update_date};
+        for (int axis : axes) {
+            view.findByText(app.getString(R.string.manage_sort_by, app.getString(axis))).click();
             Start.settle(activity);
         }
         String tree = view.dumpTree();
-        assertTrue(tree, tree.contains(app.getString(R.string.manage_sort_by, "LastUsed")));
+        assertTrue(tree, tree.contains(app.getString(R.string.manage_sort_by, app.getString(R.string.manage_sort_last_used))));
         // Ascending: the app used longest ago first, while by name it comes second.
         assertTrue(tree, tree.indexOf("org.example.camera · 1.0") < tree.indexOf("com.example.notes · 1.0"));
     }
@@ -222,6 +222,15 @@ public class ManagerScreensTest {
             view.findByText(app.getString(R.string.manage_action_check_vt)).click();
             Start.settle(activity);
             assertShows(view, ": " + app.getString(R.string.apk_info_vt_invalid_key));
+
+            // Without a key the check says the key is missing.
+            Start.edit(prefs -> prefs.set(PreferenceKeys.VT_API_KEY, ""));
+            view.findByText(app.getString(R.string.close)).click();
+            view.findByText("org.example.flagged · 1.0").click();
+            Start.settle(activity);
+            view.findByText(app.getString(R.string.manage_action_check_vt)).click();
+            Start.settle(activity);
+            assertShows(view, ": " + app.getString(R.string.apk_info_vt_no_api_key));
         } finally {
             System.clearProperty("universalinstaller.virustotal.url");
             server.stop(0);
@@ -1201,7 +1210,7 @@ public class ManagerScreensTest {
         Start.settle(backups);
         view.findByText(app.getString(R.string.backup_restore_action)).click();
         Start.settle(backups);
-        assertShows(view, "1 tracked apps");
+        assertShows(view, "tracked apps: 1");
     }
 
     /** Installs [packageName] 1.0, labelled [label] when given, with an APK file of its own holding [content]. */

@@ -189,7 +189,7 @@ public class StatsTest {
         ComposeView milestoneView = ComposeView.of(Robolectric.buildActivity(StatsActivity.class, milestones).setup().get());
         String first = app.getString(R.string.milestone_first_install_title);
         awaitTree(milestoneView, t -> t.contains(first) && t.contains(app.getString(R.string.milestone_unlocked_label)));
-        assertEquals(Boolean.TRUE, milestoneView.findByText("Milestones").parent.getChecked());
+        assertEquals(Boolean.TRUE, milestoneView.findByText(app.getString(R.string.stats_tab_milestones)).parent.getChecked());
         assertNull(milestoneView.findByText(app.getString(R.string.stats_total_installed)));
         // A data milestone counts bytes: its progress shows as sizes (it showed "4000 / 1073741824").
         LayoutNode data = milestoneView.findByText(app.getString(R.string.milestone_data_1_gb_title)).parent;
@@ -241,9 +241,13 @@ public class StatsTest {
         awaitTree(view, t -> t.contains(installed));
         assertFalse(view.dumpTree(), view.dumpTree().contains(first));
 
-        view.findByText("Milestones").click();
+        String milestones = app.getString(R.string.stats_tab_milestones);
+        view.findByText(milestones).click();
         awaitTree(view, t -> t.contains(first) && !t.contains(installed));
-        assertEquals(Boolean.TRUE, view.findByText("Milestones").parent.getChecked());
+        assertEquals(Boolean.TRUE, view.findByText(milestones).parent.getChecked());
+        // A category's chip, named in words, shows that category's milestones alone.
+        view.findByText(app.getString(R.string.stats_category_security)).click();
+        awaitTree(view, t -> t.contains(app.getString(R.string.milestone_security_scans_10_title)) && !t.contains(first));
     }
 
     /** The figure beside a label in the stats screen's tree. */
