@@ -12,6 +12,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -58,6 +61,9 @@ public final class InstallerSettingsScreen {
     private InstallerSettingsScreen() {
     }
 
+    /** Each activity's current install permission state, read by its one resume observer. */
+    private static final Map<Lifecycle, StateBox> INSTALL_PERMISSION = new WeakHashMap<>();
+
     public static final ConfettiStyle content = new ConfettiStyle(-1952871520, true,
             content(InstallerSettingsScreen::screen));
 
@@ -74,9 +80,12 @@ public final class InstallerSettingsScreen {
         // the system's page that allows it), as the first commit's settings do on resume.
         StateBox installPermission = SettingScreens.remember(composer, () -> {
             StateBox state = xk4.B(mayInstall(context));
-            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
-                if (event == Lifecycle.Event.ON_RESUME) state.setValue(mayInstall(context));
-            });
+            Lifecycle lifecycle = ((LifecycleOwner) context).getLifecycle();
+            if (INSTALL_PERMISSION.put(lifecycle, state) == null) {
+                lifecycle.addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_RESUME) INSTALL_PERMISSION.get(lifecycle).setValue(mayInstall(context));
+                });
+            }
             return state;
         });
         String title = StringResources.getString(R.string.setting_installer_settings_title, composer);
