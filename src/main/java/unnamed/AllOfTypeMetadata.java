@@ -79,6 +79,9 @@ public final class AllOfTypeMetadata extends TypeDescriptor {
             } else if (typeDescriptor instanceof AllOfTypeMetadata) {
                 // A nested all-of is merged recursively and its result is flattened into this one.
                 ResolvedStructure resolve = ((AllOfTypeMetadata) typeDescriptor).resolveStructure(typeReference);
+                if (resolve == null) {
+                    return null;
+                }
                 linkedHashMap.putAll(resolve.properties);
                 linkedHashSet.addAll(resolve.required);
             }
