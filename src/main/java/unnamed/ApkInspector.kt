@@ -44,7 +44,7 @@ object ApkInspector {
             if (file.isFile && file.canRead()) return@withContext file
         }
         val extension = formatHint?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
-            ?: uri.lastPathSegment?.substringAfterLast('.', "")?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
+            ?: uri.lastPathSegment?.substringAfterLast('/')?.substringAfterLast('.', "")?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
             ?: "apk"
         val dir = File(context.cacheDir, "apk_sources").apply { mkdirs() }
         val target = File(dir, "source_${System.currentTimeMillis()}.$extension")
