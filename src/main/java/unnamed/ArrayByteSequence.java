@@ -68,8 +68,8 @@ public final class ArrayByteSequence extends ByteSequence {
     @Override
     public final ByteSequence substring(int i, int i2) {
         byte[] bArr = this.bytes;
-        int length = ByteSequence.checkRange(0, i2, bArr.length);
-        return length == 0 ? ByteSequence.EMPTY : new BoundedByteSequence(bArr, 0, length);
+        int length = ByteSequence.checkRange(i, i2, bArr.length);
+        return length == 0 ? ByteSequence.EMPTY : new BoundedByteSequence(bArr, i, length);
     }
 
     @Override
