@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -176,8 +177,10 @@ class BackupManager(
                     )
                 }
             } catch (e: Throwable) {
-                // Any failure reading the logs exports an empty list, not null. The section is
-                // still present and the summary shows a count of 0.
+                if (e is CancellationException) throw e
+                // Any failure reading the logs is logged and exports an empty list, not null. The
+                // section is still present and the summary shows a count of 0.
+                AppLog.warn(e, "Uninstall logs read error during export")
                 emptyList()
             }
         } else null
@@ -293,7 +296,7 @@ class BackupManager(
                         ?: return@forEach
 
                     // Strip query parameters when inferring name from URL path
-                    val extractedName = sourceUrl.substringBefore('?')
+                    val extractedName = sourceUrl.substringBefore('?').trimEnd('/')
                     val displayName = obj["name"]?.jsonPrimitive?.contentOrNull
                         ?: obj["appName"]?.jsonPrimitive?.contentOrNull
                         ?: extractedName.substringAfterLast('/', extractedName)

@@ -81,4 +81,14 @@ class BackupTest {
         val damaged = manager.parseBackup(text.substring(0, text.length / 2)) as ParseError
         assertEquals("Unsupported or invalid backup format", damaged.message)
     }
+
+    @Test
+    fun legacyListWhoseLinksEndInASlashKeepsEachApp() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val manager = BackupManager(app, PackageStatusCollector(app), ThreatLevel.parser.getDatabase(app).uninstallLogDao())
+        val parsed = manager.parseBackup("""[{"url":"https://github.com/acme/notes/"},{"url":"https://github.com/acme/tools/"}]""") as ParsedBackup
+        val apps = parsed.backup.data.trackedApps!!
+        assertEquals(listOf("notes", "tools"), apps.map { it.name })
+        assertEquals(listOf("tracked.notes", "tracked.tools"), apps.map { it.id })
+    }
 }
