@@ -1,6 +1,10 @@
 package unnamed
 
+import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class CommandRunner {
@@ -9,6 +13,15 @@ internal class CommandRunner {
         val process = ProcessBuilder("su", "-c", command)
             .redirectErrorStream(true)
             .start()
+        val output = StringBuilder()
+        val outputReader = thread {
+            try {
+                process.inputStream.bufferedReader()
+                    .use { output.append(it.readText()) }
+            } catch (e: IOException) {
+                // The stream is closed when a timed-out process is killed.
+            }
+        }
         // The timed waitFor overload exists only from API 26 (O); older releases fall back to a
         // coroutine timeout.
         val finished = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -16,7 +29,7 @@ internal class CommandRunner {
         } else {
             try {
                 withTimeoutOrNull(TimeUnit.SECONDS.toMillis(timeoutSeconds)) {
-                    process.waitFor()
+                    runInterruptible(Dispatchers.IO) { process.waitFor() }
                 } != null
             } catch (e: InterruptedException) {
                 false
@@ -39,8 +52,7 @@ internal class CommandRunner {
                 output = "Command timed out after ${timeoutSeconds}s: $command"
             )
         }
-        val output = process.inputStream.bufferedReader()
-            .use { it.readText() }
-        return CommandResult(process.exitValue(), output)
+        outputReader.join()
+        return CommandResult(process.exitValue(), output.toString())
     }
 }
