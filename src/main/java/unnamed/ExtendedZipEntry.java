@@ -130,7 +130,7 @@ public final class ExtendedZipEntry extends ZipEntry {
                             byte[] otherExtra = entry.getExtra();
                             if (Arrays.equals(ownExtra, otherExtra != null ? otherExtra : empty)
                                     && headerOffset == entry.headerOffset && dataOffset == entry.dataOffset
-                                    && flags.equals(entry.flags)) {
+                                    && Objects.equals(flags, entry.flags)) {
                                 return true;
                             }
                         }
