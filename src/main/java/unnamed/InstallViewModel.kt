@@ -170,8 +170,11 @@ class InstallViewModel(@JvmField val application: Application) : ViewModel() {
         val sha256 = info.sha256
         val check = info.vtResult == null && !sha256.isNullOrBlank() && preferences.get2(PreferenceKeys.ENABLE_VIRUS_TOTAL_DURING_INSTALL) == true
         if (check) info = ApkInfo.copyWith(info, 0L, 0, null, ScanReport2(ScanVerdict.SCANNING), null, 0L, null, null, null, null, false, false, null, false, KEEP_ALL_BUT_VT)
-        update(stage = LoadingStage.INSTANCE, info = info, loading = false,
-            isApk = fileName?.substringAfterLast('.', "")?.lowercase() == "apk")
+        // Shown on the main thread, where the session and profile collectors also update the state.
+        withContext(Dispatchers.Main.immediate) {
+            update(stage = LoadingStage.INSTANCE, info = info, loading = false,
+                isApk = fileName?.substringAfterLast('.', "")?.lowercase() == "apk")
+        }
         // Staged as an entry a notification's prompt can open (the file is already local here).
         installState.setStaging(StagingState.Ready(AppEntry(UUID.randomUUID().toString(), listOf(uri), uri, fileName ?: uri.lastPathSegment.orEmpty(),
             info.packageName, info.appName ?: info.packageName, null, info.obbFileNames.orEmpty(), emptyList<Any>(), false, info)))
