@@ -212,8 +212,9 @@ class MainViewModel(
             listeners.removeIf(ListenerMatch(2, receivedListener))
         }
         val deadListener = repository.deadListener
-        synchronized(listeners) {
-            BinderListeners.deadListeners.removeIf(ListenerMatch(1, deadListener))
+        val deadListeners = BinderListeners.deadListeners
+        synchronized(deadListeners) {
+            deadListeners.removeIf(ListenerMatch(1, deadListener))
         }
         BinderListeners.removePermissionListener(repository.permissionListener)
     }
