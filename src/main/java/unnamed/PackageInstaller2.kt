@@ -234,20 +234,26 @@ internal object PackageInstaller2 {
                 withContext(Dispatchers.Main) { progress("create session") }
                 val session = createSession(pmExecuteWithInputStream, createArgs)
 
-                splitFileUris.forEachIndexed { index, extractedUri ->
-                    withContext(Dispatchers.Main) { progress("writing ${extractedUri.lastPathSegment}") }
-                    installSplitFromUri(
-                        context = context,
-                        pmExecuteWithInputStream = pmExecuteWithInputStream,
-                        session = session,
-                        index = index + 1,
-                        uri = extractedUri
-                    )
-                }
+                try {
+                    splitFileUris.forEachIndexed { index, extractedUri ->
+                        withContext(Dispatchers.Main) { progress("writing ${extractedUri.lastPathSegment}") }
+                        installSplitFromUri(
+                            context = context,
+                            pmExecuteWithInputStream = pmExecuteWithInputStream,
+                            session = session,
+                            index = index + 1,
+                            uri = extractedUri
+                        )
+                    }
 
-                withContext(Dispatchers.Main) { progress("commit") }
-                // Reached only after every split was written without an exception.
-                commitSession(pmExecuteWithInputStream, session)
+                    withContext(Dispatchers.Main) { progress("commit") }
+                    // Reached only after every split was written without an exception.
+                    commitSession(pmExecuteWithInputStream, session)
+                } catch (e: Throwable) {
+                    // Best effort: drop the staged session so its data does not stay on the device.
+                    runCatching { execPm(pmExecuteWithInputStream, arrayOf("pm", "install-abandon", session)) }
+                    throw e
+                }
             }
         }
     }
