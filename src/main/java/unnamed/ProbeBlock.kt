@@ -41,7 +41,9 @@ class ProbeBlock(private val arity: Int, private val completion: Continuation<An
 
     /** The filename parameter of a Content-Disposition header, unquoted. */
     private fun fileNameOf(disposition: String): String? {
-        val match = Regex("filename\\*?=(?:UTF-8'')?\"?([^\";]+)\"?", RegexOption.IGNORE_CASE).find(disposition) ?: return null
-        return java.net.URLDecoder.decode(match.groupValues[1].trim(), "UTF-8")
+        val match = Regex("filename(\\*?)=(?:UTF-8'')?\"?([^\";]+)\"?", RegexOption.IGNORE_CASE).find(disposition) ?: return null
+        val value = match.groupValues[2].trim()
+        if (match.groupValues[1].isEmpty()) return value
+        return java.net.URLDecoder.decode(value.replace("+", "%2B"), "UTF-8")
     }
 }

@@ -143,7 +143,7 @@ public final class ApkDownloader implements ResultCallback {
                             if (match != null) {
                                 String capture = (String) ((GroupValueList) match.getGroupValues()).get(1);
                                 if (capture != null) {
-                                    parsed = URLDecoder.decode(capture, StandardCharsets.UTF_8.name());
+                                    parsed = URLDecoder.decode(capture.replace("+", "%2B"), StandardCharsets.UTF_8.name());
                                 } else {
                                     parsed = null;
                                 }

@@ -1015,9 +1015,9 @@ public abstract class TransferUtils {
             if (r != null) {
                 String unquoted = StringUtils.trimChars(StringUtils.trim(r).toString(), '"');
                 try {
-                    // URLDecoder also turns '+' into a space. A malformed escape falls through to
-                    // the plain filename parameter.
-                    return URLDecoder.decode(unquoted, TextCharsets.UTF_8.name());
+                    // A '+' is kept as it is. A malformed escape falls through to the plain
+                    // filename parameter.
+                    return URLDecoder.decode(unquoted.replace("+", "%2B"), TextCharsets.UTF_8.name());
                 } catch (Throwable unused) {
                 }
             }
