@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import kotlinx.coroutines.CoroutineScope
+import com.topjohnwu.superuser.Shell
 import java.io.File
 import kotlin.coroutines.Continuation
 
@@ -31,7 +32,12 @@ class RootInstallTask(
             val sessionId = RootPackageInstaller.createSession(userId, args)
             progress.report(0.1f)
             files.forEachIndexed { index, file ->
-                RootPackageInstaller.writeSplit(sessionId, index, file)
+                try {
+                    RootPackageInstaller.writeSplit(sessionId, index, file)
+                } catch (e: Exception) {
+                    Shell.cmd("pm install-abandon $sessionId").exec()
+                    throw e
+                }
                 progress.report((index + 1).toFloat() / files.size * 0.7f + 0.1f)
             }
             RootPackageInstaller.commitSession(sessionId)

@@ -133,7 +133,12 @@ object RootPackageInstaller {
 
         // Write all APK splits to the session
         files.forEachIndexed { index, file ->
-            writeSplit(sessionId, index, file)
+            try {
+                writeSplit(sessionId, index, file)
+            } catch (e: Exception) {
+                Shell.cmd("pm install-abandon $sessionId").exec()
+                throw e
+            }
             // Splits fill 0.1 to 0.8. With two files this reports 0.45, then 0.8.
             progress.report((index + 1).toFloat() / files.size * 0.7f + 0.1f)
         }
