@@ -53,7 +53,7 @@ class SettingsViewModel(application: Application) : PreferenceViewModel() {
                 prefs.get(PreferenceKeys.previousUnlock) == true
             val cache: ConcurrentHashMap<*, *> = Analytics2.sessionCache
             (locked || hasBiometrics).toString()
-            return Unit
+            return locked || hasBiometrics
         }
     }
 
