@@ -45,7 +45,7 @@ public final class StatRows {
         }
         rl4.o(hd2.t, composer, wn0.a(us6.c, cs4.w, composer, 0));
         rl4.o(hd2.r, composer, aj0.M(composer, modifier));
-        TextKt.Text(value, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        TextKt.Text(value, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, color == 0L ? 262142 : 262138);
         TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
         composer.p(true);
     }
