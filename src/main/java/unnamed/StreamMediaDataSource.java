@@ -34,9 +34,10 @@ public final class StreamMediaDataSource extends MediaDataSource {
                     return -1;
                 }
             }
-            // Reads are capped at stream.available(), so fewer than size bytes may come back, and
-            // 0 when nothing is buffered.
-            int bytesRead = src.read(buffer, offset, size > stream.available() ? stream.available() : size);
+            // Reads are capped at stream.available(), so fewer than size bytes may come back; when
+            // nothing is buffered the full size is requested so end of stream can be reported.
+            int available = stream.available();
+            int bytesRead = src.read(buffer, offset, available > 0 && size > available ? available : size);
             if (bytesRead >= 0) {
                 position += bytesRead;
                 return bytesRead;
