@@ -174,7 +174,7 @@ public final class SwitchableComposeLambda implements SuspendFunction2 {
                     ThemeConfig themeConfig3 = (ThemeConfig) composer6.consume(ThemeKeys.THEME_CONFIG);
                     TextStyle textStyle2 = themeConfig3.textStyles.body;
                     ThemeConfig themeConfig4 = (ThemeConfig) composer6.consume(ThemeKeys.THEME_CONFIG);
-                    TextFunctions.Text(formattedString, null, themeConfig4.colors.surface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle2, composer6, 0, 24960, 110586);
+                    TextFunctions.Text(formattedString, null, themeConfig4.colors.onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle2, composer6, 0, 24960, 110586);
                     composer6.end(true);
                 } else {
                     composer6.skipToGroupEnd();
