@@ -52,7 +52,7 @@ public final class SyncViews {
     }
 
     static void text(Composer composer, String text) {
-        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0x3FFE);
     }
 
     /** A button node of the given kind (Button, TextButton, OutlinedButton) showing a text. */
