@@ -5,7 +5,7 @@ package unnamed
 interface SqlProgram {
     fun bindLong(index: Int, value: Long)
 
-    fun bindDouble(value: Double, index: Int)
+    fun bindDouble(index: Int, value: Double)
 
     fun bindString(index: Int, value: String)
 

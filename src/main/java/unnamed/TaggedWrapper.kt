@@ -205,6 +205,8 @@ open class TaggedWrapper : DecayApproach, FloatDecaySpec, VectorSpec, Connection
                 PreparedRequest(builder, http).execute(ProbeBlock(2, null, 8)) as ProbeResult
             }
             // Any failure, including a cast failure, becomes a result with length -1 and false.
+            // Cancellation is rethrown.
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             return result.getOrDefault(ProbeResult(-1L, null, false))
         }
 
@@ -650,7 +652,7 @@ open class TaggedWrapper : DecayApproach, FloatDecaySpec, VectorSpec, Connection
             // parameter unbound.
             when (query.types[i]) {
                 1 -> program.bindLong(i, query.longs[i])
-                2 -> program.bindDouble(query.doubles[i], i)
+                2 -> program.bindDouble(i, query.doubles[i])
                 3 -> program.bindString(i, query.strings[i]!!)
                 4 -> program.bindBlob(i, query.blobs[i]!!)
                 5 -> program.bindNull(i)
