@@ -16,11 +16,11 @@ public abstract class TypeInfo implements HasArity, Serializable {
       this.type = type;
       this.name = name;
       this.description = description;
-      // Always false for instances built here, so equality and hashing see the same constant.
-      this.nullable = false;
+      // Taken from the lowest bit of flags, so equality and hashing still see that bit.
+      this.nullable = (flags & 1) != 0;
       this.arity = arity;
-      // The lowest bit of flags is dropped. For example, 5 is stored as 2, and 4 and 5 compare
-      // equal.
+      // The lowest bit of flags is held in nullable. For example, 5 is stored as 2 with nullable
+      // set, and 4 and 5 do not compare equal.
       this.flags = flags >> 1;
    }
 
