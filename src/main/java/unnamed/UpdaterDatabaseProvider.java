@@ -12,6 +12,9 @@ public final class UpdaterDatabaseProvider {
         if (instance == null) {
             UpdaterDatabase updaterDatabase;
             synchronized (this) {
+                if (UpdaterDatabase.INSTANCE != null) {
+                    return UpdaterDatabase.INSTANCE;
+                }
                 // The application context is used so the process-wide database does not keep a
                 // shorter-lived context alive.
                 Context applicationContext = context.getApplicationContext();
