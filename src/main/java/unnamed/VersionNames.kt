@@ -50,13 +50,14 @@ object VersionNames {
         var result = if (template.all { it.isDigit() }) "$$template" else template
         val references = Regex("""\\?\$(\d+)""").findAll(result).toList()
         if (references.isEmpty()) return null
-        for (reference in references) {
+        result = Regex("""\\?\$(\d+)""").replace(result) { reference ->
             val value = reference.value
             if (value.startsWith("\\$")) {
-                result = result.replace(value, value.removePrefix("\\"))
+                value.removePrefix("\\")
             } else {
-                val group = reference.groupValues[1].toIntOrNull() ?: continue
-                result = result.replace(value, if (group < match.groupValues.size) match.groupValues[group] else "")
+                val group = reference.groupValues[1].toIntOrNull()
+                    ?: return@replace value
+                if (group < match.groupValues.size) match.groupValues[group] else ""
             }
         }
         return result

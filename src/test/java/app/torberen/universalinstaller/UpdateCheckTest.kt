@@ -22,6 +22,7 @@ import unnamed.copy
 import unnamed.PreferenceKeys
 import unnamed.ThreatLevel
 import unnamed.UpdateChecker
+import unnamed.VersionNames
 import unnamed.dataStore
 import unnamed.set
 
@@ -124,6 +125,11 @@ class UpdateCheckTest {
             assertEquals("1.2", notes.latestVersionName)
             assertEquals(feed.baseUrl + "/download/example/tools/notes-v1.2/tools-notes-v1.2.apk", notes.latestDownloadUrl)
         }
+    }
+
+    @Test
+    fun aTemplateKeepsAnEscapedGroupLiteralBesideTheSameGroup() {
+        assertEquals("1.2 (\$1)", VersionNames.resolveVersion("v1.2", null, null, "v(\\d+)\\.(\\d+)", "\$1.\$2 (\\\$1)", false))
     }
 
     private fun install(app: Application, packageName: String, versionName: String) {
