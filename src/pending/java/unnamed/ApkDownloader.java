@@ -95,7 +95,7 @@ public final class ApkDownloader implements ResultCallback {
                 lastSegment = null;
             }
             if (lastSegment != null && !TextChecks.isBlank(lastSegment)) {
-                result = URLDecoder.decode(lastSegment, StandardCharsets.UTF_8.name());
+                result = lastSegment;
             } else {
                 result = "download.apk";
             }
@@ -166,6 +166,7 @@ public final class ApkDownloader implements ResultCallback {
                 // A redirect without Location ends the loop and falls through to the plain
                 // connection below.
                 if (finalLocation == null) {
+                    connection.disconnect();
                     break;
                 }
                 connection.disconnect();
