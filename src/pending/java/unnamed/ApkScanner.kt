@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import java.security.MessageDigest
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Hashes the installed APK of a package, reports the scan status to [resultSink]
@@ -95,6 +96,8 @@ class ApkScanner(
                 hashString, resultSink, scanInput, cancelFlag, context, retryScheduler, prefListener, packageInfo
             )
             innerScanFlow.collect(uriScan)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only Exception is caught. Errors propagate, but the finally block still runs.
             AppLog.instance.log(e, "Security scan error for ${packageInfo.packageName}")
