@@ -4,6 +4,7 @@ import kotlin.Result
 
 import android.content.Context
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs an AppShield scan for [packageName]: prepares the API endpoints, syncs server time and checks the
@@ -67,7 +68,7 @@ suspend fun appShieldScan(
             it.convertReport(ScannerProvider.VIRUSDETEC).copy(isFallback = apiResult.result == null)
         }
         mapped
-    }.recoverCatching { throwable ->
+    }.onFailure { if (it is CancellationException) throw it }.recoverCatching { throwable ->
         if (throwable is ScanLimitException) throw throwable
         // Any other failure is wrapped, so callers only ever see ScanLimitException.
         throw ScanLimitException(scanner.mapException(throwable))
