@@ -711,11 +711,12 @@ public final class BackgroundActionCoroutine extends SuspendLambda implements Fu
         case 13: {
           CoroutineScope scope = (CoroutineScope) this.first;
           ResultKt.throwOnFailure(obj);
-          // The action runs only while the flag is true, and any Throwable it raises is swallowed.
+          // The action runs only while the flag is true, and any Throwable it raises is logged.
           if (((Boolean) ((MutableState) obj3).getValue()).booleanValue()) {
             try {
               SettingItem.runAction((SettingItem) this.third);
-            } catch (Throwable ignored) {
+            } catch (Throwable actionError) {
+              AppLogger.log.error(actionError, "Failed to apply setting action");
             }
           }
           return unit;
