@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -24,14 +26,16 @@ public final class CloseableSequence implements ScopedCloseable {
 
     @Override
     public final void close() {
-        // closed is set before any resource is closed. The finally block empties the set even if
-        // closing throws.
+        // closed is set before any resource is closed. Each resource is removed from the set
+        // before it is closed, so only the caller that removes it closes it.
         this.closed = true;
-        try {
-            am0.k((Iterable) this.resources);
-        } finally {
-            this.resources.clear();
+        List<Closeable> taken = new ArrayList<>();
+        for (Closeable resource : this.resources) {
+            if (this.resources.remove(resource)) {
+                taken.add(resource);
+            }
         }
+        am0.k((Iterable) taken);
     }
 
     @Override
@@ -46,5 +50,8 @@ public final class CloseableSequence implements ScopedCloseable {
 
     public final void addResource(Closeable closeable) {
         this.resources.add(closeable);
+        if (this.closed && this.resources.remove(closeable)) {
+            am0.k((Iterable) Collections.singletonList(closeable));
+        }
     }
 }
