@@ -619,10 +619,15 @@ fun deleteSourceFile(context: Context, uri: Uri): Boolean {
         }.getOrDefault(false)
     }
 
-    // For other schemes, a resolved path that no longer exists counts as already deleted. A null
-    // path skips this check and falls through to the resolver attempts.
+    // For other schemes, a resolved path that no longer exists, with a uri that no longer opens,
+    // counts as already deleted. A null path skips this check and falls through to the resolver
+    // attempts.
     val resolvedPath = getFilePathFromUri(context, uri)
-    if (resolvedPath != null && !File(resolvedPath).exists()) {
+    if (resolvedPath != null && !File(resolvedPath).exists() &&
+        runCatching {
+            context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { false } ?: true
+        }.getOrElse { it is FileNotFoundException }
+    ) {
         return true
     }
 
@@ -663,9 +668,10 @@ fun deleteSourceFile(context: Context, uri: Uri): Boolean {
     }
 
     // The result is true when the file was deleted or is already gone. It is false when no path
-    // was resolved, or when the delete failed and the file is still present.
+    // was resolved, when the path holds parent or current directory segments, or when the delete
+    // failed and the file is still present.
     val deletedByPath = runCatching {
-        if (resolvedPath != null) {
+        if (resolvedPath != null && File(resolvedPath).normalize().path == File(resolvedPath).path) {
             val file = File(resolvedPath)
             if (file.exists()) {
                 if (file.delete()) {
