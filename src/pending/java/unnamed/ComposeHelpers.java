@@ -2294,7 +2294,7 @@ public abstract class ComposeHelpers {
 		h.curveTo(4.5F, 5.65F, 4.41F, 6.01F, 4.56F, 6.3F);
 		h.lineTo(6.4F, 9.48F);
 		h.curveTo(3.3F, 11.25F, 1.28F, 14.44F, 1.0F, 18.0F);
-		h.horizontalLineTo(22.0F);
+		h.horizontalLineTo(23.0F);
 		h.curveTo(22.72F, 14.44F, 20.7F, 11.25F, 17.6F, 9.48F);
 		h.close();
 		h.moveTo(7.0F, 15.25F);
