@@ -264,8 +264,8 @@ class CoroutineSession() {
         // The snapshot may be replaced here; the response is released before any read from the
         // snapshot.
         snapshotRef.element = fetcher.storeInCache(snapshotRef.element, resultRef.element, response)
-        fetcher.release(response)
         if (snapshotRef.element != null) {
+            fetcher.release(response)
             resultRef.element = fetcher.readCachedResult(snapshotRef.element!!)
             val source = fetcher.openSource(snapshotRef.element!!)
             val contentType = resultRef.element?.headers?.contentType()
@@ -273,8 +273,12 @@ class CoroutineSession() {
         }
         // With no cache snapshot the response body is required; a missing body throws instead of
         // returning null.
-        val body = response.body ?: throw IllegalStateException("body == null")
-        val buffer = readBuffered(body)
+        val buffer = try {
+            val body = response.body ?: throw IllegalStateException("body == null")
+            readBuffered(body)
+        } finally {
+            fetcher.release(response)
+        }
         // An empty body yields null rather than an empty source.
         if (buffer.size > 0L) {
             val source = BufferSource(buffer, fetcher.fileSystem(), null)
