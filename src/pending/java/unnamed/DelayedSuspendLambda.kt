@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
  suspend fun delayThenCall(delayMillis: Long, receiver: suspend (Long) -> Any?) {
+    delay(delayMillis)
     receiver(delayMillis)
 }
 
