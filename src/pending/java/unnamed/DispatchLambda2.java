@@ -84,9 +84,9 @@ public final class DispatchLambda2 implements ObjectFunction {
                 float frC = ((Number) dragState.valueState.getValue()).floatValue() - floatHolder.value;
                 float fG = scrollController.offsetState.currentValue();
                 scrollController.setOffset(fG + frC);
-                // The applied change is measured as the magnitude of the offset difference before
-                // and after setOffset.
-                float fAbs = Math.abs(fG - scrollController.offsetState.currentValue());
+                // The applied change is measured as the signed offset difference after setOffset
+                // minus before.
+                float fAbs = scrollController.offsetState.currentValue() - fG;
                 floatHolder.value = ((Number) dragState.valueState.getValue()).floatValue();
                 floatHolder2.value = ((Number) dragState.velocity()).floatValue();
                 // The drag is cancelled once the requested and applied amounts differ by more than
