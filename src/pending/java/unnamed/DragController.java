@@ -54,6 +54,7 @@ public final class DragController implements GestureHandler {
     if (holder == null) {
       controller.offsetHolder =
           new OffsetHolder(owner2);
+      controller.offsetHolder.b = slopOverride;
     } else {
       holder.a = owner2;
       holder.b = slopOverride;
