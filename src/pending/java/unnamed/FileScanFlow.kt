@@ -431,10 +431,10 @@ class FileScanFlow : SuspendBlock, BiBlock {
                         nextLabel = 1
                     }
                 }
-                // One entry is emitted per resume. The iterator and collector are saved first so
-                // the next resume continues from the same position. An exhausted or empty archive
-                // returns Unit.
-                if (entries.hasNext()) {
+                // Entries are emitted until an emit suspends. The iterator and collector are saved
+                // first so the next resume continues from the same position. An exhausted or empty
+                // archive returns Unit.
+                while (entries.hasNext()) {
                     val entry = entries.next() as ArchiveEntry
                     scope = collector
                     payload = entries
@@ -445,8 +445,9 @@ class FileScanFlow : SuspendBlock, BiBlock {
                         RuntimeChecks.throwUninitialized("scope")
                         throw NullPointerException()
                     }
-                    sink.emit(this, entry)
-                    return suspended
+                    if (sink.emit(this, entry) === suspended) {
+                        return suspended
+                    }
                 }
                 return Unit
             }
