@@ -46,7 +46,7 @@ class FloatFlingAdapter(
         return Offset(0f, value)
     }
 
-    override suspend fun onPreFling(available: Velocity): Offset {
+    override suspend fun onPreFling(available: Velocity): Velocity {
         val state = decayState.e
         val value = available.y
 
@@ -67,8 +67,8 @@ class FloatFlingAdapter(
 
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         val value = available.y
-        // x is echoed from consumed. y is what decayState.a returns.
+        // x is never consumed. y is what decayState.a returns.
         val consumedY = decayState.a(animationSpec, value)
-        return Velocity(consumed.x, consumedY)
+        return Velocity(0f, consumedY)
     }
 }
