@@ -59,7 +59,7 @@ public final class ForwardingCoroutineContext implements CoroutineDataHolder {
 
     @Override
     public final boolean equals(Object obj) {
-        return ObjectUtils.areEqual(this.delegate, obj);
+        return obj instanceof ForwardingCoroutineContext && ObjectUtils.areEqual(this.delegate, ((ForwardingCoroutineContext) obj).delegate);
     }
 
     @Override
