@@ -49,7 +49,12 @@ object ApkInspector {
         val dir = File(context.cacheDir, "apk_sources").apply { mkdirs() }
         val target = File(dir, "source_${System.currentTimeMillis()}.$extension")
         val input = context.contentResolver.openInputStream(uri) ?: throw FileNotFoundException("Cannot open $uri")
-        input.use { source -> target.outputStream().use { source.copyTo(it) } }
+        try {
+            input.use { source -> target.outputStream().use { source.copyTo(it) } }
+        } catch (e: IOException) {
+            target.delete()
+            throw e
+        }
         target
     }
 

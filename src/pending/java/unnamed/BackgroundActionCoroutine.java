@@ -362,6 +362,7 @@ public final class BackgroundActionCoroutine extends SuspendLambda implements Fu
           }
           // Throwing routes the failure to the shared log line. A Throwable that is not an
           // Exception escapes this catch and is rethrown from invokeSuspend.
+          tempFile.delete();
           try {
             CloseableKt.closeFinally(input, failure);
             throw failure;

@@ -477,7 +477,7 @@ public final class InstallFlowCoroutine extends SuspendLambda implements Functio
                 String str = (String) this.firstCapture;
                 Context context = (Context) this.secondCapture;
                 Uri uri = (Uri) this.thirdCapture;
-                Object result;
+                Object result = null;
                 try {
                     // A name without a dot, or one ending in a dot, falls back to the "apk"
                     // extension.
@@ -510,6 +510,9 @@ public final class InstallFlowCoroutine extends SuspendLambda implements Functio
                     openInputStream.close();
                 } catch (Throwable th) {
                     // Any failure while copying makes this block return null instead of the file.
+                    if (result instanceof File) {
+                        ((File) result).delete();
+                    }
                     result = new Result.Failure(th);
                 }
                 if (!(result instanceof Result.Failure)) {

@@ -68,10 +68,15 @@ class VirusScanService(private val trackUserClient: ScanApi) : VirusScanner {
 			val fileName = "vd_upload_${System.currentTimeMillis()}.$extension"
 			val file = File(context.cacheDir, fileName)
 
-			context.contentResolver.openInputStream(fileUri)?.use { input ->
-				FileOutputStream(file).use { output ->
-					input.copyTo(output, 131072)
+			try {
+				context.contentResolver.openInputStream(fileUri)?.use { input ->
+					FileOutputStream(file).use { output ->
+						input.copyTo(output, 131072)
+					}
 				}
+			} catch (e: Exception) {
+				file.delete()
+				throw e
 			}
 
 			file
