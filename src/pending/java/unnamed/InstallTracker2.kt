@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -143,6 +144,7 @@ abstract class InstallTracker2(
         resolvedFailureReason?.takeIf { it.isNotBlank() }?.let {
             params["error_reason"] = it.take(60)
         }
+        Analytics2.logEvent("install_result", *params.toList().toTypedArray())
     }
 
     fun logInstallStarted(
@@ -216,11 +218,16 @@ abstract class InstallTracker2(
         onFailure: (() -> Unit)? = null,
     ) {
         scope.launch {
-            val success = startInstall(files, getInstallMode(), request.packageName, isSplitApk, null)
-            if (success) onSuccess?.invoke() else onFailure?.invoke()
-            // Callbacks run before cleanup; the URI is released after either outcome, except for
-            // archives.
-            if (!isArchive && context != null && uri != null) cleanupUri(context, uri)
+            try {
+                val success = startInstall(files, getInstallMode(), request.packageName, isSplitApk, null)
+                if (success) onSuccess?.invoke() else onFailure?.invoke()
+            } finally {
+                // Callbacks run before cleanup; the URI is released after either outcome, except for
+                // archives.
+                if (!isArchive && context != null && uri != null) {
+                    withContext(NonCancellable) { cleanupUri(context, uri) }
+                }
+            }
         }
     }
 
