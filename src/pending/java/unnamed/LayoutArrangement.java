@@ -129,20 +129,28 @@ public final class LayoutArrangement implements ArrangementSpec, LayoutSpec, Mea
         if (regexMatchResult2.isEmpty()) {
             return null;
         }
+        StringBuilder out = new StringBuilder();
+        int pos = 0;
         for (RegexMatchResult regexMatchResult3 : (List<RegexMatchResult>) regexMatchResult2) {
             String value = regexMatchResult3.value();
+            int at = obj.indexOf(value, pos);
+            out.append(obj, pos, at);
+            pos = at + value.length();
             if (PathEscaper.startsWith(value, "\\$", false)) {
-                // replace changes every occurrence of the matched text, not only this one.
-                obj = PathEscaper.replace(obj, value, StringUtilsKt.removePrefix(value, "\\"));
+                // Only this occurrence of the matched text is changed.
+                out.append(StringUtilsKt.removePrefix(value, "\\"));
                 continue;
             }
             Integer intOrNull = PathEscaper.toIntOrNull(10, (String) ((MatchGroupList) regexMatchResult3.groups()).get(1));
             if (intOrNull != null) {
                 int intValue = intOrNull.intValue();
-                obj = PathEscaper.replace(obj, value, intValue < ((MatchGroups) regexMatchResult.groups()).size() ? (String) ((MatchGroupList) regexMatchResult.groups()).get(intValue) : "");
+                out.append(intValue < ((MatchGroups) regexMatchResult.groups()).size() ? (String) ((MatchGroupList) regexMatchResult.groups()).get(intValue) : "");
+            } else {
+                out.append(value);
             }
         }
-        return obj;
+        out.append(obj.substring(pos));
+        return out.toString();
     }
 
     @Override
