@@ -150,7 +150,7 @@ public final class MultiParagraphLayout {
                // After each paragraph, the canvas moves down by that paragraph's height and the
                // shader shifts up by the same amount.
                canvas.h(0.0F, paragraph.f);
-               matrix.setTranslate(0.0F, -paragraph.f);
+               matrix.postTranslate(0.0F, -paragraph.f);
                shader.setLocalMatrix(matrix);
             }
          } else {
