@@ -172,9 +172,9 @@ public final class NavigationAction implements m32 {
                     toRecreate = null;
                 }
                 if (toRecreate != null) {
-                    // recreate is requested first, then finish on the same instance; both calls
-                    // are skipped for a non-Activity context.
-                    toRecreate.recreate();
+                    // A new start of the same intent is requested first, then finish on the same
+                    // instance; both calls are skipped for a non-Activity context.
+                    toRecreate.startActivity(toRecreate.getIntent());
                 }
                 if (isActivity) {
                     activity = (Activity) context;
