@@ -22,9 +22,9 @@ public final class NetworkNotRoamingController extends ConstraintController {
     @Override
     public boolean isConstraintViolated(Object value) {
         ConstraintState constraintState = (ConstraintState) value;
-        // The constraint holds only on an enabled network that is neither roaming nor metered. Any
+        // The constraint holds only on an enabled network that is not roaming. Any
         // other state counts as violated.
-        return !constraintState.enabled || !constraintState.notRoaming || constraintState.metered;
+        return !constraintState.enabled || !constraintState.notRoaming;
     }
 
     static {
