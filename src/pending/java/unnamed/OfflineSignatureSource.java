@@ -185,11 +185,11 @@ public final class OfflineSignatureSource implements SourceLoader {
                         // only this class.
                         if (typeIndex >= 0 && typeIndex < typeIdsSize) {
                             int typeIdPosition = typeIndex * 4 + typeIdsOffset;
-                            if (typeIdPosition + 4 <= dex.length) {
+                            if (typeIdPosition >= 0 && typeIdPosition <= dex.length - 4) {
                                 int stringIndex = buffer.getInt(typeIdPosition);
                                 if (stringIndex >= 0 && stringIndex < stringIdsSize) {
                                     int stringIdPosition = stringIndex * 4 + stringIdsOffset;
-                                    if (stringIdPosition + 4 <= dex.length) {
+                                    if (stringIdPosition >= 0 && stringIdPosition <= dex.length - 4) {
                                         int dataPosition = buffer.getInt(stringIdPosition);
                                         String className = null;
                                         if (dataPosition >= 0 && dataPosition < dex.length) {
