@@ -9,8 +9,8 @@ public final class PausableContinuation extends ContinuationImpl {
     public final Owner owner;
 
     public PausableContinuation(Owner owner, ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override
@@ -19,7 +19,6 @@ public final class PausableContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as a resume. result carries the resumed value back
         // when dispatch is re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
-        this.owner.dispatch(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.dispatch(null, this);
     }
 }
