@@ -374,7 +374,10 @@ object PorterManager {
      */
     fun release(connection: PorterConnection) {
         synchronized(lock) {
-            if (activeConnection === connection) activeConnection = null
+            if (activeConnection === connection) {
+                activeConnection = null
+                publishState()
+            }
             if (pendingConnection === connection) pendingConnection = activeConnection
         }
         connection.unlinkDeath()
