@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 
 class PreferenceToggleJob(private val mode: Int, private val enabled: Boolean, private val context: Context) {
 
@@ -23,6 +24,6 @@ class PreferenceToggleJob(private val mode: Int, private val enabled: Boolean, p
             val ko = (AppServices.get(context).database as SettingsDao).observe()
 
             ko.collect(SetterAction(state, stage))
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
