@@ -56,8 +56,8 @@ public final class ResumableTask implements ActionContinuation2 {
                 while (it.hasNext()) {
                     AnalyticsParam analyticsParam = (AnalyticsParam) it.next();
                     paramsBuilder.put((UUID) analyticsParam.uuid, (InstallParameters) analyticsParam.params);
+                    it.remove();
                 }
-                concurrentLinkedQueue.clear();
                 return paramsBuilder;
             case 2:
                 KeyEventHandler keyEventHandler = (KeyEventHandler) this.ref;
@@ -376,7 +376,7 @@ public final class ResumableTask implements ActionContinuation2 {
                             }
                         }
                         int[] iArr = slotReaderOpenReader.groups;
-                        int iGroupKeyAt = SlotTableUtils.groupKeyAt(iArr, i3);
+                        int iGroupKeyAt = iArr[(i3 * 5) + 4];
                         int i4 = i3 + 1;
                         // The group's slot count is where the next group's data starts (the fifth
                         // int of its 5-int record) or dataEnd for the last group, minus this
