@@ -66,6 +66,6 @@ class RetryWithDelay(
             finish(retried, handler, context, true)
         }
 
-        return withContext(context) { dispatcher.execute(config, errorBlock, requestBlock, context) }
+        return withContext(context) { dispatcher.execute(retried, errorBlock, requestBlock, context) }
     }
 }
