@@ -27,12 +27,12 @@ public final class StorageHolder {
     public final pe2 storage() {
         int kind = this.kind;
         pe2 storage = this.storage;
-        // Kind 0 returns the storage as uk2. Any other kind casts it to ro5.
+        // Kind 1 returns the storage as ro5. Any other kind casts it to uk2.
         switch (kind) {
-            case 0:
-                return (uk2) storage;
-            default:
+            case 1:
                 return (ro5) storage;
+            default:
+                return (uk2) storage;
         }
     }
 }
