@@ -22,7 +22,7 @@ public final class TransformContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label marks a resume, so transform continues from this frame.
         this.label |= Integer.MIN_VALUE;
