@@ -359,9 +359,10 @@ public final class UpdateTaskCoroutine extends SuspendLambda implements SuspendF
 
                         // Closing cat's stdin ends its input, which lets the waitFor below return.
                         outputStream.close();
-                    } catch (CancellationException cancellationException) {
-                        // On cancellation the process is killed and the partial file removed, with
-                        // errors from both ignored, and then the cancellation is rethrown. The
+                    } catch (Throwable copyFailure) {
+                        // On cancellation or any other copy error the process is killed and the
+                        // partial file removed, with errors from both ignored, and then the
+                        // original error is rethrown. The
                         // reflected newProcess method is looked up once and cached in
                         // PlatformHelper.newProcessMethod.
                         try {
@@ -381,7 +382,7 @@ public final class UpdateTaskCoroutine extends SuspendLambda implements SuspendF
                         } catch (Throwable ignored) {
                         }
 
-                        throw cancellationException;
+                        throw copyFailure;
                     }
 
                     // Exit 0 means success. Any other exit removes the partial file and returns a
