@@ -47,7 +47,7 @@ internal class VirusScanTask(
         val sha256Holder = StringHolder()
         // A non-blank seeded value skips reading the stream; only a null or blank one triggers
         // hashing.
-        sha256Holder.value = apk.getPackageName()
+        sha256Holder.value = apk.sha256
         if (sha256Holder.value.isNullOrBlank()) {
             publish(HashingProgress(0))
             // A failed open, a null stream or a read error all become null here and end in the
