@@ -67,7 +67,7 @@ class VirusTotalAnalysisPoller(
                 lastStatus = newStatus
             }
 
-            if (report.status !in UploadRequest.finalStatuses) {
+            if (report.status in UploadRequest.finalStatuses) {
                 return report
             }
         }
