@@ -144,7 +144,7 @@ suspend fun uploadFileRequest(
     callback: suspend (String) -> Unit
 ): Result<String> {
 
-    // Any exception, including cancellation, becomes a failed Result instead of propagating.
+    // Any exception other than cancellation becomes a failed Result instead of propagating.
     return runCatching {
 
         val size = file.length()
@@ -170,7 +170,7 @@ suspend fun uploadFileRequest(
 
         analysisId
 
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
 }
 
