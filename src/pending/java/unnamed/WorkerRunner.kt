@@ -3,6 +3,7 @@ package unnamed
 import androidx.work.Logger
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withContext
 
 /**
@@ -33,7 +34,15 @@ class WorkerRunner(
 
         val holder = ResultHolder(0)
         // Result handling runs on the worker's executor; the return value is read from holder.
-        worker.executor.execute { holder.value = worker.handleResult(result) }
+        val done = CompletableDeferred<Unit>()
+        worker.executor.execute {
+            try {
+                holder.value = worker.handleResult(result)
+            } finally {
+                done.complete(Unit)
+            }
+        }
+        done.await()
         return holder.value
     }
 }
