@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import android.net.Uri
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.contentLength

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Result
 
 import io.ktor.client.call.body
-import unnamed.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpProtocolVersion
 import io.ktor.http.cio.ConnectionOptions
