@@ -6,9 +6,3 @@ typealias Continuation = kotlin.coroutines.Continuation<Any?>
 typealias Continuation2 = kotlin.coroutines.Continuation<Any?>
 typealias vw0 = kotlin.coroutines.Continuation<Any?>
 typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
-
-// kotlinx's Job, as the updates view model names its pending load.
-typealias LoadHandle = kotlinx.coroutines.Job
-
-/** kotlinx's MutableStateFlow under the name the Kotlin files give a state cell. */
-typealias ValueCell<T> = kotlinx.coroutines.flow.MutableStateFlow<T>

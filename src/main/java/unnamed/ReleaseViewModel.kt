@@ -25,7 +25,7 @@ class ReleaseViewModel(
     events: List<*>,
 ) : ViewModel() {
 
-    var pendingLoad: LoadHandle? = null
+    var pendingLoad: Job? = null
 
     // Running download jobs, keyed by package name.
     val downloads = ConcurrentHashMap<String, Job>()

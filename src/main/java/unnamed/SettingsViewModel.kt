@@ -5,6 +5,7 @@ import android.app.KeyguardManager
 import android.os.Build
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import unnamed.ContextServices as Preferences
 import unnamed.MutablePreferences as DefaultUserPrefs
@@ -19,7 +20,7 @@ class SettingsViewModel(application: Application) : PreferenceViewModel() {
     @JvmField val application: Application = application
     @JvmField val container: Preferences = AppContextProvider.get(this.application)
 
-    @JvmField val searchEnabled: ValueCell<Boolean> = CoroutineUtils.newStateCell(false)
+    @JvmField val searchEnabled: MutableStateFlow<Boolean> = CoroutineUtils.newStateCell(false)
     @Volatile @JvmField var searchQuery: String = ""
     @Volatile @JvmField var searchPattern: String = ""
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class StateHolder {
 
-    @JvmField val state: ValueCell<Any?>
+    @JvmField val state: MutableStateFlow<Any?>
 
     constructor() {
         state = CoroutineUtils.newStateCell(PackageUiUtils.EMPTY_STATE)
