@@ -16,7 +16,7 @@ val appModule = module {
     single { FirstBlockEventPerformanceWorkerProvider(androidContext()) }
     single { PackageLruCache(androidContext()) }
     // The app's database and the uninstall logs in it.
-    single { ThreatLevel.parser.getDatabase(androidContext()) }
+    single { ThreatLevel.updaterDatabaseProvider.getDatabase(androidContext()) }
     single { get<UpdaterDatabase>().uninstallLogDao() }
     // The uninstall's services.
     single { PackageUninstaller.getInstance(androidContext()) }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * first, and their cleanup, which removes the downloaded file with its entry.
  */
 class CacheCleanupConfig(application: Application) : AndroidViewModel(application) {
-    private val dao: DownloadHistoryDao = ThreatLevel.parser.getDatabase(application).downloadHistoryDao()
+    private val dao: DownloadHistoryDao = ThreatLevel.updaterDatabaseProvider.getDatabase(application).downloadHistoryDao()
 
     /** The recorded downloads, newest first; again after each change. */
     val entries: StateFlow<List<DownloadHistoryEntity>> =

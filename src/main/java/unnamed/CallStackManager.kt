@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
  * answers, so they belong off the main thread.
  */
 class CallStackManager(context: Context) {
-    private val database: UpdaterDatabase = ThreatLevel.parser.getDatabase(context)
+    private val database: UpdaterDatabase = ThreatLevel.updaterDatabaseProvider.getDatabase(context)
 
     /** Returns the new row's id, or -1 when the row was not inserted. */
     fun insertHistory(entity: InstallHistoryEntity): Long =

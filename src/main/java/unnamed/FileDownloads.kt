@@ -35,7 +35,7 @@ object FileDownloads {
             }
             val file = target.element
             // Every fetched link is kept in the download history.
-            ThreatLevel.parser.getDatabase(context).downloadHistoryDao()
+            ThreatLevel.updaterDatabaseProvider.getDatabase(context).downloadHistoryDao()
                 .insert(DownloadHistoryEntity(0L, url, file.name, file.absolutePath, file.length(), System.currentTimeMillis()))
             FileDownloadSuccess(file, file.name)
         } catch (e: CancellationException) {

@@ -18,7 +18,7 @@ public final class FirstBlockEventPerformanceWorkerProvider {
 
     public FirstBlockEventPerformanceWorkerProvider(Context context) {
         this.context = context.getApplicationContext();
-        this.database = ThreatLevel.parser.getDatabase(context);
+        this.database = ThreatLevel.updaterDatabaseProvider.getDatabase(context);
     }
 
     @SuppressWarnings("unchecked")

@@ -31,7 +31,7 @@ public final class LazyInitializer implements m32 {
                     @Override
                     @SuppressWarnings("unchecked")
                     public <T extends ViewModel> T create(Class<T> modelClass) {
-                        UpdaterDatabase database = ThreatLevel.parser.getDatabase(activity);
+                        UpdaterDatabase database = ThreatLevel.updaterDatabaseProvider.getDatabase(activity);
                         return (T) new SettingsViewModel2(activity.getApplication(), database.installHistoryDao(),
                                 database.uninstallLogDao(), database.downloadHistoryDao());
                     }

@@ -111,7 +111,7 @@ object PackageInstallRunner {
             info.versionCode < installed -> "DOWNGRADE"
             else -> "UPDATE"
         }
-        ThreatLevel.parser.getDatabase(app).installHistoryDao().insertHistory(
+        ThreatLevel.updaterDatabaseProvider.getDatabase(app).installHistoryDao().insertHistory(
             InstallHistoryEntity(
                 0L, name, info?.packageName.orEmpty(), fileName, info?.versionName.orEmpty(), info?.installedVersionName,
                 info?.fileSizeBytes ?: 0L, iconPath, success, message, System.currentTimeMillis(), id.toString(),

@@ -11,5 +11,5 @@ public enum ThreatLevel {
     SUSPICIOUS,
     MALICIOUS;
 
-    public static final UpdaterDatabaseProvider parser = new UpdaterDatabaseProvider();
+    public static final UpdaterDatabaseProvider updaterDatabaseProvider = new UpdaterDatabaseProvider();
 }

@@ -31,8 +31,8 @@ import kotlinx.serialization.json.longOrNull
  */
 class UpdateChecker(context: Context) {
     private val appContext: Context = context.applicationContext
-    private val dao: TrackedAppDao = ThreatLevel.parser.getDatabase(appContext).trackedAppDao()
-    private val downloads: DownloadHistoryDao = ThreatLevel.parser.getDatabase(appContext).downloadHistoryDao()
+    private val dao: TrackedAppDao = ThreatLevel.updaterDatabaseProvider.getDatabase(appContext).trackedAppDao()
+    private val downloads: DownloadHistoryDao = ThreatLevel.updaterDatabaseProvider.getDatabase(appContext).downloadHistoryDao()
     private val json = Json { ignoreUnknownKeys = true }
     private val assetsSerializer = ListSerializer(ReleaseAsset.serializer())
 

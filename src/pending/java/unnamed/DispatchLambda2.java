@@ -81,17 +81,17 @@ public final class DispatchLambda2 implements ObjectFunction {
                 DragState dragState = (DragState) obj;
                 // The delta is the drag value since the last frame. The stored value is advanced
                 // below so the next delta starts from here.
-                float frC = ((Number) dragState.valueState.getValue()).floatValue() - floatHolder.value;
-                float fG = scrollController.offsetState.currentValue();
-                scrollController.setOffset(fG + frC);
+                float requested = ((Number) dragState.valueState.getValue()).floatValue() - floatHolder.value;
+                float before = scrollController.offsetState.currentValue();
+                scrollController.setOffset(before + requested);
                 // The applied change is measured as the signed offset difference after setOffset
                 // minus before.
-                float fAbs = scrollController.offsetState.currentValue() - fG;
+                float applied = scrollController.offsetState.currentValue() - before;
                 floatHolder.value = ((Number) dragState.valueState.getValue()).floatValue();
                 floatHolder2.value = ((Number) dragState.velocity()).floatValue();
                 // The drag is cancelled once the requested and applied amounts differ by more than
                 // 0.5. Value and velocity are already stored by then.
-                if (Math.abs(frC - fAbs) > 0.5f) {
+                if (Math.abs(requested - applied) > 0.5f) {
                     dragState.cancel();
                 }
                 return unit;

@@ -42,7 +42,7 @@ class BackupTest {
     @Test
     fun settingsAreBackedUpEncryptedAndRestored() = runBlocking {
         val app: Application = RuntimeEnvironment.getApplication()
-        val manager = BackupManager(app, PackageStatusCollector(app), ThreatLevel.parser.getDatabase(app).uninstallLogDao())
+        val manager = BackupManager(app, PackageStatusCollector(app), ThreatLevel.updaterDatabaseProvider.getDatabase(app).uninstallLogDao())
         app.dataStore.edit {
             it[PreferenceKeys.THEME_MODE] = "DARK"
             it[PreferenceKeys.MATERIAL_YOU] = false
@@ -85,7 +85,7 @@ class BackupTest {
     @Test
     fun legacyListWhoseLinksEndInASlashKeepsEachApp() {
         val app: Application = RuntimeEnvironment.getApplication()
-        val manager = BackupManager(app, PackageStatusCollector(app), ThreatLevel.parser.getDatabase(app).uninstallLogDao())
+        val manager = BackupManager(app, PackageStatusCollector(app), ThreatLevel.updaterDatabaseProvider.getDatabase(app).uninstallLogDao())
         val parsed = manager.parseBackup("""[{"url":"https://github.com/acme/notes/"},{"url":"https://github.com/acme/tools/"}]""") as ParsedBackup
         val apps = parsed.backup.data.trackedApps!!
         assertEquals(listOf("notes", "tools"), apps.map { it.name })

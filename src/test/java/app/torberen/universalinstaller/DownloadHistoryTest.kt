@@ -58,7 +58,7 @@ class DownloadHistoryTest {
             val checker = UpdateChecker(app)
             val progress = ArrayList<Long>()
             val file = runBlocking {
-                ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(PackageInfo2(
+                ThreatLevel.updaterDatabaseProvider.getDatabase(app).trackedAppDao().insert(PackageInfo2(
                     "org.example.notes", "Notes", null, "GITHUB", "https://github.com/example/notes", "Not Installed", 0L,
                     null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null, null, null, null))
                 checker.checkForUpdate("org.example.notes", null)

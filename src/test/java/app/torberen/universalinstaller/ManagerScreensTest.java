@@ -239,7 +239,7 @@ public class ManagerScreensTest {
 
     @Test
     public void backupIsWrittenToThePickedFileAndRestoredFromIt() throws Exception {
-        CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
+        CallStackRecord logs = ThreatLevel.updaterDatabaseProvider.getDatabase(app).uninstallLogDao();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> logs.insert(new TrackedAppEntity(0L, "org.example.notes", "Notes", true, null, 1000L), continuation));
         BackupsActivity activity = (BackupsActivity) Start.run(BackupsActivity.class, new Intent());
@@ -477,7 +477,7 @@ public class ManagerScreensTest {
                     "https://github.com/" + owner + "/app", "Not Installed", 0L, null, null, null, null, null, null, 0L, false,
                     null, null, null, false, null, null, null, null, null, null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked, continuation));
+                    ThreatLevel.updaterDatabaseProvider.getDatabase(app).trackedAppDao().insert(tracked, continuation));
         }
         Map<String, java.util.List<Pair<String, Boolean>>> releases = new java.util.HashMap<>();
         releases.put("alice/app", Collections.singletonList(new Pair<>("v1.0", false)));
@@ -833,7 +833,7 @@ public class ManagerScreensTest {
                 "Not Installed", 0L, null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null,
                 null, null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked, continuation));
+                ThreatLevel.updaterDatabaseProvider.getDatabase(app).trackedAppDao().insert(tracked, continuation));
         byte[] apk = "the notes APK".getBytes(StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -905,7 +905,7 @@ public class ManagerScreensTest {
         assertShows(view, app.getString(R.string.manage_uninstall_done, "Clock"));
         assertEquals(Collections.singletonList("uninstall -k --user 0 com.android.deskclock"), Files.readAllLines(log.toPath()));
         // Logged (and counted) as the manager's other uninstalls and the dialog's removal for user 0 are.
-        CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
+        CallStackRecord logs = ThreatLevel.updaterDatabaseProvider.getDatabase(app).uninstallLogDao();
         List<?> logged = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(logs.getAll(), continuation));
         assertEquals(1, logged.size());
@@ -937,7 +937,7 @@ public class ManagerScreensTest {
         assertShows(view, app.getString(R.string.manage_uninstall_done, "Camera"), "com.example.notes · 1.0");
         assertTrue(view.dumpTree(), !view.dumpTree().contains("org.example.camera · 1.0"));
         List<TrackedAppEntity> logs = (List<TrackedAppEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlowKt.first(ThreatLevel.parser.getDatabase(app).uninstallLogDao().getAll(), continuation));
+                FlowKt.first(ThreatLevel.updaterDatabaseProvider.getDatabase(app).uninstallLogDao().getAll(), continuation));
         assertEquals(1, logs.size());
         assertEquals("org.example.camera", logs.get(0).packageName);
         assertTrue(logs.get(0).success);
@@ -1158,7 +1158,7 @@ public class ManagerScreensTest {
         // uninstall logs keep it as they keep one whose screen stayed.
         screen.get().finish();
         screen.pause().stop().destroy();
-        CallStackRecord logs = ThreatLevel.parser.getDatabase(app).uninstallLogDao();
+        CallStackRecord logs = ThreatLevel.updaterDatabaseProvider.getDatabase(app).uninstallLogDao();
         List<?> logged = Collections.emptyList();
         for (long deadline = System.currentTimeMillis() + 10000; logged.isEmpty() && System.currentTimeMillis() < deadline; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
@@ -1195,7 +1195,7 @@ public class ManagerScreensTest {
                     "Not Installed", 0L, null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null,
                     null, null, null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked, continuation));
+                    ThreatLevel.updaterDatabaseProvider.getDatabase(app).trackedAppDao().insert(tracked, continuation));
         }
     }
 

@@ -260,7 +260,7 @@ public class OldAndroidTest {
         installed.applicationInfo = new ApplicationInfo();
         installed.applicationInfo.packageName = installed.packageName;
         shadowOf(app.getPackageManager()).installPackage(installed);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ThreatLevel.parser.getDatabase(app).trackedAppDao()
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ThreatLevel.updaterDatabaseProvider.getDatabase(app).trackedAppDao()
                 .insert(new PackageInfo2("org.example.notes", "Notes", null, "GITHUB", "https://github.com/example/notes", "Not Installed",
                         0L, null, null, null, null, null, null, 0L, false, null, null, null, false, null, null, null, null, null, null),
                         continuation));

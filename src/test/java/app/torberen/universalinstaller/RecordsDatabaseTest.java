@@ -46,8 +46,8 @@ public class RecordsDatabaseTest {
     @Test
     public void recordsAreWrittenAndReadBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        UpdaterDatabase database = ThreatLevel.parser.getDatabase(app);
-        assertSame(database, ThreatLevel.parser.getDatabase(app));
+        UpdaterDatabase database = ThreatLevel.updaterDatabaseProvider.getDatabase(app);
+        assertSame(database, ThreatLevel.updaterDatabaseProvider.getDatabase(app));
 
         CallStackRecord logs = database.uninstallLogDao();
         run(c -> logs.insert(new TrackedAppEntity(0L, "org.example.old", "Old", true, null, 1_000L), c));
@@ -104,7 +104,7 @@ public class RecordsDatabaseTest {
             old.setVersion(1);
         }
 
-        UpdaterDatabase database = ThreatLevel.parser.getDatabase(app);
+        UpdaterDatabase database = ThreatLevel.updaterDatabaseProvider.getDatabase(app);
         assertEquals("Kept", ((List<PackageInfo2>) first(database.trackedAppDao().getAll())).get(0).appName);
         run(c -> database.uninstallLogDao().insert(new TrackedAppEntity(0L, "org.example.kept", "Kept", true, null, 1L), c));
         assertEquals(1, first(database.uninstallLogDao().getAll()).size());

@@ -117,7 +117,7 @@ public class StatsTest {
         assertEquals(Milestone.getEntries().size(), empty.getTotalMilestones());
 
         // Records as the install, uninstall and download code writes them.
-        UpdaterDatabase database = ThreatLevel.parser.getDatabase(app);
+        UpdaterDatabase database = ThreatLevel.updaterDatabaseProvider.getDatabase(app);
         long now = System.currentTimeMillis();
         run(c -> database.installHistoryDao().insertHistory(new InstallHistoryEntity(0L, "Alpha", "org.example.alpha", "alpha.apk",
                 "1.0", null, 1_000L, null, true, null, now, "1", "Default", "INSTALL", "/sdcard/alpha.apk"), c));
@@ -170,7 +170,7 @@ public class StatsTest {
         String empty = app.getString(R.string.stats_activity_empty);
         awaitTree(view, tree -> tree.contains(empty) && figure(view, R.string.stats_total_installed).equals("0"));
 
-        UpdaterDatabase database = ThreatLevel.parser.getDatabase(app);
+        UpdaterDatabase database = ThreatLevel.updaterDatabaseProvider.getDatabase(app);
         long now = System.currentTimeMillis();
         run(c -> database.installHistoryDao().insertHistory(new InstallHistoryEntity(0L, "Alpha", "org.example.alpha", "alpha.apk",
                 "1.0", null, 1_000L, null, true, null, now, "1", "Default", "INSTALL", "/sdcard/alpha.apk"), c));
@@ -215,7 +215,7 @@ public class StatsTest {
             Job subscriber = FlowKt.launchIn(uiState, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
             // Installed at 00:30 on the day after the change.
             long installedAt = change.plusDays(1).atTime(0, 30).toInstant(java.time.ZoneOffset.ofHours(2)).toEpochMilli();
-            UpdaterDatabase database = ThreatLevel.parser.getDatabase(app);
+            UpdaterDatabase database = ThreatLevel.updaterDatabaseProvider.getDatabase(app);
             run(c -> database.installHistoryDao().insertHistory(new InstallHistoryEntity(0L, "Alpha", "org.example.alpha", "alpha.apk",
                     "1.0", null, 1_000L, null, true, null, installedAt, "1", "Default", "INSTALL", "/sdcard/alpha.apk"), c));
             UserStats stats = await(uiState, s -> s.getTotalInstalled() == 1);

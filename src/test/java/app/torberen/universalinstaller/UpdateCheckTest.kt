@@ -41,7 +41,7 @@ class UpdateCheckTest {
         val app: Application = RuntimeEnvironment.getApplication()
         install(app, "org.example.notes", "1.0.0")
         install(app, "org.example.clock", "3.1")
-        val dao = ThreatLevel.parser.getDatabase(app).trackedAppDao()
+        val dao = ThreatLevel.updaterDatabaseProvider.getDatabase(app).trackedAppDao()
         dao.insert(tracked("org.example.notes", "Notes", "https://github.com/example/notes"))
         dao.insert(tracked("org.example.clock", "Clock", "https://github.com/example/clock"))
         app.dataStore.edit { it[PreferenceKeys.GITHUB_TOKEN] = "ghp_test" }
@@ -73,7 +73,7 @@ class UpdateCheckTest {
         val app: Application = RuntimeEnvironment.getApplication()
         install(app, "org.example.notes", "1.0.0")
         // The updates screen gives a "github.com/owner/repo" source the GitHub token (resolveRepoUrl); so must the background check.
-        ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(tracked("org.example.notes", "Notes", "github.com/example/notes"))
+        ThreatLevel.updaterDatabaseProvider.getDatabase(app).trackedAppDao().insert(tracked("org.example.notes", "Notes", "github.com/example/notes"))
         app.dataStore.edit { it[PreferenceKeys.GITHUB_TOKEN] = "ghp_test" }
 
         ReleaseFeedServer(mapOf("example/notes" to listOf("v1.2.0" to false))).use { feed ->
@@ -94,7 +94,7 @@ class UpdateCheckTest {
             currentVersionName = "1.0.0", currentVersionCode = 1L, latestVersionName = "v1.2.0",
             latestDownloadUrl = "http://127.0.0.1/notes-v1.2.0.apk",
         )
-        ThreatLevel.parser.getDatabase(app).trackedAppDao().insert(row)
+        ThreatLevel.updaterDatabaseProvider.getDatabase(app).trackedAppDao().insert(row)
 
         ReleaseFeedServer(emptyMap()).use { feed ->
             System.setProperty("universalinstaller.feed.url", feed.baseUrl)
@@ -112,7 +112,7 @@ class UpdateCheckTest {
         val app: Application = RuntimeEnvironment.getApplication()
         install(app, "org.example.notes", "1.0.0")
         // Notes comes from a project that also releases another app: its filter takes the notes APKs only.
-        ThreatLevel.parser.getDatabase(app).trackedAppDao()
+        ThreatLevel.updaterDatabaseProvider.getDatabase(app).trackedAppDao()
             .insert(tracked("org.example.notes", "Notes", "https://github.com/example/tools").copy(customRegexFilter = "notes", versionRegex = "(\\d+(?:\\.\\d+)*)"))
 
         ReleaseFeedServer(mapOf("example/tools" to listOf("timer-v2.0" to false, "notes-v1.2" to false))).use { feed ->
