@@ -26,17 +26,15 @@ public final class AppFunctionParcelableTypeMetadata extends TypeDescriptor {
     Objects.requireNonNull(ref);
     Objects.requireNonNull(path);
     // The descriptor at path under root must itself be parcelable metadata. Any other type fails
-    // through TypeAssertion. A parcelable with a different qualified name is only logged and the
-    // check still returns normally.
+    // through TypeAssertion, and so does a parcelable with a different qualified name.
     TypeDescriptor target = TypeDescriptor.resolve(path, root);
     if (target instanceof AppFunctionParcelableTypeMetadata) {
       String targetQualifiedName = ((AppFunctionParcelableTypeMetadata) target).qualifiedName;
       if (Objects.equals(qualifiedName, targetQualifiedName)) {
         return;
       }
-      Logger.log(
+      throw new IllegalArgumentException(
           "Parcelable qualified name mismatch. Expected: " + qualifiedName + ", actual: " + targetQualifiedName);
-      return;
     }
     TypeAssertion.fail(
         "Expect ", AppFunctionParcelableTypeMetadata.class, " but found ", target.getClass());

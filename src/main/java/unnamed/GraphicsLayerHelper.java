@@ -113,12 +113,12 @@ public abstract class GraphicsLayerHelper {
 
     public static int nextTextRunCursor(TextPaint textPaint, CharSequence text, int contextLength, int offset) {
         // The context always starts at 0 and is treated as left-to-right (false). Only the final
-        // cursor option differs from previousTextRunCursor.
-        return textPaint.getTextRunCursor(text, 0, contextLength, false, offset, 2);
+        // cursor option differs from previousTextRunCursor: 0 is after, 2 before the offset.
+        return textPaint.getTextRunCursor(text, 0, contextLength, false, offset, 0);
     }
 
     public static int previousTextRunCursor(TextPaint textPaint, CharSequence text, int contextLength, int offset) {
-        return textPaint.getTextRunCursor(text, 0, contextLength, false, offset, 0);
+        return textPaint.getTextRunCursor(text, 0, contextLength, false, offset, 2);
     }
 
     /**

@@ -38,9 +38,11 @@ internal suspend fun resetSyncState(
     }
     var tokenError: String? = null
     var successfulPort = defaultPort
-    // The port probing runs on the IO dispatcher. Its result is read after the block returns.
+    // The port probing runs on the IO dispatcher. Its result, and the port that answered, are read
+    // after the block returns.
     withContext(Dispatchers.IO) {
         tokenError = resetSyncStateSequence(portsToTry, baseProcess, tokenError, successfulPort)
+        tokenError?.let { successfulPort = it.substringAfterLast(':').toInt() }
     }
 
     // On an initial connection the error card state is left unchanged.

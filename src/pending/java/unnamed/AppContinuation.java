@@ -17,8 +17,8 @@ public final class AppContinuation extends ContinuationImpl {
     public final DefaultInstaller owner;
 
     public AppContinuation(DefaultInstaller owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

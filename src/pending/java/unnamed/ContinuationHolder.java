@@ -8,9 +8,8 @@ public final class ContinuationHolder extends ww0 {
     public int label;
 
     public ContinuationHolder(SuspendOwner owner, Continuation completion) {
-        // owner is assigned before the superclass constructor runs.
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

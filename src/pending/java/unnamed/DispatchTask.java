@@ -19,7 +19,7 @@ public final class DispatchTask implements SuspendFunction2 {
     public final Object request;
     public final Object callback;
     public final Object extra;
-    public final Invoke handler;
+    public final kotlin.Function handler;
     public final ActionContinuation2 modifierA;
     public final ActionContinuation2 modifierB;
 
@@ -45,7 +45,7 @@ public final class DispatchTask implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Invoke handler = this.handler;
+        kotlin.Function handler = this.handler;
         Object extra = this.extra;
         Object callback = this.callback;
         Object request = this.request;

@@ -9,8 +9,8 @@ public final class InvokeSuspendContinuation extends SuspendFrame {
     public final PackageShell owner;
 
     public InvokeSuspendContinuation(PackageShell owner, SuspendFrame specHolder) {
-        this.owner = owner;
         super(specHolder);
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class LayoutContinuation extends ContinuationImpl {
     public final FloatingOwner owner;
 
     public LayoutContinuation(FloatingOwner owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -22,17 +22,14 @@ implements MeasureResult {
         this.state = placementState;
     }
 
-    /**
-     * Width and height are returned from the fields exactly as written below.
-     */
     @Override
     public final int getWidth() {
-        return this.height;
+        return this.width;
     }
 
     @Override
     public final int getHeight() {
-        return this.width;
+        return this.height;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ResultContinuation6 extends ww0 {
    public final VirusDetectClient client;
 
    public ResultContinuation6(VirusDetectClient client, ww0 completion) {
-      this.client = client;
       super(completion);
+      this.client = client;
    }
 
    @Override

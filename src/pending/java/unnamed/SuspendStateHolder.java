@@ -20,8 +20,8 @@ public final class SuspendStateHolder extends ContinuationImpl {
     public final PackageInstaller3 this_outField2;
 
     public SuspendStateHolder(PackageInstaller3 package_Installer3, ContinuationImpl continuationImpl) {
-        this_outField2 = package_Installer3;
         super(continuationImpl);
+        this_outField2 = package_Installer3;
     }
 
     @Override // unnamed.ContinuationImpl

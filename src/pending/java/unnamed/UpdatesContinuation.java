@@ -9,8 +9,8 @@ public final class UpdatesContinuation extends ww0 {
    public final UpdatesUseCase useCase;
 
    public UpdatesContinuation(UpdatesUseCase useCase, ww0 completion) {
-      this.useCase = useCase;
       super(completion);
+      this.useCase = useCase;
    }
 
    @Override

@@ -6,12 +6,12 @@ public abstract class pb4 extends dn0 {
     public final ob4 b;
 
     /**
-     * A null elementSerializer fails at getClass() before super runs; the descriptor b is built
+     * A null elementSerializer fails, at the latest at getClass(); the descriptor b is built
      * from its c().
      */
     public pb4(vx2 elementSerializer) {
-        elementSerializer.getClass();
         super(elementSerializer);
+        elementSerializer.getClass();
 
         this.b = new ob4(elementSerializer.c());
 

@@ -52,6 +52,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AppFunctionData;
 import unnamed.AppFunctionDocumentBuilder;
+import unnamed.AppFunctionParcelableTypeMetadata;
 import unnamed.AppFunctionReferenceTypeMetadata;
 import unnamed.AppFunctionServiceBase;
 import unnamed.CallStackManager;
@@ -273,6 +274,11 @@ public class AppFunctionsTest {
         IllegalArgumentException mismatch = assertThrows(IllegalArgumentException.class,
                 () -> record.validate((AppFunctionReferenceTypeMetadata) installed, components, components, new LinkedHashSet()));
         assertTrue(mismatch.getMessage(), mismatch.getMessage().startsWith("Required properties mismatch"));
+        // Parcelables of two different classes do not match.
+        IllegalArgumentException parcelable = assertThrows(IllegalArgumentException.class,
+                () -> new AppFunctionParcelableTypeMetadata("android.net.Uri", "", false).validate(
+                        new AppFunctionParcelableTypeMetadata("android.content.Intent", "", false), components, components, new LinkedHashSet()));
+        assertTrue(parcelable.getMessage(), parcelable.getMessage().startsWith("Parcelable qualified name mismatch"));
     }
 
     private static InstallerStatsRecord stats(UniversalInstallerAppFunctionService service) throws Exception {

@@ -253,6 +253,8 @@ public class SyncTest {
 
         String shown = sendOnScreen(app, "127.0.0.1?pin=1357", "typed.apk", 1024);
         assertTrue(shown, shown.contains(app.getString(R.string.tv_sync_sent_title)));
+        // The screen names the port that answered.
+        assertTrue(shown, shown.contains("Text \"127.0.0.1:8792\""));
         service.destroy();
     }
 
@@ -391,7 +393,7 @@ public class SyncTest {
 
     /**
      * Types the address into the send screen, connects, and picks a file of the size given: gives what
-     * the screen shows once the file is sent or refused.
+     * the screen shows once connected and once the file is sent or refused.
      */
     private static String sendOnScreen(Application app, String address, String fileName, int size) throws Exception {
         SendToTvActivity sendActivity = Robolectric.buildActivity(SendToTvActivity.class).setup().get();
@@ -400,13 +402,14 @@ public class SyncTest {
         ShadowLooper.idleMainLooper();
         send.findByText(app.getString(R.string.tv_sync_btn_connect)).click();
         await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_dropzone_title)));
+        String connected = send.dumpTree();
         File apk = new File(app.getCacheDir(), fileName);
         Files.write(apk.toPath(), new byte[size]);
         send.findByText(app.getString(R.string.sync_add_files_to_share)).click();
         ShadowActivity.IntentForResult pick = shadowOf(sendActivity).getNextStartedActivityForResult();
         shadowOf(sendActivity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
         await(() -> send.dumpTree().contains(app.getString(R.string.tv_sync_sent_title)) || send.dumpTree().contains("HTTP 401"));
-        return send.dumpTree();
+        return connected + send.dumpTree();
     }
 
     private static void runSend(Application app) {
